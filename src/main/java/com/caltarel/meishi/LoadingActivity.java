@@ -9,10 +9,10 @@ import com.caltarel.meishi.ui.loading.ILoadingDialogView;
  * creates on first use.
  */
 public class LoadingActivity extends AppCompatActivity implements ILoadingDialogView {
-    public MainLoadingHelper helper;
+    public MainLoadingHelper2 helper;
     public void showLoading() {
         if (helper == null) {
-            helper = new MainLoadingHelper(this);
+            helper = new MainLoadingHelper2(this);
         }
         // Any indicator already showing is cancelled first, so repeated calls never show two at
         // once.
@@ -21,7 +21,7 @@ public class LoadingActivity extends AppCompatActivity implements ILoadingDialog
     }
     public void closeLoading() {
         if (helper == null) {
-            helper = new MainLoadingHelper(this);
+            helper = new MainLoadingHelper2(this);
         }
         helper.cancelMainLoading();
     }

@@ -1,0 +1,7 @@
+package com.caltarel.meishi.domain.respository;
+
+/**
+ * Common type of the domain repositories.
+ */
+public interface IRepository {
+}

@@ -1,0 +1,57 @@
+package com.caltarel.meishi.presentation.internal.dagger.modules;
+
+import com.caltarel.meishi.domain.entity.general.HomeChallengeEditor;
+import com.caltarel.meishi.domain.entity.general.HomeChallengeModel;
+import com.caltarel.meishi.domain.executor.PostExecutionThread;
+import com.caltarel.meishi.domain.executor.ThreadExecutor;
+import com.caltarel.meishi.domain.interactor.UseCase;
+import com.caltarel.meishi.domain.respository.IGeneralRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for {@link GeneralModule#provideHomeChallengeListUseCase(IGeneralRepository, ThreadExecutor, PostExecutionThread)}.
+ */
+public final class GeneralModule_ProvideHomeChallengeListUseCaseFactory implements Factory<UseCase<HomeChallengeEditor, List<HomeChallengeModel>>> {
+  private final GeneralModule module;
+
+  private final Provider<IGeneralRepository> generalRepositoryProvider;
+
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+  public GeneralModule_ProvideHomeChallengeListUseCaseFactory(
+      GeneralModule module,
+      Provider<IGeneralRepository> generalRepositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    assert module != null;
+    this.module = module;
+    assert generalRepositoryProvider != null;
+    this.generalRepositoryProvider = generalRepositoryProvider;
+    assert threadExecutorProvider != null;
+    this.threadExecutorProvider = threadExecutorProvider;
+    assert postExecutionThreadProvider != null;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  @Override public UseCase<HomeChallengeEditor, List<HomeChallengeModel>> get() {
+    return Preconditions.checkNotNull(
+        module.provideHomeChallengeListUseCase(generalRepositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<UseCase<HomeChallengeEditor, List<HomeChallengeModel>>> create(
+      GeneralModule module,
+      Provider<IGeneralRepository> generalRepositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    return new GeneralModule_ProvideHomeChallengeListUseCaseFactory(module, generalRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+  }
+}

@@ -1,0 +1,54 @@
+package com.caltarel.meishi.presentation.internal.dagger.modules;
+
+import com.caltarel.meishi.domain.entity.recipe.ArticleListTopModel;
+import com.caltarel.meishi.domain.executor.PostExecutionThread;
+import com.caltarel.meishi.domain.executor.ThreadExecutor;
+import com.caltarel.meishi.domain.interactor.UseCase;
+import com.caltarel.meishi.domain.respository.IRecipeRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for {@link RecipeModule#provideArticleListTopUseCase(IRecipeRepository, ThreadExecutor, PostExecutionThread)}.
+ */
+public final class RecipeModule_ProvideArticleListTopUseCaseFactory implements Factory<UseCase<Object, ArticleListTopModel>> {
+  private final RecipeModule module;
+
+  private final Provider<IRecipeRepository> iGeneralRepositoryProvider;
+
+  private final Provider<ThreadExecutor> workSchedulerProvider;
+
+  private final Provider<PostExecutionThread> postSchedulerProvider;
+
+  public RecipeModule_ProvideArticleListTopUseCaseFactory(
+      RecipeModule module,
+      Provider<IRecipeRepository> iGeneralRepositoryProvider,
+      Provider<ThreadExecutor> workSchedulerProvider,
+      Provider<PostExecutionThread> postSchedulerProvider) {
+    assert module != null;
+    this.module = module;
+    assert iGeneralRepositoryProvider != null;
+    this.iGeneralRepositoryProvider = iGeneralRepositoryProvider;
+    assert workSchedulerProvider != null;
+    this.workSchedulerProvider = workSchedulerProvider;
+    assert postSchedulerProvider != null;
+    this.postSchedulerProvider = postSchedulerProvider;
+  }
+
+  @Override public UseCase<Object, ArticleListTopModel> get() {
+    return Preconditions.checkNotNull(
+        module.provideArticleListTopUseCase(iGeneralRepositoryProvider.get(), workSchedulerProvider.get(), postSchedulerProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<UseCase<Object, ArticleListTopModel>> create(
+      RecipeModule module,
+      Provider<IRecipeRepository> iGeneralRepositoryProvider,
+      Provider<ThreadExecutor> workSchedulerProvider,
+      Provider<PostExecutionThread> postSchedulerProvider) {
+    return new RecipeModule_ProvideArticleListTopUseCaseFactory(module, iGeneralRepositoryProvider, workSchedulerProvider, postSchedulerProvider);
+  }
+}

@@ -1,0 +1,54 @@
+package com.caltarel.meishi.presentation.internal.dagger.modules;
+
+import com.caltarel.meishi.domain.entity.talent.TalentTaskApplyDetailModel;
+import com.caltarel.meishi.domain.executor.PostExecutionThread;
+import com.caltarel.meishi.domain.executor.ThreadExecutor;
+import com.caltarel.meishi.domain.interactor.UseCase;
+import com.caltarel.meishi.domain.respository.ITalentRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for {@link TalentModule#provideTaskApplyDetailUseCase(ITalentRepository, ThreadExecutor, PostExecutionThread)}.
+ */
+public final class TalentModule_ProvideTaskApplyDetailUseCaseFactory implements Factory<UseCase<String, TalentTaskApplyDetailModel>> {
+  private final TalentModule module;
+
+  private final Provider<ITalentRepository> repositoryProvider;
+
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+  public TalentModule_ProvideTaskApplyDetailUseCaseFactory(
+      TalentModule module,
+      Provider<ITalentRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    assert module != null;
+    this.module = module;
+    assert repositoryProvider != null;
+    this.repositoryProvider = repositoryProvider;
+    assert threadExecutorProvider != null;
+    this.threadExecutorProvider = threadExecutorProvider;
+    assert postExecutionThreadProvider != null;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  @Override public UseCase<String, TalentTaskApplyDetailModel> get() {
+    return Preconditions.checkNotNull(
+        module.provideTaskApplyDetailUseCase(repositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<UseCase<String, TalentTaskApplyDetailModel>> create(
+      TalentModule module,
+      Provider<ITalentRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    return new TalentModule_ProvideTaskApplyDetailUseCaseFactory(module, repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+  }
+}

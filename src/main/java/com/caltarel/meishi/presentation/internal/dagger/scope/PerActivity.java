@@ -1,0 +1,15 @@
+package com.caltarel.meishi.presentation.internal.dagger.scope;
+
+import java.lang.annotation.Retention;
+
+import javax.inject.Scope;
+
+import static java.lang.annotation.RetentionPolicy.RUNTIME;
+
+/**
+ * Scope of objects that live as long as the activity component.
+ */
+@Scope
+@Retention(RUNTIME)
+public @interface PerActivity {
+}

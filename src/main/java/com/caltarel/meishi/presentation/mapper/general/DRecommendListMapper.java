@@ -1,0 +1,31 @@
+package com.caltarel.meishi.presentation.mapper.general;
+
+import android.support.annotation.NonNull;
+
+import com.caltarel.meishi.domain.entity.general.DRecommendListModel;
+import com.caltarel.meishi.domain.entity.general.DRecommendModel;
+import com.caltarel.meishi.presentation.model.general.DRecommend;
+import com.caltarel.meishi.presentation.model.general.DRecommendList;
+
+import javax.inject.Inject;
+
+public class DRecommendListMapper extends PageListMapper<DRecommend, DRecommendModel, DRecommendList, DRecommendListModel, DRecommendMapper> {
+
+    @Inject
+    protected DRecommendListMapper(DRecommendMapper dRecommendMapper) {
+        super(dRecommendMapper);
+    }
+
+    //BODY
+    @NonNull
+    @Override
+    protected DRecommendList createPageList() {
+        return new DRecommendList();
+    }
+
+    @NonNull
+    @Override
+    protected DRecommendListModel createPageListModel() {
+        return new DRecommendListModel();
+    }
+}

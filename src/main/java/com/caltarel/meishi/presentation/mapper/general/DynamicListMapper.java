@@ -1,0 +1,31 @@
+package com.caltarel.meishi.presentation.mapper.general;
+
+import android.support.annotation.NonNull;
+
+import com.caltarel.meishi.domain.entity.general.DynamicListModel;
+import com.caltarel.meishi.domain.entity.general.DynamicModel;
+import com.caltarel.meishi.presentation.model.general.Dynamic;
+import com.caltarel.meishi.presentation.model.general.DynamicList;
+
+import javax.inject.Inject;
+
+public class DynamicListMapper extends PageListMapper<Dynamic, DynamicModel, DynamicList, DynamicListModel, DynamicMapper> {
+
+    @Inject
+    protected DynamicListMapper(DynamicMapper dynamicMapper) {
+        super(dynamicMapper);
+    }
+
+    //BODY
+    @NonNull
+    @Override
+    protected DynamicList createPageList() {
+        return new DynamicList();
+    }
+
+    @NonNull
+    @Override
+    protected DynamicListModel createPageListModel() {
+        return new DynamicListModel();
+    }
+}

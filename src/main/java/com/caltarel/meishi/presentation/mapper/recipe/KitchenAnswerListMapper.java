@@ -1,0 +1,32 @@
+package com.caltarel.meishi.presentation.mapper.recipe;
+
+import android.support.annotation.NonNull;
+
+import com.caltarel.meishi.domain.entity.recipe.KitchenAnswerListModel;
+import com.caltarel.meishi.domain.entity.recipe.KitchenAnswerModel;
+import com.caltarel.meishi.presentation.mapper.general.PageListMapper;
+import com.caltarel.meishi.presentation.model.recipe.KitchenAnswer;
+import com.caltarel.meishi.presentation.model.recipe.KitchenAnswerList;
+
+import javax.inject.Inject;
+
+public class KitchenAnswerListMapper extends PageListMapper<KitchenAnswer, KitchenAnswerModel, KitchenAnswerList, KitchenAnswerListModel, KitchenAnswerMapper> {
+
+    @Inject
+    protected KitchenAnswerListMapper(KitchenAnswerMapper kitchenAnswerMapper) {
+        super(kitchenAnswerMapper);
+    }
+
+    //BODY
+    @NonNull
+    @Override
+    protected KitchenAnswerList createPageList() {
+        return new KitchenAnswerList();
+    }
+
+    @NonNull
+    @Override
+    protected KitchenAnswerListModel createPageListModel() {
+        return new KitchenAnswerListModel();
+    }
+}

@@ -1,0 +1,23 @@
+package com.caltarel.meishi.presentation.mapper.talent;
+
+import com.caltarel.meishi.common.utils.MapperImpl;
+import com.caltarel.meishi.domain.entity.talent.RankModel;
+import com.caltarel.meishi.presentation.mapper.general.JumpObjectMapper;
+import com.caltarel.meishi.presentation.mapper.user.UserMapper;
+import com.caltarel.meishi.presentation.model.talent.Rank;
+
+import javax.inject.Inject;
+
+public class RankMapper extends MapperImpl<Rank, RankModel> {
+
+    private UserMapper mUserMapper;
+    private JumpObjectMapper mJumpObjectMapper;
+
+    @Inject
+    public RankMapper(UserMapper userMapper, JumpObjectMapper jumpObjectMapper) {
+        mUserMapper = userMapper;
+        mJumpObjectMapper = jumpObjectMapper;
+    }
+
+    //BODY
+}

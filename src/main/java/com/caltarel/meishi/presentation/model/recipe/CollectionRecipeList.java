@@ -1,0 +1,9 @@
+package com.caltarel.meishi.presentation.model.recipe;
+
+import com.caltarel.meishi.presentation.model.general.PageList;
+
+/**
+ * Page of recipes collected by the user.
+ */
+public class CollectionRecipeList extends PageList<Recipe> {
+}

@@ -1,0 +1,4 @@
+package com.caltarel.meishi.presentation.model.recipe;
+
+public class RecipeCookStep {
+}

@@ -1,0 +1,4 @@
+package com.caltarel.meishi.presentation.model.talent;
+
+public class Rank {
+}

@@ -1,0 +1,4 @@
+package com.caltarel.meishi.presentation.model.topic;
+
+public class Topic {
+}
