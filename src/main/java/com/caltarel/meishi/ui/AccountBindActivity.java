@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import com.android.volley.Response.ErrorListener;
 import com.android.volley.VolleyError;
+import com.caltarel.meishi.ui.user.BindPhoneActivity;
 import com.caltarel.meishi.MSAlert;
 import com.caltarel.meishi.MSAlert.OnButtonClickListener;
 import com.caltarel.meishi.R;

@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.MessageQueue;
 import android.os.PersistableBundle;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.NonNull;
@@ -83,7 +84,7 @@ public class ParentActivity extends SwipeBackActivity implements ILoadingView, U
         // onCreated, and so Dagger injection, runs at the first idle moment after onCreate.
         // Returning false removes the handler so it runs only once. Until then mAdShowPresenter is
         // null, which is why onStart checks it.
-        Looper.myQueue().addIdleHandler(new Looper.IdleHandler() {
+        Looper.myQueue().addIdleHandler(new MessageQueue.IdleHandler() {
             @Override
             public boolean queueIdle() {
                 onCreated(savedInstanceState);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.caltarel.meishi.MainLoadingHelper;
+import com.caltarel.meishi.MainLoadingHelper2;
 import com.caltarel.meishi.UILApplication;
 import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.base.BASE64Encoder;
@@ -26,13 +26,13 @@ import org.apache.http.message.BasicNameValuePair;
 
 public class UriBaiduActivity extends Activity {
 
-    public MainLoadingHelper helper;
+    public MainLoadingHelper2 helper;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        helper = new MainLoadingHelper(this);
+        helper = new MainLoadingHelper2(this);
 
         String urlStr = getIntent().getDataString();
 

@@ -12,6 +12,7 @@ import com.caltarel.meishi.presentation.view.ILoadingView;
  * the server refuses it.
  */
 public abstract class LoadingPresenter<RQM, RQ, RPM, RP, V extends ILoadingView> extends ResultPresenter<RQM, RQ, RPM, RP, V> {
+    private boolean canShowLoading = true;
 
     public LoadingPresenter(@NonNull UseCase<RQM, RPM> useCase) {
         super(useCase);
@@ -43,8 +44,15 @@ public abstract class LoadingPresenter<RQM, RQ, RPM, RP, V extends ILoadingView>
         }
     }
 
+    /**
+     * Shown by default; screens that load quietly (splash, statistics, secondary data) turn it off.
+     */
+    public void setCanShowLoading(boolean canShowLoading) {
+        this.canShowLoading = canShowLoading;
+    }
+
     public void showLoading() {
-        if (getView() != null) {
+        if (canShowLoading && getView() != null) {
             getView().showLoading();
         }
     }

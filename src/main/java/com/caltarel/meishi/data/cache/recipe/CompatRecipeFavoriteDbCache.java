@@ -5,7 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 
 import com.caltarel.meishi.common.utils.JsonParser;
-import com.caltarel.meishi.data.cache.CompatDbHelper;
+import com.caltarel.meishi.data.cache.CompatDbCache;
 import com.caltarel.meishi.data.entity.recipe.DishEntity;
 import com.caltarel.meishi.data.entity.recipe.RecipeEntity;
 
@@ -19,7 +19,7 @@ import javax.inject.Singleton;
  * One shared instance per graph, so every caller sees the same helper over the "collection" table.
  */
 @Singleton
-public class CompatRecipeFavoriteDbCache extends CompatDbHelper {
+public class CompatRecipeFavoriteDbCache extends CompatDbCache {
     private static final String TABLE_NAME = "collection";
     //Recipe 字段
     private static final String FIELD_ID = "id";

@@ -6,6 +6,9 @@ import com.caltarel.meishi.presentation.model.general.Banner;
 
 import javax.inject.Inject;
 
+/**
+ * Maps a BannerModel to the Banner the screens show.
+ */
 public class BannerMapper extends MapperImpl<Banner, BannerModel> {
 
     private JumpObjectMapper mJumpObjectMapper;
@@ -17,5 +20,23 @@ public class BannerMapper extends MapperImpl<Banner, BannerModel> {
         mImageMapper = imageMapper;
     }
 
-    //BODY
+    @Override
+    public Banner transform(BannerModel bannerModel) {
+        if (bannerModel == null) {
+            return null;
+        }
+        Banner banner = new Banner();
+        banner.setTitle(bannerModel.getTitle());
+        banner.setDesc(bannerModel.getDesc());
+        banner.setImageUrl(bannerModel.getImageUrl());
+        banner.setImage(mImageMapper.transform(bannerModel.getImage()));
+        banner.setJump(mJumpObjectMapper.transform(bannerModel.getJump()));
+        banner.setImpUrlList(bannerModel.getImpUrlList());
+        banner.setClickUrlList(bannerModel.getClickUrlList());
+        banner.setClickType(bannerModel.getClickType());
+        banner.setClickTargetUrl(bannerModel.getClickTargetUrl());
+        banner.setClickObject(bannerModel.getClickObject());
+        banner.setIsnative(bannerModel.getIsnative());
+        return banner;
+    }
 }

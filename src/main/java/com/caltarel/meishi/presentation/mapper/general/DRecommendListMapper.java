@@ -9,6 +9,9 @@ import com.caltarel.meishi.presentation.model.general.DRecommendList;
 
 import javax.inject.Inject;
 
+/**
+ * Page-list mapper for DRecommend; each item goes through the item mapper.
+ */
 public class DRecommendListMapper extends PageListMapper<DRecommend, DRecommendModel, DRecommendList, DRecommendListModel, DRecommendMapper> {
 
     @Inject
@@ -16,7 +19,6 @@ public class DRecommendListMapper extends PageListMapper<DRecommend, DRecommendM
         super(dRecommendMapper);
     }
 
-    //BODY
     @NonNull
     @Override
     protected DRecommendList createPageList() {

@@ -9,6 +9,9 @@ import com.caltarel.meishi.presentation.model.general.DynamicList;
 
 import javax.inject.Inject;
 
+/**
+ * Page-list mapper for Dynamic; each item goes through the item mapper.
+ */
 public class DynamicListMapper extends PageListMapper<Dynamic, DynamicModel, DynamicList, DynamicListModel, DynamicMapper> {
 
     @Inject
@@ -16,7 +19,6 @@ public class DynamicListMapper extends PageListMapper<Dynamic, DynamicModel, Dyn
         super(dynamicMapper);
     }
 
-    //BODY
     @NonNull
     @Override
     protected DynamicList createPageList() {

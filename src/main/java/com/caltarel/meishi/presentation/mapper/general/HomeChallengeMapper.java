@@ -8,6 +8,9 @@ import com.caltarel.meishi.presentation.model.general.HomeChallenge;
 
 import javax.inject.Inject;
 
+/**
+ * Maps a HomeChallengeModel to the HomeChallenge the screens show.
+ */
 public class HomeChallengeMapper extends MapperImpl<HomeChallenge, HomeChallengeModel> {
 
     private HallOfFameMapper.HallOfFameChildMapper mHallOfFameChildMapper;
@@ -25,5 +28,25 @@ public class HomeChallengeMapper extends MapperImpl<HomeChallenge, HomeChallenge
         mRankMapper = rankMapper;
     }
 
-    //BODY
+    @Override
+    public HomeChallenge transform(HomeChallengeModel homeChallengeModel) {
+        if (homeChallengeModel == null) {
+            return null;
+        }
+        HomeChallenge homeChallenge = new HomeChallenge();
+        homeChallenge.setType(homeChallengeModel.getType());
+        homeChallenge.setTitle(homeChallengeModel.getTitle());
+        homeChallenge.setRefresh_time(homeChallengeModel.getRefresh_time());
+        homeChallenge.setImageUrl(homeChallengeModel.getImageUrl());
+        homeChallenge.setTarentonum(homeChallengeModel.getTarentonum());
+        homeChallenge.setFamous(mHallOfFameChildMapper.transform(homeChallengeModel.getFamous()));
+        homeChallenge.setBanner(mBannerMapper.transform(homeChallengeModel.getBanner()));
+        homeChallenge.setRecommendtask(mTalentTaskMapper.transform(homeChallengeModel.getRecommendtask()));
+        homeChallenge.setPrimarytask(mTalentTaskMapper.transform(homeChallengeModel.getPrimarytask()));
+        homeChallenge.setTarentotask(mTalentTaskMapper.transform(homeChallengeModel.getTarentotask()));
+        homeChallenge.setRanklist(mRankMapper.transform(homeChallengeModel.getRanklist()));
+        homeChallenge.setRanklisturl(homeChallengeModel.getRanklisturl());
+        homeChallenge.setDynamics(mDynamicMapper.transform(homeChallengeModel.getDynamics()));
+        return homeChallenge;
+    }
 }

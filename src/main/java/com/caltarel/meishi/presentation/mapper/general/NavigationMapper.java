@@ -6,11 +6,23 @@ import com.caltarel.meishi.presentation.model.general.Navigation;
 
 import javax.inject.Inject;
 
+/**
+ * Maps a NavigationModel to the Navigation the screens show.
+ */
 public class NavigationMapper extends MapperImpl<Navigation, NavigationModel> {
 
     @Inject
     public NavigationMapper() {
     }
 
-    //BODY
+    @Override
+    public Navigation transform(NavigationModel navigationModel) {
+        if (navigationModel == null) {
+            return null;
+        }
+        Navigation navigation = new Navigation();
+        navigation.setId(navigationModel.getId());
+        navigation.setTitle(navigationModel.getTitle());
+        return navigation;
+    }
 }

@@ -6,11 +6,24 @@ import com.caltarel.meishi.presentation.model.general.Place;
 
 import javax.inject.Inject;
 
+/**
+ * Maps a PlaceModel to the Place the screens show.
+ */
 public class PlaceMapper extends MapperImpl<Place, PlaceModel> {
 
     @Inject
     public PlaceMapper() {
     }
 
-    //BODY
+    @Override
+    public Place transform(PlaceModel placeModel) {
+        if (placeModel == null) {
+            return null;
+        }
+        Place place = new Place();
+        place.setId(placeModel.getId());
+        place.setName(placeModel.getName());
+        place.setChild(transform(placeModel.getChild()));
+        return place;
+    }
 }

@@ -6,11 +6,23 @@ import com.caltarel.meishi.presentation.model.general.Search;
 
 import javax.inject.Inject;
 
+/**
+ * Maps a SearchModel to the Search the screens show.
+ */
 public class SearchMapper extends MapperImpl<Search, SearchModel> {
 
     @Inject
     public SearchMapper() {
     }
 
-    //BODY
+    @Override
+    public Search transform(SearchModel searchModel) {
+        if (searchModel == null) {
+            return null;
+        }
+        Search search = new Search();
+        search.setId(searchModel.getId());
+        search.setTitle(searchModel.getTitle());
+        return search;
+    }
 }

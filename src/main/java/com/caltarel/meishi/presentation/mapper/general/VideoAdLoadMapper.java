@@ -6,11 +6,22 @@ import com.caltarel.meishi.presentation.model.general.VideoAdLoad;
 
 import javax.inject.Inject;
 
+/**
+ * Maps a VideoAdLoadModel to the VideoAdLoad the screens show.
+ */
 public class VideoAdLoadMapper extends MapperImpl<VideoAdLoad, VideoAdLoadModel> {
 
     @Inject
     public VideoAdLoadMapper() {
     }
 
-    //BODY
+    @Override
+    public VideoAdLoad transform(VideoAdLoadModel videoAdLoadModel) {
+        if (videoAdLoadModel == null) {
+            return null;
+        }
+        VideoAdLoad videoAdLoad = new VideoAdLoad();
+        videoAdLoad.setId(videoAdLoadModel.getId());
+        return videoAdLoad;
+    }
 }

@@ -9,6 +9,9 @@ import com.caltarel.meishi.presentation.model.general.VideoList;
 
 import javax.inject.Inject;
 
+/**
+ * Page-list mapper for Video; each item goes through the item mapper.
+ */
 public class VideoListMapper extends PageListMapper<Video, VideoModel, VideoList, VideoListModel, VideoMapper> {
 
     @Inject
@@ -16,7 +19,6 @@ public class VideoListMapper extends PageListMapper<Video, VideoModel, VideoList
         super(videoMapper);
     }
 
-    //BODY
     @NonNull
     @Override
     protected VideoList createPageList() {

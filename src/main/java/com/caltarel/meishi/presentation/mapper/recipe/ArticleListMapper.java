@@ -10,6 +10,9 @@ import com.caltarel.meishi.presentation.model.recipe.Recipe;
 
 import javax.inject.Inject;
 
+/**
+ * Page-list mapper for Recipe; each item goes through the item mapper.
+ */
 public class ArticleListMapper extends PageListMapper<Recipe, RecipeModel, ArticleList, ArticleListModel, RecipeMapper> {
 
     @Inject
@@ -17,7 +20,6 @@ public class ArticleListMapper extends PageListMapper<Recipe, RecipeModel, Artic
         super(recipeMapper);
     }
 
-    //BODY
     @NonNull
     @Override
     protected ArticleList createPageList() {

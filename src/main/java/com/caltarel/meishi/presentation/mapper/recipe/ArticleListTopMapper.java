@@ -8,6 +8,9 @@ import com.caltarel.meishi.presentation.model.recipe.ArticleListTop;
 
 import javax.inject.Inject;
 
+/**
+ * Maps a ArticleListTopModel to the ArticleListTop the screens show.
+ */
 public class ArticleListTopMapper extends MapperImpl<ArticleListTop, ArticleListTopModel> {
 
     private NavigationMapper mNavigationMapper;
@@ -19,5 +22,14 @@ public class ArticleListTopMapper extends MapperImpl<ArticleListTop, ArticleList
         mBannerMapper = bannerMapper;
     }
 
-    //BODY
+    @Override
+    public ArticleListTop transform(ArticleListTopModel articleListTopModel) {
+        if (articleListTopModel == null) {
+            return null;
+        }
+        ArticleListTop articleListTop = new ArticleListTop();
+        articleListTop.setTopImgs(mBannerMapper.transform(articleListTopModel.getTopImgs()));
+        articleListTop.setNavigations(mNavigationMapper.transform(articleListTopModel.getNavigations()));
+        return articleListTop;
+    }
 }

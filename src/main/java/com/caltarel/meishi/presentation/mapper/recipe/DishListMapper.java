@@ -1,32 +1,30 @@
 package com.caltarel.meishi.presentation.mapper.recipe;
 
-import android.support.annotation.NonNull;
-
 import com.caltarel.meishi.domain.entity.recipe.DishListModel;
 import com.caltarel.meishi.domain.entity.recipe.DishModel;
-import com.caltarel.meishi.presentation.mapper.general.PageListMapper;
+import com.caltarel.meishi.presentation.mapper.general.OffsetPageListMapper;
 import com.caltarel.meishi.presentation.model.recipe.Dish;
 import com.caltarel.meishi.presentation.model.recipe.DishList;
 
 import javax.inject.Inject;
 
-public class DishListMapper extends PageListMapper<Dish, DishModel, DishList, DishListModel, DishMapper> {
+/**
+ * Row-id paged list mapper for Dish; each item goes through the item mapper.
+ */
+public class DishListMapper extends OffsetPageListMapper<Dish, DishModel, DishList, DishListModel, DishMapper> {
 
     @Inject
     protected DishListMapper(DishMapper dishMapper) {
         super(dishMapper);
     }
 
-    //BODY
-    @NonNull
     @Override
-    protected DishList createPageList() {
+    protected DishList createOffsetPageList() {
         return new DishList();
     }
 
-    @NonNull
     @Override
-    protected DishListModel createPageListModel() {
+    protected DishListModel createOffsetPageListModel() {
         return new DishListModel();
     }
 }

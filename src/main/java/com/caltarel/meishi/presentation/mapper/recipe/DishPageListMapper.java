@@ -10,6 +10,9 @@ import com.caltarel.meishi.presentation.model.recipe.DishPageList;
 
 import javax.inject.Inject;
 
+/**
+ * Page-list mapper for Dish; each item goes through the item mapper.
+ */
 public class DishPageListMapper extends PageListMapper<Dish, DishModel, DishPageList, DishPageListModel, DishMapper> {
 
     @Inject
@@ -17,7 +20,6 @@ public class DishPageListMapper extends PageListMapper<Dish, DishModel, DishPage
         super(dishMapper);
     }
 
-    //BODY
     @NonNull
     @Override
     protected DishPageList createPageList() {

@@ -10,6 +10,9 @@ import com.caltarel.meishi.presentation.model.recipe.KitchenAnswerList;
 
 import javax.inject.Inject;
 
+/**
+ * Page-list mapper for KitchenAnswer; each item goes through the item mapper.
+ */
 public class KitchenAnswerListMapper extends PageListMapper<KitchenAnswer, KitchenAnswerModel, KitchenAnswerList, KitchenAnswerListModel, KitchenAnswerMapper> {
 
     @Inject
@@ -17,7 +20,6 @@ public class KitchenAnswerListMapper extends PageListMapper<KitchenAnswer, Kitch
         super(kitchenAnswerMapper);
     }
 
-    //BODY
     @NonNull
     @Override
     protected KitchenAnswerList createPageList() {

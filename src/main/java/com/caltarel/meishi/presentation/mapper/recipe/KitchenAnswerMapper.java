@@ -8,6 +8,9 @@ import com.caltarel.meishi.presentation.model.recipe.KitchenAnswer;
 
 import javax.inject.Inject;
 
+/**
+ * Maps a KitchenAnswerModel to the KitchenAnswer the screens show.
+ */
 public class KitchenAnswerMapper extends MapperImpl<KitchenAnswer, KitchenAnswerModel> {
 
     private UserMapper mUserMapper;
@@ -19,5 +22,19 @@ public class KitchenAnswerMapper extends MapperImpl<KitchenAnswer, KitchenAnswer
         mImageMapper = imageMapper;
     }
 
-    //BODY
+    @Override
+    public KitchenAnswer transform(KitchenAnswerModel kitchenAnswerModel) {
+        if (kitchenAnswerModel == null) {
+            return null;
+        }
+        KitchenAnswer kitchenAnswer = new KitchenAnswer();
+        kitchenAnswer.setId(kitchenAnswerModel.getId());
+        kitchenAnswer.setUser(mUserMapper.transform(kitchenAnswerModel.getUser()));
+        kitchenAnswer.setContent(kitchenAnswerModel.getContent());
+        kitchenAnswer.setReplyTime(kitchenAnswerModel.getReplyTime());
+        kitchenAnswer.setUsefulNum(kitchenAnswerModel.getUsefulNum());
+        kitchenAnswer.setUseful(kitchenAnswerModel.isUseful());
+        kitchenAnswer.setImages(mImageMapper.transform(kitchenAnswerModel.getImages()));
+        return kitchenAnswer;
+    }
 }

@@ -10,6 +10,9 @@ import com.caltarel.meishi.presentation.model.recipe.KitchenQAList;
 
 import javax.inject.Inject;
 
+/**
+ * Page-list mapper for KitchenQA; each item goes through the item mapper.
+ */
 public class KitchenQAListMapper extends PageListMapper<KitchenQA, KitchenQAModel, KitchenQAList, KitchenQAListModel, KitchenQAMapper> {
 
     @Inject
@@ -17,7 +20,6 @@ public class KitchenQAListMapper extends PageListMapper<KitchenQA, KitchenQAMode
         super(kitchenQAMapper);
     }
 
-    //BODY
     @NonNull
     @Override
     protected KitchenQAList createPageList() {

@@ -6,6 +6,9 @@ import com.caltarel.meishi.presentation.model.recipe.KitchenQA;
 
 import javax.inject.Inject;
 
+/**
+ * Maps a KitchenQAModel to the KitchenQA the screens show.
+ */
 public class KitchenQAMapper extends MapperImpl<KitchenQA, KitchenQAModel> {
 
     private KitchenAnswerMapper mKitchenAnswerMapper;
@@ -15,5 +18,16 @@ public class KitchenQAMapper extends MapperImpl<KitchenQA, KitchenQAModel> {
         mKitchenAnswerMapper = kitchenAnswerMapper;
     }
 
-    //BODY
+    @Override
+    public KitchenQA transform(KitchenQAModel kitchenQAModel) {
+        if (kitchenQAModel == null) {
+            return null;
+        }
+        KitchenQA kitchenQA = new KitchenQA();
+        kitchenQA.setId(kitchenQAModel.getId());
+        kitchenQA.setTitle(kitchenQAModel.getTitle());
+        kitchenQA.setAnswerNum(kitchenQAModel.getAnswerNum());
+        kitchenQA.setAnswer(mKitchenAnswerMapper.transform(kitchenQAModel.getAnswer()));
+        return kitchenQA;
+    }
 }

@@ -7,6 +7,9 @@ import com.caltarel.meishi.presentation.model.recipe.KitchenQuestion;
 
 import javax.inject.Inject;
 
+/**
+ * Maps a KitchenQuestionModel to the KitchenQuestion the screens show.
+ */
 public class KitchenQuestionMapper extends MapperImpl<KitchenQuestion, KitchenQuestionModel> {
 
     private ShareMapper mShareMapper;
@@ -16,5 +19,17 @@ public class KitchenQuestionMapper extends MapperImpl<KitchenQuestion, KitchenQu
         mShareMapper = shareMapper;
     }
 
-    //BODY
+    @Override
+    public KitchenQuestion transform(KitchenQuestionModel kitchenQuestionModel) {
+        if (kitchenQuestionModel == null) {
+            return null;
+        }
+        KitchenQuestion kitchenQuestion = new KitchenQuestion();
+        kitchenQuestion.setId(kitchenQuestionModel.getId());
+        kitchenQuestion.setTitle(kitchenQuestionModel.getTitle());
+        kitchenQuestion.setFrom(kitchenQuestionModel.getFrom());
+        kitchenQuestion.setContent(kitchenQuestionModel.getContent());
+        kitchenQuestion.setShare(mShareMapper.transform(kitchenQuestionModel.getShare()));
+        return kitchenQuestion;
+    }
 }

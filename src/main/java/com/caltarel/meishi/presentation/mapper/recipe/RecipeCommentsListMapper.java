@@ -10,6 +10,9 @@ import com.caltarel.meishi.presentation.model.recipe.RecipeCommentsList;
 
 import javax.inject.Inject;
 
+/**
+ * Page-list mapper for RecipeComments; each item goes through the item mapper.
+ */
 public class RecipeCommentsListMapper extends PageListMapper<RecipeComments, RecipeCommentsModel, RecipeCommentsList, RecipeCommentsListModel, RecipeCommentsMapper> {
 
     @Inject
@@ -17,7 +20,16 @@ public class RecipeCommentsListMapper extends PageListMapper<RecipeComments, Rec
         super(recipeCommentsMapper);
     }
 
-    //BODY
+    @Override
+    public RecipeCommentsList transform(RecipeCommentsListModel recipeCommentsListModel) {
+        RecipeCommentsList recipeCommentsList = super.transform(recipeCommentsListModel);
+        if (recipeCommentsList != null) {
+            recipeCommentsList.setTotalNum(recipeCommentsListModel.getTotalNum());
+            recipeCommentsList.setHasPicNum(recipeCommentsListModel.getHasPicNum());
+        }
+        return recipeCommentsList;
+    }
+
     @NonNull
     @Override
     protected RecipeCommentsList createPageList() {

@@ -8,6 +8,9 @@ import com.caltarel.meishi.presentation.model.recipe.RecipeComments;
 
 import javax.inject.Inject;
 
+/**
+ * Maps a RecipeCommentsModel to the RecipeComments the screens show.
+ */
 public class RecipeCommentsMapper extends MapperImpl<RecipeComments, RecipeCommentsModel> {
 
     private ImageMapper mImageMapper;
@@ -19,5 +22,18 @@ public class RecipeCommentsMapper extends MapperImpl<RecipeComments, RecipeComme
         mUserMapper = userMapper;
     }
 
-    //BODY
+    @Override
+    public RecipeComments transform(RecipeCommentsModel recipeCommentsModel) {
+        if (recipeCommentsModel == null) {
+            return null;
+        }
+        RecipeComments recipeComments = new RecipeComments();
+        recipeComments.setId(recipeCommentsModel.getId());
+        recipeComments.setUser(mUserMapper.transform(recipeCommentsModel.getUser()));
+        recipeComments.setCreateTime(recipeCommentsModel.getCreateTime());
+        recipeComments.setContent(recipeCommentsModel.getContent());
+        recipeComments.setImages(mImageMapper.transform(recipeCommentsModel.getImages()));
+        recipeComments.setReply(transform(recipeCommentsModel.getReply()));
+        return recipeComments;
+    }
 }

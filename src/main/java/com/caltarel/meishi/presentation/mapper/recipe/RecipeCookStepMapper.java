@@ -7,6 +7,9 @@ import com.caltarel.meishi.presentation.model.recipe.RecipeCookStep;
 
 import javax.inject.Inject;
 
+/**
+ * Maps between RecipeCookStepModel and RecipeCookStep in both directions.
+ */
 public class RecipeCookStepMapper extends MapperImpl<RecipeCookStep, RecipeCookStepModel> {
 
     private RecipeTipsMapper mRecipeTipsMapper;
@@ -18,5 +21,35 @@ public class RecipeCookStepMapper extends MapperImpl<RecipeCookStep, RecipeCookS
         mImageMapper = imageMapper;
     }
 
-    //BODY
+    @Override
+    public RecipeCookStep transform(RecipeCookStepModel recipeCookStepModel) {
+        if (recipeCookStepModel == null) {
+            return null;
+        }
+        RecipeCookStep recipeCookStep = new RecipeCookStep();
+        recipeCookStep.setId(recipeCookStepModel.getId());
+        recipeCookStep.setTitle(recipeCookStepModel.getTitle());
+        recipeCookStep.setContent(recipeCookStepModel.getContent());
+        recipeCookStep.setDuration(recipeCookStepModel.getDuration());
+        recipeCookStep.setImageList(mImageMapper.transform(recipeCookStepModel.getImageList()));
+        recipeCookStep.setTips(mRecipeTipsMapper.transform(recipeCookStepModel.getTips()));
+        recipeCookStep.setSubStepList(transform(recipeCookStepModel.getSubStepList()));
+        return recipeCookStep;
+    }
+
+    @Override
+    public RecipeCookStepModel transformTo(RecipeCookStep recipeCookStep) {
+        if (recipeCookStep == null) {
+            return null;
+        }
+        RecipeCookStepModel recipeCookStepModel = new RecipeCookStepModel();
+        recipeCookStepModel.setId(recipeCookStep.getId());
+        recipeCookStepModel.setTitle(recipeCookStep.getTitle());
+        recipeCookStepModel.setContent(recipeCookStep.getContent());
+        recipeCookStepModel.setDuration(recipeCookStep.getDuration());
+        recipeCookStepModel.setImageList(mImageMapper.transformTo(recipeCookStep.getImageList()));
+        recipeCookStepModel.setTips(mRecipeTipsMapper.transformTo(recipeCookStep.getTips()));
+        recipeCookStepModel.setSubStepList(transformTo(recipeCookStep.getSubStepList()));
+        return recipeCookStepModel;
+    }
 }

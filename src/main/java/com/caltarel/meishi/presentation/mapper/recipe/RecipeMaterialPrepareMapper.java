@@ -6,6 +6,9 @@ import com.caltarel.meishi.presentation.model.recipe.RecipeMaterialPrepare;
 
 import javax.inject.Inject;
 
+/**
+ * Maps a RecipeMaterialPrepareModel to the RecipeMaterialPrepare the screens show.
+ */
 public class RecipeMaterialPrepareMapper extends MapperImpl<RecipeMaterialPrepare, RecipeMaterialPrepareModel> {
 
     private RecipeMaterialMapper mRecipeMaterialMapper;
@@ -15,5 +18,14 @@ public class RecipeMaterialPrepareMapper extends MapperImpl<RecipeMaterialPrepar
         mRecipeMaterialMapper = recipeMaterialMapper;
     }
 
-    //BODY
+    @Override
+    public RecipeMaterialPrepare transform(RecipeMaterialPrepareModel recipeMaterialPrepareModel) {
+        if (recipeMaterialPrepareModel == null) {
+            return null;
+        }
+        RecipeMaterialPrepare recipeMaterialPrepare = new RecipeMaterialPrepare();
+        recipeMaterialPrepare.setMainMaterialList(mRecipeMaterialMapper.transform(recipeMaterialPrepareModel.getMainMaterialList()));
+        recipeMaterialPrepare.setAssistMaterialList(mRecipeMaterialMapper.transform(recipeMaterialPrepareModel.getAssistMaterialList()));
+        return recipeMaterialPrepare;
+    }
 }

@@ -7,6 +7,9 @@ import com.caltarel.meishi.presentation.model.recipe.RecipeTips;
 
 import javax.inject.Inject;
 
+/**
+ * Maps between RecipeTipsModel and RecipeTips in both directions.
+ */
 public class RecipeTipsMapper extends MapperImpl<RecipeTips, RecipeTipsModel> {
 
     private ImageMapper mImageMapper;
@@ -16,5 +19,29 @@ public class RecipeTipsMapper extends MapperImpl<RecipeTips, RecipeTipsModel> {
         mImageMapper = imageMapper;
     }
 
-    //BODY
+    @Override
+    public RecipeTips transform(RecipeTipsModel recipeTipsModel) {
+        if (recipeTipsModel == null) {
+            return null;
+        }
+        RecipeTips recipeTips = new RecipeTips();
+        recipeTips.setTitle(recipeTipsModel.getTitle());
+        recipeTips.setContent(recipeTipsModel.getContent());
+        recipeTips.setImage(mImageMapper.transform(recipeTipsModel.getImage()));
+        recipeTips.setImageUrl(recipeTipsModel.getImageUrl());
+        return recipeTips;
+    }
+
+    @Override
+    public RecipeTipsModel transformTo(RecipeTips recipeTips) {
+        if (recipeTips == null) {
+            return null;
+        }
+        RecipeTipsModel recipeTipsModel = new RecipeTipsModel();
+        recipeTipsModel.setTitle(recipeTips.getTitle());
+        recipeTipsModel.setContent(recipeTips.getContent());
+        recipeTipsModel.setImage(mImageMapper.transformTo(recipeTips.getImage()));
+        recipeTipsModel.setImageUrl(recipeTips.getImageUrl());
+        return recipeTipsModel;
+    }
 }

@@ -10,6 +10,9 @@ import com.caltarel.meishi.presentation.model.recipe.ThreeMealsList;
 
 import javax.inject.Inject;
 
+/**
+ * Page-list mapper for ThreeMeals; each item goes through the item mapper.
+ */
 public class ThreeMealsListMapper extends PageListMapper<ThreeMeals, ThreeMealsModel, ThreeMealsList, ThreeMealsListModel, ThreeMealsMapper> {
 
     @Inject
@@ -17,7 +20,6 @@ public class ThreeMealsListMapper extends PageListMapper<ThreeMeals, ThreeMealsM
         super(threeMealsMapper);
     }
 
-    //BODY
     @NonNull
     @Override
     protected ThreeMealsList createPageList() {

@@ -6,6 +6,9 @@ import com.caltarel.meishi.presentation.model.recipe.ThreeMeals;
 
 import javax.inject.Inject;
 
+/**
+ * Maps a ThreeMealsModel to the ThreeMeals the screens show.
+ */
 public class ThreeMealsMapper extends MapperImpl<ThreeMeals, ThreeMealsModel> {
 
     private RecipeMapper mRecipeMapper;
@@ -15,5 +18,14 @@ public class ThreeMealsMapper extends MapperImpl<ThreeMeals, ThreeMealsModel> {
         mRecipeMapper = recipeMapper;
     }
 
-    //BODY
+    @Override
+    public ThreeMeals transform(ThreeMealsModel threeMealsModel) {
+        if (threeMealsModel == null) {
+            return null;
+        }
+        ThreeMeals threeMeals = new ThreeMeals();
+        threeMeals.setTitle(threeMealsModel.getTitle());
+        threeMeals.setRecipes(mRecipeMapper.transform(threeMealsModel.getRecipes()));
+        return threeMeals;
+    }
 }

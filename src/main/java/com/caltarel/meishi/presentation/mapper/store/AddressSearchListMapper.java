@@ -10,6 +10,9 @@ import com.caltarel.meishi.presentation.model.store.AddressSearchList;
 
 import javax.inject.Inject;
 
+/**
+ * Page-list mapper for AddressSearch; each item goes through the item mapper.
+ */
 public class AddressSearchListMapper extends PageListMapper<AddressSearch, AddressSearchModel, AddressSearchList, AddressSearchListModel, AddressSearchMapper> {
 
     @Inject
@@ -17,7 +20,6 @@ public class AddressSearchListMapper extends PageListMapper<AddressSearch, Addre
         super(addressSearchMapper);
     }
 
-    //BODY
     @NonNull
     @Override
     protected AddressSearchList createPageList() {

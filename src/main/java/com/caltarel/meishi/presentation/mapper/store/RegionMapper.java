@@ -6,11 +6,27 @@ import com.caltarel.meishi.presentation.model.store.Region;
 
 import javax.inject.Inject;
 
+/**
+ * Maps a RegionModel to the Region the screens show.
+ */
 public class RegionMapper extends MapperImpl<Region, RegionModel> {
 
     @Inject
     public RegionMapper() {
     }
 
-    //BODY
+    @Override
+    public Region transform(RegionModel regionModel) {
+        if (regionModel == null) {
+            return null;
+        }
+        Region region = new Region();
+        region.setProvince(regionModel.getProvince());
+        region.setProvinceId(regionModel.getProvinceId());
+        region.setCity(regionModel.getCity());
+        region.setCityId(regionModel.getCityId());
+        region.setDistrict(regionModel.getDistrict());
+        region.setDistrictId(regionModel.getDistrictId());
+        return region;
+    }
 }

@@ -8,6 +8,9 @@ import com.caltarel.meishi.presentation.model.talent.Rank;
 
 import javax.inject.Inject;
 
+/**
+ * Maps a RankModel to the Rank the screens show.
+ */
 public class RankMapper extends MapperImpl<Rank, RankModel> {
 
     private UserMapper mUserMapper;
@@ -19,5 +22,17 @@ public class RankMapper extends MapperImpl<Rank, RankModel> {
         mJumpObjectMapper = jumpObjectMapper;
     }
 
-    //BODY
+    @Override
+    public Rank transform(RankModel rankModel) {
+        if (rankModel == null) {
+            return null;
+        }
+        Rank rank = new Rank();
+        rank.setIcon(rankModel.getIcon());
+        rank.setUser(mUserMapper.transform(rankModel.getUser()));
+        rank.setTaskNum(rankModel.getTaskNum());
+        rank.setTaskDesc(rankModel.getTaskDesc());
+        rank.setJump(mJumpObjectMapper.transform(rankModel.getJump()));
+        return rank;
+    }
 }

@@ -10,6 +10,9 @@ import com.caltarel.meishi.presentation.model.talent.TalentArticleCommentList;
 
 import javax.inject.Inject;
 
+/**
+ * Page-list mapper for TalentArticleComment; each item goes through the item mapper.
+ */
 public class TalentArticleCommentListMapper extends PageListMapper<TalentArticleComment, TalentArticleCommentModel, TalentArticleCommentList, TalentArticleCommentListModel, TalentArticleCommentMapper> {
 
     @Inject
@@ -17,7 +20,6 @@ public class TalentArticleCommentListMapper extends PageListMapper<TalentArticle
         super(talentArticleCommentMapper);
     }
 
-    //BODY
     @NonNull
     @Override
     protected TalentArticleCommentList createPageList() {

@@ -7,6 +7,9 @@ import com.caltarel.meishi.presentation.model.talent.TalentArticleComment;
 
 import javax.inject.Inject;
 
+/**
+ * Maps a TalentArticleCommentModel to the TalentArticleComment the screens show.
+ */
 public class TalentArticleCommentMapper extends MapperImpl<TalentArticleComment, TalentArticleCommentModel> {
 
     private UserMapper mUserMapper;
@@ -16,5 +19,17 @@ public class TalentArticleCommentMapper extends MapperImpl<TalentArticleComment,
         mUserMapper = userMapper;
     }
 
-    //BODY
+    @Override
+    public TalentArticleComment transform(TalentArticleCommentModel talentArticleCommentModel) {
+        if (talentArticleCommentModel == null) {
+            return null;
+        }
+        TalentArticleComment talentArticleComment = new TalentArticleComment();
+        talentArticleComment.setId(talentArticleCommentModel.getId());
+        talentArticleComment.setUser(mUserMapper.transform(talentArticleCommentModel.getUser()));
+        talentArticleComment.setTime(talentArticleCommentModel.getTime());
+        talentArticleComment.setContent(talentArticleCommentModel.getContent());
+        talentArticleComment.setReply(transform(talentArticleCommentModel.getReply()));
+        return talentArticleComment;
+    }
 }

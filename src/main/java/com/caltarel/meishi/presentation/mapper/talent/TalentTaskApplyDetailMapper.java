@@ -6,6 +6,9 @@ import com.caltarel.meishi.presentation.model.talent.TalentTaskApplyDetail;
 
 import javax.inject.Inject;
 
+/**
+ * Maps a TalentTaskApplyDetailModel to the TalentTaskApplyDetail the screens show.
+ */
 public class TalentTaskApplyDetailMapper extends MapperImpl<TalentTaskApplyDetail, TalentTaskApplyDetailModel> {
 
     private TalentAddressMapper mTalentAddressMapper;
@@ -19,5 +22,34 @@ public class TalentTaskApplyDetailMapper extends MapperImpl<TalentTaskApplyDetai
         mArticleDetailMapper = articleDetailMapper;
     }
 
-    //BODY
+    @Override
+    public TalentTaskApplyDetail transform(TalentTaskApplyDetailModel talentTaskApplyDetailModel) {
+        if (talentTaskApplyDetailModel == null) {
+            return null;
+        }
+        TalentTaskApplyDetail talentTaskApplyDetail = new TalentTaskApplyDetail();
+        talentTaskApplyDetail.setTask(mTalentTaskMapper.transform(talentTaskApplyDetailModel.getTask()));
+        talentTaskApplyDetail.setAddress(mTalentAddressMapper.transform(talentTaskApplyDetailModel.getAddress()));
+        talentTaskApplyDetail.setArticle(mArticleDetailMapper.transform(talentTaskApplyDetailModel.getArticle()));
+        return talentTaskApplyDetail;
+    }
+
+    static class ArticleDetailMapper extends MapperImpl<TalentTaskApplyDetail.ArticleDetail, TalentTaskApplyDetailModel.ArticleDetailModel> {
+
+        @Inject
+        ArticleDetailMapper() {
+        }
+
+        @Override
+        public TalentTaskApplyDetail.ArticleDetail transform(TalentTaskApplyDetailModel.ArticleDetailModel articleDetailModel) {
+            if (articleDetailModel == null) {
+                return null;
+            }
+            TalentTaskApplyDetail.ArticleDetail articleDetail = new TalentTaskApplyDetail.ArticleDetail();
+            articleDetail.setId(articleDetailModel.getId());
+            articleDetail.setTitle(articleDetailModel.getTitle());
+            articleDetail.setUrl(articleDetailModel.getUrl());
+            return articleDetail;
+        }
+    }
 }

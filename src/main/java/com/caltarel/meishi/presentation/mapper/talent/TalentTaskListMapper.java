@@ -10,6 +10,9 @@ import com.caltarel.meishi.presentation.model.talent.TalentTaskList;
 
 import javax.inject.Inject;
 
+/**
+ * Page-list mapper for TalentTask; each item goes through the item mapper.
+ */
 public class TalentTaskListMapper extends PageListMapper<TalentTask, TalentTaskModel, TalentTaskList, TalentTaskListModel, TalentTaskMapper> {
 
     @Inject
@@ -17,7 +20,6 @@ public class TalentTaskListMapper extends PageListMapper<TalentTask, TalentTaskM
         super(talentTaskMapper);
     }
 
-    //BODY
     @NonNull
     @Override
     protected TalentTaskList createPageList() {

@@ -1,4 +1,30 @@
 package com.caltarel.meishi.presentation.model.general;
 
+import com.caltarel.meishi.presentation.model.recipe.Recipe;
+
+import java.util.List;
+
+/**
+ * A titled group of recipes of a scene.
+ */
 public class SceneDetailDivision {
+
+    private String title;
+    private List<Recipe> items;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public List<Recipe> getItems() {
+        return items;
+    }
+
+    public void setItems(List<Recipe> items) {
+        this.items = items;
+    }
 }

@@ -1,4 +1,26 @@
 package com.caltarel.meishi.presentation.model.general;
 
+/**
+ * A search suggestion.
+ */
 public class Search {
+
+    private String id;
+    private String title;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
 }

@@ -1,0 +1,25 @@
+#!/usr/bin/env bash
+# Makes what the replacement API server and the JVM that runs the app need, in <out dir>:
+# a key pair for every host name in stubs/server/hosts.txt (server.p12), a trust store holding its
+# certificate (truststore.p12), and a hosts file mapping those names and localhost to 127.0.0.1.
+# No key is committed: they are made here, once per build directory.
+# Usage: server-keys.sh <out dir>
+set -euo pipefail
+out=$1
+base=$(cd "$(dirname "$0")/../.." && pwd)
+mkdir -p "$out"
+hosts=$(grep -v '^\s*$' "$base/stubs/server/hosts.txt")
+{
+    echo "127.0.0.1 localhost"
+    for h in $hosts; do echo "127.0.0.1 $h"; done
+} > "$out/hosts"
+if [ ! -f "$out/server.p12" ]; then
+    san="dns:localhost"
+    for h in $hosts; do san="$san,dns:$h"; done
+    keytool -genkeypair -alias server -keyalg RSA -keysize 2048 -validity 3650 -dname "CN=localhost" \
+        -ext "SAN=$san" -keystore "$out/server.p12" -storetype PKCS12 -storepass changeit -keypass changeit >/dev/null 2>&1
+    keytool -exportcert -alias server -keystore "$out/server.p12" -storepass changeit -file "$out/server.cer" >/dev/null 2>&1
+    rm -f "$out/truststore.p12"
+    keytool -importcert -noprompt -alias server -file "$out/server.cer" -keystore "$out/truststore.p12" \
+        -storetype PKCS12 -storepass changeit >/dev/null 2>&1
+fi

@@ -1,0 +1,7 @@
+package com.caltarel.meishi.data.cache;
+
+/**
+ * Marker for the local caches of every area.
+ */
+public interface ICache {
+}

@@ -1,0 +1,43 @@
+package com.caltarel.meishi.data.entity.general;
+
+/**
+ * Server JSON for JumpObjectModel.
+ */
+public class JumpObjectEntity {
+    private int type;
+    private boolean checkLogin;
+    private String className;
+    private String property;
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public boolean isCheckLogin() {
+        return checkLogin;
+    }
+
+    public void setCheckLogin(boolean checkLogin) {
+        this.checkLogin = checkLogin;
+    }
+
+    public String getClassName() {
+        return className;
+    }
+
+    public void setClassName(String className) {
+        this.className = className;
+    }
+
+    public String getProperty() {
+        return property;
+    }
+
+    public void setProperty(String property) {
+        this.property = property;
+    }
+}

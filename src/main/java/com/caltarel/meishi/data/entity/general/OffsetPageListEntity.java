@@ -1,0 +1,7 @@
+package com.caltarel.meishi.data.entity.general;
+
+/**
+ * Server JSON for OffsetPageListEntity.
+ */
+public class OffsetPageListEntity {
+}

@@ -1,0 +1,7 @@
+package com.caltarel.meishi.data.entity.general;
+
+/**
+ * Server JSON for PageListEntity.
+ */
+public class PageListEntity {
+}

@@ -1,0 +1,7 @@
+package com.caltarel.meishi.data.entity.recipe;
+
+/**
+ * Server JSON for ShortVideoEntity.
+ */
+public class ShortVideoEntity {
+}

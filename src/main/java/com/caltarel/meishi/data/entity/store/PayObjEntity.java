@@ -1,0 +1,7 @@
+package com.caltarel.meishi.data.entity.store;
+
+/**
+ * Server JSON for PayObjModel.
+ */
+public class PayObjEntity {
+}

@@ -1,0 +1,35 @@
+package com.caltarel.meishi.data.store.store;
+
+import com.caltarel.meishi.data.cache.store.IStoreCache;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+public final class CacheStoreDataStore_Factory implements Factory<CacheStoreDataStore> {
+  private final MembersInjector<CacheStoreDataStore> cacheStoreDataStoreMembersInjector;
+
+  private final Provider<IStoreCache> provideStoreCacheProvider;
+
+  public CacheStoreDataStore_Factory(
+      MembersInjector<CacheStoreDataStore> cacheStoreDataStoreMembersInjector,
+      Provider<IStoreCache> provideStoreCacheProvider) {
+    assert cacheStoreDataStoreMembersInjector != null;
+    this.cacheStoreDataStoreMembersInjector = cacheStoreDataStoreMembersInjector;
+    assert provideStoreCacheProvider != null;
+    this.provideStoreCacheProvider = provideStoreCacheProvider;
+  }
+
+  @Override
+  public CacheStoreDataStore get() {
+    return MembersInjectors.injectMembers(cacheStoreDataStoreMembersInjector, new CacheStoreDataStore(provideStoreCacheProvider.get()));
+  }
+
+  public static Factory<CacheStoreDataStore> create(
+      MembersInjector<CacheStoreDataStore> cacheStoreDataStoreMembersInjector,
+      Provider<IStoreCache> provideStoreCacheProvider) {
+    return new CacheStoreDataStore_Factory(cacheStoreDataStoreMembersInjector, provideStoreCacheProvider);
+  }
+}

@@ -1,0 +1,6 @@
+package com.caltarel.meishi.domain.entity.general;
+
+public class GoodsRecommendListModel {
+
+
+}

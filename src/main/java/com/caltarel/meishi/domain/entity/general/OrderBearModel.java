@@ -1,0 +1,22 @@
+package com.caltarel.meishi.domain.entity.general;
+
+public class OrderBearModel {
+    private String orderDesc;
+    private String orderState;
+
+    public String getOrderDesc() {
+        return orderDesc;
+    }
+
+    public void setOrderDesc(String orderDesc) {
+        this.orderDesc = orderDesc;
+    }
+
+    public String getOrderState() {
+        return orderState;
+    }
+
+    public void setOrderState(String orderState) {
+        this.orderState = orderState;
+    }
+}

@@ -1,0 +1,36 @@
+package com.caltarel.meishi.domain.entity.general;
+
+public class PayEditor {
+    private String payId;
+    private PayType payType;
+    private String orderNo;
+
+    public enum PayType {
+        Alipay,
+        WechatPay,
+    }
+
+    public String getPayId() {
+        return payId;
+    }
+
+    public void setPayId(String payId) {
+        this.payId = payId;
+    }
+
+    public PayType getPayType() {
+        return payType;
+    }
+
+    public void setPayType(PayType payType) {
+        this.payType = payType;
+    }
+
+    public String getOrderNo() {
+        return orderNo;
+    }
+
+    public void setOrderNo(String orderNo) {
+        this.orderNo = orderNo;
+    }
+}

@@ -1,0 +1,15 @@
+package com.caltarel.meishi.domain.entity.general;
+
+import java.util.List;
+
+public class RecipeRecommendListModel extends PageListModel<RecipeRecommendModel> {
+    private List<Object> tags;
+
+    public List<Object> getTags() {
+        return tags;
+    }
+
+    public void setTags(List<Object> tags) {
+        this.tags = tags;
+    }
+}

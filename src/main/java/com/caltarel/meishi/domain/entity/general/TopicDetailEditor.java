@@ -1,0 +1,13 @@
+package com.caltarel.meishi.domain.entity.general;
+
+public class TopicDetailEditor {
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,6 @@
+package com.caltarel.meishi.domain.entity.recipe;
+
+public class RecipeCookStepModel {
+
+
+}

@@ -1,0 +1,43 @@
+package com.caltarel.meishi.domain.entity.store;
+
+import com.caltarel.meishi.domain.entity.general.Listable;
+import com.caltarel.meishi.presentation.model.store.Region;
+
+public class AddressSearchListable extends Listable {
+    private String keyword;
+    private String latitude;
+    private String longitude;
+    private Region region;
+
+    public String getKeyword() {
+        return keyword;
+    }
+
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+    }
+
+    public String getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
+    }
+
+    public String getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
+    }
+
+    public Region getRegion() {
+        return region;
+    }
+
+    public void setRegion(Region region) {
+        this.region = region;
+    }
+}

@@ -1,0 +1,15 @@
+package com.caltarel.meishi.domain.entity.talent;
+
+import com.caltarel.meishi.domain.entity.general.Listable;
+
+public class TalentArticleCommentListable extends Listable {
+    private String act;
+
+    public String getAct() {
+        return act;
+    }
+
+    public void setAct(String act) {
+        this.act = act;
+    }
+}

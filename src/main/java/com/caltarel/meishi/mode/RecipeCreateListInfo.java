@@ -1,0 +1,9 @@
+package com.caltarel.meishi.mode;
+
+/**
+ * 可加入的菜单
+ */
+public class RecipeCreateListInfo {
+    public String recipe_name;
+    public boolean is_selected;
+}

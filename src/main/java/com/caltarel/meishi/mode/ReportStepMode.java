@@ -1,0 +1,8 @@
+package com.caltarel.meishi.mode;
+
+/**
+ * 举报步骤
+ */
+public class ReportStepMode {
+
+}

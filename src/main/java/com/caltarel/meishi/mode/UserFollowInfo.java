@@ -1,0 +1,13 @@
+package com.caltarel.meishi.mode;
+
+/**
+ * 关注的用户
+ */
+public class UserFollowInfo {
+    public String user_id;
+    public String user_name;
+    public String user_photo;
+    public String description;
+    public String if_v;
+    public String type;
+}

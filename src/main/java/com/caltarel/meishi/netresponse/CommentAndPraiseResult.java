@@ -1,0 +1,7 @@
+package com.caltarel.meishi.netresponse;
+
+/**
+ * 接口返回（当前无字段被读取）
+ */
+public class CommentAndPraiseResult extends BaseResult {
+}

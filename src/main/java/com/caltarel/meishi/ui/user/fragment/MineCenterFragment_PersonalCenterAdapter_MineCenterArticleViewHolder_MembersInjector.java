@@ -1,0 +1,41 @@
+package com.caltarel.meishi.ui.user.fragment;
+
+import com.caltarel.meishi.presentation.presenter.general.PostCommentPresenterImpl;
+import com.caltarel.meishi.presentation.presenter.talent.TalentArticleEditInfoPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class MineCenterFragment_PersonalCenterAdapter_MineCenterArticleViewHolder_MembersInjector implements MembersInjector<MineCenterFragment.PersonalCenterAdapter.MineCenterArticleViewHolder> {
+  private final Provider<TalentArticleEditInfoPresenter> mEditInfoPresenterProvider;
+  private final Provider<PostCommentPresenterImpl> mPresenterProvider;
+
+  public MineCenterFragment_PersonalCenterAdapter_MineCenterArticleViewHolder_MembersInjector(Provider<TalentArticleEditInfoPresenter> mEditInfoPresenterProvider, Provider<PostCommentPresenterImpl> mPresenterProvider) {  
+    assert mEditInfoPresenterProvider != null;
+    this.mEditInfoPresenterProvider = mEditInfoPresenterProvider;
+    assert mPresenterProvider != null;
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<MineCenterFragment.PersonalCenterAdapter.MineCenterArticleViewHolder> create(Provider<TalentArticleEditInfoPresenter> mEditInfoPresenterProvider, Provider<PostCommentPresenterImpl> mPresenterProvider) {
+      return new MineCenterFragment_PersonalCenterAdapter_MineCenterArticleViewHolder_MembersInjector(mEditInfoPresenterProvider, mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(MineCenterFragment.PersonalCenterAdapter.MineCenterArticleViewHolder instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.mEditInfoPresenter = mEditInfoPresenterProvider.get();
+    instance.mPresenter = mPresenterProvider.get();
+  }
+
+  public static void injectMEditInfoPresenter(MineCenterFragment.PersonalCenterAdapter.MineCenterArticleViewHolder instance, Provider<TalentArticleEditInfoPresenter> mEditInfoPresenterProvider) {
+    instance.mEditInfoPresenter = mEditInfoPresenterProvider.get();
+  }
+
+  public static void injectMPresenter(MineCenterFragment.PersonalCenterAdapter.MineCenterArticleViewHolder instance, Provider<PostCommentPresenterImpl> mPresenterProvider) {
+    instance.mPresenter = mPresenterProvider.get();
+  }
+}

@@ -1,0 +1,163 @@
+package com.caltarel.meishi.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.widget.AbsListView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+/**
+ * ListView with pull-down refresh and load-more at the end. A header line shows the refresh state
+ * and the last refresh time; a footer line shows the load-more state (or no network / no content).
+ */
+public class XListView extends ListView implements AbsListView.OnScrollListener {
+
+    public interface IXListViewListener {
+        void onRefresh();
+
+        void onLoadMore();
+    }
+
+    public interface IXListViewListenerExtend {
+        void onStartRefresh();
+    }
+
+    private static final int PULL_TO_REFRESH_DISTANCE = 60;
+
+    private final TextView mHeader;
+    private final TextView mFooter;
+    private IXListViewListener mListener;
+    private IXListViewListenerExtend mListenerExtend;
+    private boolean mPullRefreshEnable = true;
+    private boolean mPullLoadEnable = false;
+    private boolean mRefreshing;
+    private boolean mLoadingMore;
+    private String mRefreshTime = "";
+    private float mDownY = -1;
+
+    public XListView(Context context) {
+        this(context, null);
+    }
+
+    public XListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        int padding = (int) (12 * getResources().getDisplayMetrics().density);
+        mHeader = new TextView(context);
+        mHeader.setGravity(Gravity.CENTER);
+        mHeader.setPadding(0, padding, 0, padding);
+        mHeader.setVisibility(GONE);
+        addHeaderView(mHeader, null, false);
+        mFooter = new TextView(context);
+        mFooter.setGravity(Gravity.CENTER);
+        mFooter.setPadding(0, padding, 0, padding);
+        mFooter.setOnClickListener(v -> startLoadMore());
+        mFooter.setVisibility(GONE);
+        addFooterView(mFooter, null, false);
+        super.setOnScrollListener(this);
+    }
+
+    public void setXListViewListener(IXListViewListener listener) {
+        mListener = listener;
+    }
+
+    public void setIXListViewListenerExtend(IXListViewListenerExtend listener) {
+        mListenerExtend = listener;
+    }
+
+    public void setPullRefreshEnable(boolean enable) {
+        mPullRefreshEnable = enable;
+    }
+
+    public void setPullLoadEnable(boolean enable) {
+        mPullLoadEnable = enable;
+        mFooter.setVisibility(enable ? VISIBLE : GONE);
+        mFooter.setText(enable ? "点击或上拉加载更多" : "");
+    }
+
+    public void setRefreshTime(String time) {
+        mRefreshTime = time == null ? "" : time;
+    }
+
+    /**
+     * Shows the refresh header and asks the listener for fresh data, as if the user had pulled.
+     */
+    public void autoRefresh() {
+        startRefresh();
+    }
+
+    public void stopRefresh() {
+        mRefreshing = false;
+        mHeader.setVisibility(GONE);
+    }
+
+    public void stopLoadMore() {
+        mLoadingMore = false;
+        if (mPullLoadEnable) {
+            mFooter.setText("点击或上拉加载更多");
+        }
+    }
+
+    public void setNoneNetwork() {
+        stopLoadMore();
+        mFooter.setVisibility(VISIBLE);
+        mFooter.setText("网络不给力，请检查网络设置");
+    }
+
+    public void setNoneCon() {
+        stopLoadMore();
+        mFooter.setVisibility(VISIBLE);
+        mFooter.setText("暂无内容");
+    }
+
+    private void startRefresh() {
+        if (mRefreshing || mListener == null) {
+            return;
+        }
+        mRefreshing = true;
+        if (mListenerExtend != null) {
+            mListenerExtend.onStartRefresh();
+        }
+        mHeader.setVisibility(VISIBLE);
+        mHeader.setText(mRefreshTime.isEmpty() ? "正在刷新..." : "正在刷新...  " + mRefreshTime);
+        mListener.onRefresh();
+    }
+
+    private void startLoadMore() {
+        if (!mPullLoadEnable || mLoadingMore || mRefreshing || mListener == null) {
+            return;
+        }
+        mLoadingMore = true;
+        mFooter.setText("正在加载...");
+        mListener.onLoadMore();
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                mDownY = ev.getRawY();
+                break;
+            case MotionEvent.ACTION_UP:
+                float pulled = (ev.getRawY() - mDownY) / getResources().getDisplayMetrics().density;
+                if (mDownY >= 0 && mPullRefreshEnable && getFirstVisiblePosition() == 0 && pulled > PULL_TO_REFRESH_DISTANCE) {
+                    startRefresh();
+                }
+                mDownY = -1;
+                break;
+        }
+        return super.onTouchEvent(ev);
+    }
+
+    @Override
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
+    }
+
+    @Override
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+        if (totalItemCount > 2 && firstVisibleItem + visibleItemCount >= totalItemCount) {
+            startLoadMore();
+        }
+    }
+}

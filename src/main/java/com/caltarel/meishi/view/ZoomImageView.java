@@ -1,0 +1,96 @@
+package com.caltarel.meishi.view;
+
+import android.content.Context;
+import android.graphics.Matrix;
+import android.graphics.drawable.Drawable;
+import android.support.v7.widget.AppCompatImageView;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
+
+/**
+ * ImageView the user can pinch to zoom (up to the max zoom) and drag while zoomed; the picture
+ * starts fitted to the view.
+ */
+public class ZoomImageView extends AppCompatImageView {
+
+    private final Matrix mMatrix = new Matrix();
+    private final ScaleGestureDetector mScaleDetector;
+    private float mMaxZoom = 3f;
+    private float mScale = 1f;
+    private float mLastX;
+    private float mLastY;
+
+    public ZoomImageView(Context context) {
+        this(context, null);
+    }
+
+    public ZoomImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setScaleType(ScaleType.MATRIX);
+        mScaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
+            @Override
+            public boolean onScale(ScaleGestureDetector detector) {
+                float factor = detector.getScaleFactor();
+                float target = Math.max(1f, Math.min(mScale * factor, mMaxZoom));
+                factor = target / mScale;
+                mScale = target;
+                mMatrix.postScale(factor, factor, detector.getFocusX(), detector.getFocusY());
+                setImageMatrix(mMatrix);
+                return true;
+            }
+        });
+    }
+
+    public void setMaxZoom(float maxZoom) {
+        mMaxZoom = maxZoom;
+    }
+
+    @Override
+    protected boolean setFrame(int l, int t, int r, int b) {
+        boolean changed = super.setFrame(l, t, r, b);
+        fitImage();
+        return changed;
+    }
+
+    @Override
+    public void setImageDrawable(Drawable drawable) {
+        super.setImageDrawable(drawable);
+        fitImage();
+    }
+
+    private void fitImage() {
+        Drawable drawable = getDrawable();
+        if (drawable == null || getWidth() == 0 || getHeight() == 0 || drawable.getIntrinsicWidth() <= 0 || drawable.getIntrinsicHeight() <= 0) {
+            return;
+        }
+        float scale = Math.min((float) getWidth() / drawable.getIntrinsicWidth(), (float) getHeight() / drawable.getIntrinsicHeight());
+        mMatrix.reset();
+        mMatrix.postScale(scale, scale);
+        mMatrix.postTranslate((getWidth() - drawable.getIntrinsicWidth() * scale) / 2, (getHeight() - drawable.getIntrinsicHeight() * scale) / 2);
+        mScale = 1f;
+        setImageMatrix(mMatrix);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        mScaleDetector.onTouchEvent(event);
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                mLastX = event.getX();
+                mLastY = event.getY();
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (mScale > 1f && !mScaleDetector.isInProgress()) {
+                    mMatrix.postTranslate(event.getX() - mLastX, event.getY() - mLastY);
+                    setImageMatrix(mMatrix);
+                }
+                mLastX = event.getX();
+                mLastY = event.getY();
+                break;
+        }
+        // Plain taps still reach the click listener.
+        super.onTouchEvent(event);
+        return true;
+    }
+}

@@ -1,0 +1,6 @@
+package com.caltarel.meishi.widget.listener;
+
+public interface IOnclickListener {
+
+    void onclick();
+}

@@ -1,0 +1,157 @@
+package stubserver;
+
+import com.sun.net.httpserver.HttpExchange;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** One call as the app sent it: query, form and multipart fields in one map, files apart. */
+final class Request {
+    String scheme;
+    String host;
+    String method;
+    /** Lower-cased path with repeated slashes folded and no trailing slash. */
+    String path;
+    final Map<String, List<String>> params = new LinkedHashMap<>();
+    final Map<String, byte[]> files = new LinkedHashMap<>();
+    /** The signed-in user: from the token field, else from Basic credentials; null if neither matches. */
+    JSONObject user;
+    String token;
+
+    static Request read(HttpExchange exchange, String scheme, Store store) throws IOException {
+        Request r = new Request();
+        r.scheme = scheme;
+        String host = exchange.getRequestHeaders().getFirst("Host");
+        r.host = host == null ? "" : host.replaceAll(":\\d+$", "");
+        r.method = exchange.getRequestMethod();
+        r.path = normalize(exchange.getRequestURI().getPath());
+        r.parseForm(exchange.getRequestURI().getRawQuery());
+        byte[] body = readAll(exchange.getRequestBody());
+        String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (contentType != null && contentType.startsWith("multipart/form-data")) {
+            r.parseMultipart(body, contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", ""));
+        } else if (body.length > 0) {
+            r.parseForm(new String(body, StandardCharsets.UTF_8));
+        }
+        r.token = r.param("token");
+        if (r.token != null && !r.token.isEmpty()) {
+            r.user = store.userByToken(r.token);
+        }
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        if (r.user == null && auth != null && auth.startsWith("Basic ")) {
+            String pair = new String(Base64.getDecoder().decode(auth.substring(6).trim()), StandardCharsets.UTF_8);
+            int colon = pair.indexOf(':');
+            if (colon > 0) {
+                r.user = store.userByCredentials(pair.substring(0, colon), pair.substring(colon + 1));
+            }
+        }
+        return r;
+    }
+
+    static String normalize(String path) {
+        String p = path.replaceAll("/+", "/").toLowerCase();
+        if (p.length() > 1 && p.endsWith("/")) {
+            p = p.substring(0, p.length() - 1);
+        }
+        return p;
+    }
+
+    String param(String name) {
+        List<String> values = params.get(name);
+        return values == null || values.isEmpty() ? null : values.get(values.size() - 1);
+    }
+
+    String param(String name, String fallback) {
+        String value = param(name);
+        return value == null || value.isEmpty() ? fallback : value;
+    }
+
+    int intParam(String name, int fallback) {
+        try {
+            return Integer.parseInt(param(name).trim());
+        } catch (RuntimeException e) {
+            return fallback;
+        }
+    }
+
+    List<String> params(String name) {
+        List<String> values = params.get(name);
+        return values == null ? new ArrayList<>() : values;
+    }
+
+    private void add(String name, String value) {
+        params.computeIfAbsent(name, k -> new ArrayList<>()).add(value);
+    }
+
+    private void parseForm(String form) {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int eq = pair.indexOf('=');
+            String name = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            add(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+    }
+
+    private void parseMultipart(byte[] body, String boundary) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String delimiter = "--" + boundary;
+        int pos = text.indexOf(delimiter);
+        while (pos >= 0) {
+            int start = pos + delimiter.length();
+            if (text.startsWith("--", start)) {
+                break;
+            }
+            int headerEnd = text.indexOf("\r\n\r\n", start);
+            int next = text.indexOf("\r\n" + delimiter, headerEnd);
+            if (headerEnd < 0 || next < 0) {
+                break;
+            }
+            String headers = text.substring(start, headerEnd);
+            String name = attribute(headers, "name");
+            String filename = attribute(headers, "filename");
+            byte[] content = text.substring(headerEnd + 4, next).getBytes(StandardCharsets.ISO_8859_1);
+            if (name != null) {
+                if (filename != null) {
+                    files.put(name, content);
+                } else {
+                    add(name, new String(content, StandardCharsets.UTF_8));
+                }
+            }
+            pos = next + 2;
+        }
+    }
+
+    private static String attribute(String headers, String name) {
+        int i = headers.indexOf(name + "=\"");
+        if (i < 0) {
+            return null;
+        }
+        int from = i + name.length() + 2;
+        return headers.substring(from, headers.indexOf('"', from));
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+}

@@ -1,0 +1,101 @@
+package stubserver;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.parser.Feature;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * The server's state: named lists of JSON records (users, recipes, comments, favourites...),
+ * seeded from data.json and changed by the calls. Every method is synchronized: calls arrive on
+ * several threads.
+ */
+final class Store {
+    private final JSONObject root;
+    private final Map<String, JSONObject> tokens = new HashMap<>();
+    private int nextId = 100000;
+
+    private Store(JSONObject root) {
+        this.root = root;
+    }
+
+    static Store load(String file) throws IOException {
+        String text = new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8);
+        return new Store(JSON.parseObject(text, Feature.OrderedField));
+    }
+
+    /** The named list, made empty on first use. */
+    synchronized JSONArray list(String name) {
+        JSONArray list = root.getJSONArray(name);
+        if (list == null) {
+            list = new JSONArray();
+            root.put(name, list);
+        }
+        return list;
+    }
+
+    /** The named record (settings, singletons), made empty on first use. */
+    synchronized JSONObject object(String name) {
+        JSONObject o = root.getJSONObject(name);
+        if (o == null) {
+            o = new JSONObject(true);
+            root.put(name, o);
+        }
+        return o;
+    }
+
+    synchronized JSONObject find(String list, String field, Object value) {
+        if (value == null) {
+            return null;
+        }
+        for (Object o : list(list)) {
+            JSONObject record = (JSONObject) o;
+            if (value.toString().equals(record.getString(field))) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    synchronized String newId() {
+        return String.valueOf(nextId++);
+    }
+
+    synchronized JSONObject add(String list, JSONObject record) {
+        list(list).add(0, record);
+        return record;
+    }
+
+    synchronized boolean remove(String list, String field, Object value) {
+        JSONObject record = find(list, field, value);
+        return record != null && list(list).remove(record);
+    }
+
+    /** A new access token for the user. */
+    synchronized String signIn(JSONObject user) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, user);
+        return token;
+    }
+
+    synchronized void signOut(String token) {
+        tokens.remove(token);
+    }
+
+    synchronized JSONObject userByToken(String token) {
+        return tokens.get(token);
+    }
+
+    synchronized JSONObject userByCredentials(String email, String password) {
+        JSONObject user = find("users", "email", email);
+        return user != null && password.equals(user.getString("password")) ? user : null;
+    }
+}
