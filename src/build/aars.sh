@@ -28,7 +28,7 @@ explode() { # aar, classes dir
 }
 
 res_args=()
-packages=com.s01.air:com.caltarel.meishi.ui:com.caltarel.meishi.presentation
+packages=com.s01.air:com.caltarel.meishi.ui:com.caltarel.meishi.presentation:cn.ixletro.plus
 for aar in "$target"/aars/main/*.aar; do
     explode "$aar" "$target/classes"
     dir=$exploded/$(basename "$aar" .aar)

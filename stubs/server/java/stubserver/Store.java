@@ -7,7 +7,9 @@ import com.alibaba.fastjson.parser.Feature;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +17,7 @@ import java.util.UUID;
 
 /**
  * The server's state: named lists of JSON records (users, recipes, comments, favourites...),
- * seeded from data.json and changed by the calls. Every method is synchronized: calls arrive on
+ * seeded from stubs/server/data/*.json and changed by the calls. Every method is synchronized: calls arrive on
  * several threads.
  */
 final class Store {
@@ -27,9 +29,16 @@ final class Store {
         this.root = root;
     }
 
-    static Store load(String file) throws IOException {
-        String text = new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8);
-        return new Store(JSON.parseObject(text, Feature.OrderedField));
+    /** Every *.json file of the folder, each an object of named lists and records. */
+    static Store load(String folder) throws IOException {
+        JSONObject root = new JSONObject(true);
+        try (DirectoryStream<Path> files = Files.newDirectoryStream(Paths.get(folder), "*.json")) {
+            for (Path file : files) {
+                String text = new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
+                root.putAll(JSON.parseObject(text, Feature.OrderedField));
+            }
+        }
+        return new Store(root);
     }
 
     /** The named list, made empty on first use. */

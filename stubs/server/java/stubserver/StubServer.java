@@ -1,10 +1,10 @@
 /*
  * Stand-in for the app's API server (which can't be had): a small server on this machine that
- * answers every call the app makes, keeping its state in memory, seeded from data.json.
+ * answers every call the app makes, keeping its state in memory, seeded from the JSON files of stubs/server/data.
  * It serves HTTPS on 443 (and HTTP on 80) for every host name the app uses; the JVM that runs the
  * app maps those names to 127.0.0.1 (-Djdk.net.hosts.file) and trusts this server's certificate
  * (-Djavax.net.ssl.trustStore). Usage:
- *   java -cp <test-classes>:<fastjson.jar> stubserver.StubServer <keystore.p12> <password> <data.json> [httpsPort] [httpPort]
+ *   java -cp <test-classes>:<fastjson.jar> stubserver.StubServer <keystore.p12> <password> <data folder> [httpsPort] [httpPort]
  */
 package stubserver;
 

@@ -9,6 +9,8 @@ import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.widget.ImageView;
@@ -52,7 +54,7 @@ public class GifView extends ImageView {
         if (drawable == null) {
             return;
         }
-        post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             setImageDrawable(drawable);
             if (drawable instanceof AnimatedImageDrawable) {
                 AnimatedImageDrawable animated = (AnimatedImageDrawable) drawable;

@@ -109,7 +109,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
         mViewPager.setAdapter(mAdapter);
     }
 
-    public ConvenientBanner setPages(CBViewHolderCreator<? extends Holder<T>> holderCreator, List<T> data) {
+    public ConvenientBanner<T> setPages(CBViewHolderCreator<? extends Holder<T>> holderCreator, List<T> data) {
         mHolderCreator = holderCreator;
         mData = data == null ? new ArrayList<T>() : data;
         refresh(0);
@@ -122,7 +122,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
     /**
      * Shows one dot per page: the first drawable for other pages, the second for the current one.
      */
-    public ConvenientBanner setPageIndicator(int[] indicatorIds) {
+    public ConvenientBanner<T> setPageIndicator(int[] indicatorIds) {
         mIndicatorIds = indicatorIds;
         mIndicatorContainer.removeAllViews();
         mDots.clear();
@@ -140,7 +140,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
         return this;
     }
 
-    public ConvenientBanner setPageIndicatorAlign(PageIndicatorAlign align) {
+    public ConvenientBanner<T> setPageIndicatorAlign(PageIndicatorAlign align) {
         LayoutParams params = (LayoutParams) mIndicatorContainer.getLayoutParams();
         params.removeRule(ALIGN_PARENT_LEFT);
         params.removeRule(ALIGN_PARENT_RIGHT);
@@ -151,12 +151,12 @@ public class ConvenientBanner<T> extends RelativeLayout {
         return this;
     }
 
-    public ConvenientBanner setOnItemClickListener(OnItemClickListener listener) {
+    public ConvenientBanner<T> setOnItemClickListener(OnItemClickListener listener) {
         mItemClickListener = listener;
         return this;
     }
 
-    public ConvenientBanner setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
+    public ConvenientBanner<T> setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
         mPageChangeListener = listener;
         return this;
     }
@@ -164,7 +164,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
     /**
      * Turns to the next page every interval milliseconds until stopTurning.
      */
-    public ConvenientBanner startTurning(long interval) {
+    public ConvenientBanner<T> startTurning(long interval) {
         stopTurning();
         mTurning = true;
         mTurnInterval = interval;

@@ -34,6 +34,7 @@ public class DiscreteScrollView extends RecyclerView {
     private DiscreteScrollItemTransformer mItemTransformer;
     private int mItemTransitionTime = DEFAULT_TRANSITION_TIME;
     private int mCurrentPosition = NO_POSITION;
+    private int mPendingCenterPosition = NO_POSITION;
 
     public DiscreteScrollView(Context context) {
         this(context, null);
@@ -84,10 +85,17 @@ public class DiscreteScrollView extends RecyclerView {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
         applyItemTransformer();
-        // Once laid out, the nearest item is moved to the centre and reported.
+        // Once laid out, the item scrolled to (else the nearest one) is moved to the centre and
+        // reported.
         post(() -> {
             if (getScrollState() == SCROLL_STATE_IDLE) {
-                View snapView = mSnapHelper.findSnapView(mLayoutManager);
+                View snapView = mPendingCenterPosition == NO_POSITION ? null
+                        : mLayoutManager.findViewByPosition(mPendingCenterPosition);
+                if (snapView != null) {
+                    mPendingCenterPosition = NO_POSITION;
+                } else {
+                    snapView = mSnapHelper.findSnapView(mLayoutManager);
+                }
                 if (snapView != null) {
                     int[] distance = mSnapHelper.calculateDistanceToFinalSnap(mLayoutManager, snapView);
                     if (distance[0] != 0) {
@@ -97,6 +105,15 @@ public class DiscreteScrollView extends RecyclerView {
                 updateCurrentItem();
             }
         });
+    }
+
+    /**
+     * Shows the item at the given position in the centre.
+     */
+    @Override
+    public void scrollToPosition(int position) {
+        mPendingCenterPosition = position;
+        super.scrollToPosition(position);
     }
 
     private void applyItemTransformer() {

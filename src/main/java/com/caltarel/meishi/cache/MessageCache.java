@@ -34,10 +34,10 @@ public class MessageCache {
     }
 
     /**
-     * 请求未读消息数；未登录时不请求，force 为 false 时一分钟内只请求一次
+     * 请求未读消息数；网络客户端未建好或未登录时不请求，force 为 false 时一分钟内只请求一次
      */
     public static void req(boolean force) {
-        if (!UserStatus.getUserStatus().isLogin()) {
+        if (UILApplication.volleyHttpClient == null || !UserStatus.getUserStatus().isLogin()) {
             return;
         }
         long now = System.currentTimeMillis();

@@ -1,6 +1,8 @@
 package com.caltarel.meishi.common;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import java.io.File;
 
@@ -12,6 +14,8 @@ public class MeiShiJ {
     private static MeiShiJ sInstance;
 
     private final Context mContext;
+    private boolean mDebug;
+    private String mChannelId;
 
     private MeiShiJ(Context context) {
         mContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -45,5 +49,24 @@ public class MeiShiJ {
             dir = mContext.getFilesDir();
         }
         return dir.getAbsolutePath();
+    }
+
+    /** 调试模式 */
+    public MeiShiJ debug(boolean debug) {
+        mDebug = debug;
+        return this;
+    }
+
+    /** 渠道号 */
+    public MeiShiJ setChannelId(String channelId) {
+        mChannelId = channelId;
+        return this;
+    }
+
+    /** 当前是否连接 WiFi */
+    public boolean isWifi() {
+        ConnectivityManager cm = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_WIFI;
     }
 }

@@ -1,9 +1,9 @@
 package com.caltarel.meishi.mode;
 
 /**
- * 三餐时段
+ * 三餐时段：index 0-4
  */
 public class SancanTimeInfo {
-    public String index;
+    public int index;
     public String name;
 }

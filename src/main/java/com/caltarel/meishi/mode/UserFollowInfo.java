@@ -1,7 +1,7 @@
 package com.caltarel.meishi.mode;
 
 /**
- * 关注的用户
+ * 关注的用户：type 关系类型
  */
 public class UserFollowInfo {
     public String user_id;
@@ -9,5 +9,5 @@ public class UserFollowInfo {
     public String user_photo;
     public String description;
     public String if_v;
-    public String type;
+    public int type;
 }

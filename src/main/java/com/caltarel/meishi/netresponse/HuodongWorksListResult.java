@@ -8,7 +8,7 @@ import com.caltarel.meishi.mode.TopicImageModel;
 public class HuodongWorksListResult extends BaseResult {
 
     /** 作品：id 与图片 */
-    public static class WorksSimpleInfo {
+    public static class WorksSimpleInfo extends TopicColumnNetResult.TopicItemBase {
         public String id;
         public TopicImageModel img;
 

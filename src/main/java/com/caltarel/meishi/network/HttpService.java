@@ -32,6 +32,11 @@ public class HttpService {
         httpQueue.add(request);
     }
 
+    /** 以请求地址为 tag */
+    public void addToRequestQueue(Request<?> request) {
+        addToRequestQueue(request, request.getUrl());
+    }
+
     public void cancelRequests(String tag) {
         httpQueue.cancelAll(tag);
     }

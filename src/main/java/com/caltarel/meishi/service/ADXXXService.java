@@ -16,6 +16,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.Volley;
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -42,6 +43,10 @@ public class ADXXXService extends Service {
         for (String s : url) {
             Log.e("ADXXXService", "0  " + s);
         }
+    }
+
+    public static void addUrl(Context context, List<String> url) {
+        addUrl(context, url == null ? null : url.toArray(new String[0]));
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 
 /**
  * 图片显示（Universal Image Loader）：加载中/失败显示默认图 resId
@@ -37,6 +38,11 @@ public class DownImage {
 
     public void displayImage(String url, ImageView imageView, ImageLoadingListener listener) {
         ImageLoader.getInstance().displayImage(url, imageView, options, listener);
+    }
+
+    public void displayImage(String url, ImageView imageView, ImageLoadingListener listener,
+                             ImageLoadingProgressListener progressListener) {
+        ImageLoader.getInstance().displayImage(url, imageView, options, listener, progressListener);
     }
 
     /** 显示本地图片文件 */

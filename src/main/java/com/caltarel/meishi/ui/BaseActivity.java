@@ -3,21 +3,39 @@ package com.caltarel.meishi.ui;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.util.DisplayMetrics;
 
 import com.caltarel.meishi.R;
+import com.caltarel.meishi.common.utils.DeviceHelper;
 import com.caltarel.meishi.tools.DownImage;
 
 /**
- * Base of the older screens that load over Volley: gives them a shared image loader.
+ * Base of the older screens that load over Volley: gives them a shared image loader, the screen
+ * size (px) and density (dpi), a network check and the loading dialog.
  */
 public class BaseActivity extends ParentActivity {
 
     public DownImage imageLoader;
+    public int displayWidth;
+    public int displayHeight;
+    public int density;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         imageLoader = new DownImage(R.drawable.loading_common_img);
+        DisplayMetrics dm = getResources().getDisplayMetrics();
+        displayWidth = dm.widthPixels;
+        displayHeight = dm.heightPixels;
+        density = dm.densityDpi;
+    }
+
+    public void closeLoading() {
+        dismissLoadingDialog();
+    }
+
+    public boolean isNetWork(Context context) {
+        return DeviceHelper.isNetworkAvailable();
     }
 
     /**

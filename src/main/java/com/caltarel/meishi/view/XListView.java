@@ -76,6 +76,17 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         mFooter.setText(enable ? "点击或上拉加载更多" : "");
     }
 
+    /**
+     * With load-more off, showNoMore leaves a "no more" line at the end instead of no footer.
+     */
+    public void setPullLoadEnable(boolean enable, boolean showNoMore) {
+        setPullLoadEnable(enable);
+        if (!enable && showNoMore) {
+            mFooter.setVisibility(VISIBLE);
+            mFooter.setText("没有更多了");
+        }
+    }
+
     public void setRefreshTime(String time) {
         mRefreshTime = time == null ? "" : time;
     }

@@ -151,11 +151,15 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
     }
 
-    private void attach(View view, int height) {
+    /**
+     * Adds the view at full width, keeping the height it asks for, else the given one.
+     */
+    private void attach(View view, int defaultHeight) {
         if (view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
-        addView(view, new MarginLayoutParams(LayoutParams.MATCH_PARENT, height));
+        LayoutParams own = view.getLayoutParams();
+        addView(view, new MarginLayoutParams(LayoutParams.MATCH_PARENT, own != null ? own.height : defaultHeight));
     }
 
     @Override

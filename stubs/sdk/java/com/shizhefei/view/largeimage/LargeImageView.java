@@ -8,6 +8,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -78,7 +80,7 @@ public class LargeImageView extends View {
                 bitmap = factory.decode(sample);
             }
             final Bitmap decoded = bitmap;
-            post(() -> {
+            new Handler(Looper.getMainLooper()).post(() -> {
                 mImageSize = decoded == null ? null : size;
                 mBitmap = decoded;
                 scrollTo(0, 0);

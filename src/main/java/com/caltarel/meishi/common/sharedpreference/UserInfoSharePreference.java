@@ -25,10 +25,10 @@ public class UserInfoSharePreference extends SharePreferencePlus {
     }
 
     /**
-     * Returns null when nothing is stored under the key.
+     * Returns "" when nothing is stored under the key (Volley rejects null request parameters).
      */
     public String getValue(String key) {
-        return getStringValue(key, null);
+        return getStringValue(key, "");
     }
 
     /**

@@ -11,7 +11,7 @@ public class Logs {
 
     private static final String TAG = "MeiShiJ";
 
-    public static void d(String msg) {
+    public static void d(Object msg) {
         Log.d(TAG, String.valueOf(msg));
     }
 

@@ -20,6 +20,8 @@ public class PLVideoEncodeSetting {
     private VIDEO_ENCODING_SIZE_LEVEL mSizeLevel = VIDEO_ENCODING_SIZE_LEVEL.VIDEO_ENCODING_SIZE_LEVEL_480P_1;
     private int mBitrate;
     private boolean mHWCodecEnabled = true;
+    private int mPreferredWidth;
+    private int mPreferredHeight;
 
     public PLVideoEncodeSetting(Context context) {
     }
@@ -36,6 +38,15 @@ public class PLVideoEncodeSetting {
 
     public PLVideoEncodeSetting setHWCodecEnabled(boolean enabled) {
         mHWCodecEnabled = enabled;
+        return this;
+    }
+
+    /**
+     * An exact output size, used instead of the size level.
+     */
+    public PLVideoEncodeSetting setPreferredEncodingSize(int width, int height) {
+        mPreferredWidth = width;
+        mPreferredHeight = height;
         return this;
     }
 }

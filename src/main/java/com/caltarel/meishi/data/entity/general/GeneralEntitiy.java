@@ -1,5 +1,7 @@
 package com.caltarel.meishi.data.entity.general;
 
+import java.io.File;
+
 /**
  * Server JSON for GeneralModel.
  */
@@ -15,8 +17,8 @@ public class GeneralEntitiy {
     private String items;
     private String iconSelected;
     private String iconUnselected;
-    private String selectedFile;
-    private String unSelectedFile;
+    private File selectedFile;
+    private File unSelectedFile;
     private String img;
     private String selectedTitle;
     private String eventValue;
@@ -109,19 +111,19 @@ public class GeneralEntitiy {
         this.iconUnselected = iconUnselected;
     }
 
-    public String getSelectedFile() {
+    public File getSelectedFile() {
         return selectedFile;
     }
 
-    public void setSelectedFile(String selectedFile) {
+    public void setSelectedFile(File selectedFile) {
         this.selectedFile = selectedFile;
     }
 
-    public String getUnSelectedFile() {
+    public File getUnSelectedFile() {
         return unSelectedFile;
     }
 
-    public void setUnSelectedFile(String unSelectedFile) {
+    public void setUnSelectedFile(File unSelectedFile) {
         this.unSelectedFile = unSelectedFile;
     }
 

@@ -17,7 +17,7 @@ public class JumpObjectEntity {
         this.type = type;
     }
 
-    public boolean isCheckLogin() {
+    public boolean getCheckLogin() {
         return checkLogin;
     }
 

@@ -6,6 +6,7 @@ package com.caltarel.meishi.data.entity.general;
 public class SearchEntity {
     private String id;
     private String title;
+    private String icon;
 
     public String getId() {
         return id;
@@ -21,5 +22,13 @@ public class SearchEntity {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
     }
 }

@@ -28,6 +28,9 @@ public class DishEntity {
     private String rowId;
     private String msg;
     private String createTime;
+    private String deleted;
+    private List<RecipeEntity> recipeList;
+    private String operateTime;
 
     public String getId() {
         return id;
@@ -195,5 +198,29 @@ public class DishEntity {
 
     public void setCreateTime(String createTime) {
         this.createTime = createTime;
+    }
+
+    public String getDeleted() {
+        return deleted;
+    }
+
+    public void setDeleted(String deleted) {
+        this.deleted = deleted;
+    }
+
+    public List<RecipeEntity> getRecipeList() {
+        return recipeList;
+    }
+
+    public void setRecipeList(List<RecipeEntity> recipeList) {
+        this.recipeList = recipeList;
+    }
+
+    public String getOperateTime() {
+        return operateTime;
+    }
+
+    public void setOperateTime(String operateTime) {
+        this.operateTime = operateTime;
     }
 }

@@ -31,6 +31,8 @@ public class UserInfoEntity {
     private String skip;
     private AuthEntity authInfo;
     private List<BindItemEntity> bindingItems;
+    private String phoneType;
+    private String phone;
 
     public String getAppellation() {
         return appellation;
@@ -222,5 +224,21 @@ public class UserInfoEntity {
 
     public void setBindingItems(List<BindItemEntity> bindingItems) {
         this.bindingItems = bindingItems;
+    }
+
+    public String getPhoneType() {
+        return phoneType;
+    }
+
+    public void setPhoneType(String phoneType) {
+        this.phoneType = phoneType;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
     }
 }

@@ -93,4 +93,14 @@ public class BannerModel {
     public void setTitle(String title) {
         this.title = title;
     }
+
+    private List<String> clickUrlList;
+
+    public List<String> getClickUrlList() {
+        return clickUrlList;
+    }
+
+    public void setClickUrlList(List<String> clickUrlList) {
+        this.clickUrlList = clickUrlList;
+    }
 }

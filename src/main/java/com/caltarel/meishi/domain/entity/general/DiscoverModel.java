@@ -10,9 +10,9 @@ public class DiscoverModel {
     private String desc;
     private List<ChannelModel> functions;
     private List<GoodsModel> goods;
-    private int goodsMarginTop;
+    private String goodsMarginTop;
     private JumpObjectModel jump;
-    private int marginTop;
+    private String marginTop;
     private String more;
     private String type;
 
@@ -56,11 +56,11 @@ public class DiscoverModel {
         this.goods = goods;
     }
 
-    public int getGoodsMarginTop() {
+    public String getGoodsMarginTop() {
         return goodsMarginTop;
     }
 
-    public void setGoodsMarginTop(int goodsMarginTop) {
+    public void setGoodsMarginTop(String goodsMarginTop) {
         this.goodsMarginTop = goodsMarginTop;
     }
 
@@ -72,11 +72,11 @@ public class DiscoverModel {
         this.jump = jump;
     }
 
-    public int getMarginTop() {
+    public String getMarginTop() {
         return marginTop;
     }
 
-    public void setMarginTop(int marginTop) {
+    public void setMarginTop(String marginTop) {
         this.marginTop = marginTop;
     }
 

@@ -1,12 +1,21 @@
 package com.caltarel.meishi.domain.entity.general;
 
+import android.text.TextUtils;
+
+import java.util.List;
+
+/**
+ * A fine food post waiting for upload: text, topic, linked recipe, local cover, local photos and
+ * an optional video. While uploading, the cover and video are replaced by their uploaded
+ * addresses and the photos' addresses are collected in uploadImgs.
+ */
 public class FineFoodUploadEditor {
     private String content;
-    private String coverImage;
-    private String imgs;
-    private String recipeId;
     private String topicId;
-    private String uploadImgs;
+    private String recipeId;
+    private String coverImage;
+    private List<String> imgs;
+    private List<String> uploadImgs;
     private String video;
 
     public String getContent() {
@@ -17,20 +26,12 @@ public class FineFoodUploadEditor {
         this.content = content;
     }
 
-    public String getCoverImage() {
-        return coverImage;
+    public String getTopicId() {
+        return topicId;
     }
 
-    public void setCoverImage(String coverImage) {
-        this.coverImage = coverImage;
-    }
-
-    public String getImgs() {
-        return imgs;
-    }
-
-    public void setImgs(String imgs) {
-        this.imgs = imgs;
+    public void setTopicId(String topicId) {
+        this.topicId = topicId;
     }
 
     public String getRecipeId() {
@@ -41,19 +42,30 @@ public class FineFoodUploadEditor {
         this.recipeId = recipeId;
     }
 
-    public String getTopicId() {
-        return topicId;
+    public String getCoverImage() {
+        return coverImage;
     }
 
-    public void setTopicId(String topicId) {
-        this.topicId = topicId;
+    public void setCoverImage(String coverImage) {
+        this.coverImage = coverImage;
     }
 
+    public List<String> getImgs() {
+        return imgs;
+    }
+
+    public void setImgs(List<String> imgs) {
+        this.imgs = imgs;
+    }
+
+    /**
+     * The uploaded photo addresses joined by commas, as the server takes them.
+     */
     public String getUploadImgs() {
-        return uploadImgs;
+        return uploadImgs == null ? null : TextUtils.join(",", uploadImgs);
     }
 
-    public void setUploadImgs(String uploadImgs) {
+    public void setUploadImgs(List<String> uploadImgs) {
         this.uploadImgs = uploadImgs;
     }
 

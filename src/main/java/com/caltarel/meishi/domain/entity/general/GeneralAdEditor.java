@@ -4,8 +4,22 @@ public class GeneralAdEditor {
     private ServiceType serviceType;
 
     public enum ServiceType {
-        RECIPE_DETAIL,
-        RECIPE_SEARCH,
+        /** 搜索页广告 */
+        RECIPE_SEARCH("1"),
+        /** 菜谱详情广告 */
+        RECIPE_DETAIL("2"),
+        /** 搜索结果页广告 */
+        RECIPE_SEARCH_RESULT("3");
+
+        private final String value;
+
+        ServiceType(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
     }
 
     public ServiceType getServiceType() {

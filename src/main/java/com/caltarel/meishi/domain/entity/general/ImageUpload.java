@@ -1,18 +1,65 @@
 package com.caltarel.meishi.domain.entity.general;
 
-public class ImageUpload {
-    private boolean empty;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.text.TextUtils;
+
+/**
+ * An image picked for upload: path is the local file, id and url are set once the server has it
+ * (upload true).
+ */
+public class ImageUpload implements Parcelable {
     private String id;
+    private String url;
     private String path;
     private boolean upload;
-    private String url;
 
-    public boolean isEmpty() {
-        return empty;
+    public ImageUpload() {
     }
 
-    public void setEmpty(boolean empty) {
-        this.empty = empty;
+    /**
+     * An image the server already holds.
+     */
+    public ImageUpload(String id, String url) {
+        this.id = id;
+        this.url = url;
+        this.upload = true;
+    }
+
+    protected ImageUpload(Parcel in) {
+        id = in.readString();
+        url = in.readString();
+        path = in.readString();
+        upload = in.readByte() != 0;
+    }
+
+    public static final Creator<ImageUpload> CREATOR = new Creator<ImageUpload>() {
+        @Override
+        public ImageUpload createFromParcel(Parcel in) {
+            return new ImageUpload(in);
+        }
+
+        @Override
+        public ImageUpload[] newArray(int size) {
+            return new ImageUpload[size];
+        }
+    };
+
+    /**
+     * True when there is neither a local file nor an uploaded image.
+     */
+    public boolean isEmpty() {
+        return TextUtils.isEmpty(path) && TextUtils.isEmpty(url);
+    }
+
+    /**
+     * Forgets the image, so a new one can be picked into the same object.
+     */
+    public void clear() {
+        id = null;
+        url = null;
+        path = null;
+        upload = false;
     }
 
     public String getId() {
@@ -21,6 +68,14 @@ public class ImageUpload {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
     }
 
     public String getPath() {
@@ -39,11 +94,16 @@ public class ImageUpload {
         this.upload = upload;
     }
 
-    public String getUrl() {
-        return url;
+    @Override
+    public int describeContents() {
+        return 0;
     }
 
-    public void setUrl(String url) {
-        this.url = url;
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeString(url);
+        dest.writeString(path);
+        dest.writeByte((byte) (upload ? 1 : 0));
     }
 }

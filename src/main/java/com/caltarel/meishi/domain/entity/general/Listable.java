@@ -16,6 +16,13 @@ public class Listable {
     private int pageSize = 20;
     private int loadType = LOAD_GET;
 
+    public Listable() {
+    }
+
+    public Listable(String id) {
+        this.id = id;
+    }
+
     /**
      * First load: back to page 1.
      */

@@ -1,31 +1,28 @@
 package com.caltarel.meishi.domain.entity.general;
 
+/**
+ * The user's position as the location service reports it, with the city code.
+ */
 public class Location {
+    private double latitude;
+    private double longitude;
     private String cityCode;
-    private String latitude;
-    private String longitude;
 
-    public String getCityCode() {
-        return cityCode;
-    }
-
-    public void setCityCode(String cityCode) {
+    public Location(double latitude, double longitude, String cityCode) {
+        this.latitude = latitude;
+        this.longitude = longitude;
         this.cityCode = cityCode;
     }
 
-    public String getLatitude() {
+    public double getLatitude() {
         return latitude;
     }
 
-    public void setLatitude(String latitude) {
-        this.latitude = latitude;
-    }
-
-    public String getLongitude() {
+    public double getLongitude() {
         return longitude;
     }
 
-    public void setLongitude(String longitude) {
-        this.longitude = longitude;
+    public String getCityCode() {
+        return cityCode;
     }
 }

@@ -1,36 +1,39 @@
 package com.caltarel.meishi.domain.entity.general;
 
+import com.caltarel.meishi.domain.entity.store.GoodsModel;
+import java.util.List;
+
 public class MainRecommendModel {
-    private String bannerList;
-    private String goodsRecommend;
-    private String hotGoodsList;
-    private String mealsList;
-    private String mealsLists;
-    private String recipeRecommend;
-    private String recommendArticleList;
-    private String todayRecommend;
-    private String topBanner;
+    private List<BannerModel> bannerList;
+    private GoodsRecommendModel goodsRecommend;
+    private List<HotGoodsListModel> hotGoodsList;
+    private List<MainMealsListModel> mealsList;
+    private List<MainMealsListModel> mealsLists;
+    private List<MainMealsListModel> recipeRecommend;
+    private List<RecommendArticleListModel> recommendArticleList;
+    private RecommendGroupModel todayRecommend;
+    private BannerModel topBanner;
     private String topMsg;
     private String topMsgIcon;
-    private String topMsgJump;
-    private String topRightImage;
+    private JumpObjectModel topMsgJump;
+    private ImageModel topRightImage;
     private String topSearchHint;
-    private String topTabList;
-    private String topicRecommend;
-    private String weekTopicList;
+    private List<TopTabModel> topTabList;
+    private RecommendGroupModel topicRecommend;
+    private List<RecommendGroupModel> weekTopicList;
 
     public static class GoodsRecommendModel {
-        private String coverGoods;
+        private BannerModel coverGoods;
         private String id;
-        private String items;
+        private List<GoodsModel> items;
         private String title;
         private String type;
 
-        public String getCoverGoods() {
+        public BannerModel getCoverGoods() {
             return coverGoods;
         }
 
-        public void setCoverGoods(String coverGoods) {
+        public void setCoverGoods(BannerModel coverGoods) {
             this.coverGoods = coverGoods;
         }
 
@@ -42,11 +45,11 @@ public class MainRecommendModel {
             this.id = id;
         }
 
-        public String getItems() {
+        public List<GoodsModel> getItems() {
             return items;
         }
 
-        public void setItems(String items) {
+        public void setItems(List<GoodsModel> items) {
             this.items = items;
         }
 
@@ -69,8 +72,8 @@ public class MainRecommendModel {
 
     public static class HotGoodsListModel {
         private String id;
-        private String image;
-        private String jump;
+        private ImageModel image;
+        private JumpObjectModel jump;
         private String title;
 
         public String getId() {
@@ -81,19 +84,19 @@ public class MainRecommendModel {
             this.id = id;
         }
 
-        public String getImage() {
+        public ImageModel getImage() {
             return image;
         }
 
-        public void setImage(String image) {
+        public void setImage(ImageModel image) {
             this.image = image;
         }
 
-        public String getJump() {
+        public JumpObjectModel getJump() {
             return jump;
         }
 
-        public void setJump(String jump) {
+        public void setJump(JumpObjectModel jump) {
             this.jump = jump;
         }
 
@@ -107,14 +110,14 @@ public class MainRecommendModel {
     }
 
     public static class RecommendArticleListModel {
-        private String recommendArticleGroupList;
+        private List<RecommendArticleGroupModel> recommendArticleGroupList;
         private String title;
 
-        public String getRecommendArticleGroupList() {
+        public List<RecommendArticleGroupModel> getRecommendArticleGroupList() {
             return recommendArticleGroupList;
         }
 
-        public void setRecommendArticleGroupList(String recommendArticleGroupList) {
+        public void setRecommendArticleGroupList(List<RecommendArticleGroupModel> recommendArticleGroupList) {
             this.recommendArticleGroupList = recommendArticleGroupList;
         }
 
@@ -125,17 +128,95 @@ public class MainRecommendModel {
         public void setTitle(String title) {
             this.title = title;
         }
+
+        public static class RecommendArticleGroupModel {
+        private List<RecommendArticleListModel> recommendArticleList;
+
+        public List<RecommendArticleListModel> getRecommendArticleList() {
+            return recommendArticleList;
+        }
+
+        public void setRecommendArticleList(List<RecommendArticleListModel> recommendArticleList) {
+            this.recommendArticleList = recommendArticleList;
+        }
+    }
+
+        public static class RecommendArticleModel {
+        private String title;
+        private String subTitle;
+        private String titleBackgroundColor;
+        private ImageModel image;
+        private JumpObjectModel jump;
+        private List<String> impUrlList;
+        private List<String> clickUrlList;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getSubTitle() {
+            return subTitle;
+        }
+
+        public void setSubTitle(String subTitle) {
+            this.subTitle = subTitle;
+        }
+
+        public String getTitleBackgroundColor() {
+            return titleBackgroundColor;
+        }
+
+        public void setTitleBackgroundColor(String titleBackgroundColor) {
+            this.titleBackgroundColor = titleBackgroundColor;
+        }
+
+        public ImageModel getImage() {
+            return image;
+        }
+
+        public void setImage(ImageModel image) {
+            this.image = image;
+        }
+
+        public JumpObjectModel getJump() {
+            return jump;
+        }
+
+        public void setJump(JumpObjectModel jump) {
+            this.jump = jump;
+        }
+
+        public List<String> getImpUrlList() {
+            return impUrlList;
+        }
+
+        public void setImpUrlList(List<String> impUrlList) {
+            this.impUrlList = impUrlList;
+        }
+
+        public List<String> getClickUrlList() {
+            return clickUrlList;
+        }
+
+        public void setClickUrlList(List<String> clickUrlList) {
+            this.clickUrlList = clickUrlList;
+        }
+    }
     }
 
     public static class RecommendGroupModel {
-        private String bannerList;
+        private List<BannerModel> bannerList;
         private String title;
 
-        public String getBannerList() {
+        public List<BannerModel> getBannerList() {
             return bannerList;
         }
 
-        public void setBannerList(String bannerList) {
+        public void setBannerList(List<BannerModel> bannerList) {
             this.bannerList = bannerList;
         }
 
@@ -178,75 +259,75 @@ public class MainRecommendModel {
         }
     }
 
-    public String getBannerList() {
+    public List<BannerModel> getBannerList() {
         return bannerList;
     }
 
-    public void setBannerList(String bannerList) {
+    public void setBannerList(List<BannerModel> bannerList) {
         this.bannerList = bannerList;
     }
 
-    public String getGoodsRecommend() {
+    public GoodsRecommendModel getGoodsRecommend() {
         return goodsRecommend;
     }
 
-    public void setGoodsRecommend(String goodsRecommend) {
+    public void setGoodsRecommend(GoodsRecommendModel goodsRecommend) {
         this.goodsRecommend = goodsRecommend;
     }
 
-    public String getHotGoodsList() {
+    public List<HotGoodsListModel> getHotGoodsList() {
         return hotGoodsList;
     }
 
-    public void setHotGoodsList(String hotGoodsList) {
+    public void setHotGoodsList(List<HotGoodsListModel> hotGoodsList) {
         this.hotGoodsList = hotGoodsList;
     }
 
-    public String getMealsList() {
+    public List<MainMealsListModel> getMealsList() {
         return mealsList;
     }
 
-    public void setMealsList(String mealsList) {
+    public void setMealsList(List<MainMealsListModel> mealsList) {
         this.mealsList = mealsList;
     }
 
-    public String getMealsLists() {
+    public List<MainMealsListModel> getMealsLists() {
         return mealsLists;
     }
 
-    public void setMealsLists(String mealsLists) {
+    public void setMealsLists(List<MainMealsListModel> mealsLists) {
         this.mealsLists = mealsLists;
     }
 
-    public String getRecipeRecommend() {
+    public List<MainMealsListModel> getRecipeRecommend() {
         return recipeRecommend;
     }
 
-    public void setRecipeRecommend(String recipeRecommend) {
+    public void setRecipeRecommend(List<MainMealsListModel> recipeRecommend) {
         this.recipeRecommend = recipeRecommend;
     }
 
-    public String getRecommendArticleList() {
+    public List<RecommendArticleListModel> getRecommendArticleList() {
         return recommendArticleList;
     }
 
-    public void setRecommendArticleList(String recommendArticleList) {
+    public void setRecommendArticleList(List<RecommendArticleListModel> recommendArticleList) {
         this.recommendArticleList = recommendArticleList;
     }
 
-    public String getTodayRecommend() {
+    public RecommendGroupModel getTodayRecommend() {
         return todayRecommend;
     }
 
-    public void setTodayRecommend(String todayRecommend) {
+    public void setTodayRecommend(RecommendGroupModel todayRecommend) {
         this.todayRecommend = todayRecommend;
     }
 
-    public String getTopBanner() {
+    public BannerModel getTopBanner() {
         return topBanner;
     }
 
-    public void setTopBanner(String topBanner) {
+    public void setTopBanner(BannerModel topBanner) {
         this.topBanner = topBanner;
     }
 
@@ -266,19 +347,19 @@ public class MainRecommendModel {
         this.topMsgIcon = topMsgIcon;
     }
 
-    public String getTopMsgJump() {
+    public JumpObjectModel getTopMsgJump() {
         return topMsgJump;
     }
 
-    public void setTopMsgJump(String topMsgJump) {
+    public void setTopMsgJump(JumpObjectModel topMsgJump) {
         this.topMsgJump = topMsgJump;
     }
 
-    public String getTopRightImage() {
+    public ImageModel getTopRightImage() {
         return topRightImage;
     }
 
-    public void setTopRightImage(String topRightImage) {
+    public void setTopRightImage(ImageModel topRightImage) {
         this.topRightImage = topRightImage;
     }
 
@@ -290,27 +371,27 @@ public class MainRecommendModel {
         this.topSearchHint = topSearchHint;
     }
 
-    public String getTopTabList() {
+    public List<TopTabModel> getTopTabList() {
         return topTabList;
     }
 
-    public void setTopTabList(String topTabList) {
+    public void setTopTabList(List<TopTabModel> topTabList) {
         this.topTabList = topTabList;
     }
 
-    public String getTopicRecommend() {
+    public RecommendGroupModel getTopicRecommend() {
         return topicRecommend;
     }
 
-    public void setTopicRecommend(String topicRecommend) {
+    public void setTopicRecommend(RecommendGroupModel topicRecommend) {
         this.topicRecommend = topicRecommend;
     }
 
-    public String getWeekTopicList() {
+    public List<RecommendGroupModel> getWeekTopicList() {
         return weekTopicList;
     }
 
-    public void setWeekTopicList(String weekTopicList) {
+    public void setWeekTopicList(List<RecommendGroupModel> weekTopicList) {
         this.weekTopicList = weekTopicList;
     }
 }

@@ -13,6 +13,7 @@ public class PostEditor {
     private String type;
 
     public enum ServiceType {
+        POST_SHARE_DATA,
         POST_AD_LOG,
         POST_AGREE_PRIVACY_POLICY,
         POST_HOME_AD_CALLBACK,

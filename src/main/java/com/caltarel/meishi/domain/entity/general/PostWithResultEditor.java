@@ -1,8 +1,12 @@
 package com.caltarel.meishi.domain.entity.general;
 
+/**
+ * Request that changes one item of the user's profile; modifyType says which one and comes back
+ * in the PostResponse.
+ */
 public class PostWithResultEditor {
     private ModifyType modifyType;
-    private ServiceType serviceType;
+    private ServiceType serviceType = ServiceType.MODIFY_USER_INFO;
     private String birthday;
     private String home;
     private String location;
@@ -22,6 +26,22 @@ public class PostWithResultEditor {
     }
 
     public enum ServiceType {
+        /** 修改个人资料 */
+        MODIFY_USER_INFO,
+    }
+
+    /**
+     * Forgets the values of the previous change, keeping the service type.
+     */
+    public void clear() {
+        modifyType = null;
+        birthday = null;
+        home = null;
+        location = null;
+        profession = null;
+        sex = null;
+        signature = null;
+        userName = null;
     }
 
     public ModifyType getModifyType() {

@@ -1,17 +1,37 @@
 package com.caltarel.meishi.domain.entity.general;
 
+/**
+ * What a share shows: link, title, text, images (large, thumbnail, long image and its preview)
+ * and the mini program path, image and id.
+ */
 public class ShareModel {
+    private String url;
+    private String title;
     private String content;
-    private String desc;
     private String imageUrl;
     private String imgThumbnail;
     private String longImageUrl;
     private String longPreImageUrl;
-    private String miniApp;
-    private String miniImage;
     private String path;
-    private String title;
-    private String url;
+    private String desc;
+    private String miniImage;
+    private String miniApp;
+
+    public ShareModel(String url, String title, String content, String imageUrl, String imgThumbnail,
+                      String longImageUrl, String longPreImageUrl, String path, String desc,
+                      String miniImage, String miniApp) {
+        this.url = url;
+        this.title = title;
+        this.content = content;
+        this.imageUrl = imageUrl;
+        this.imgThumbnail = imgThumbnail;
+        this.longImageUrl = longImageUrl;
+        this.longPreImageUrl = longPreImageUrl;
+        this.path = path;
+        this.desc = desc;
+        this.miniImage = miniImage;
+        this.miniApp = miniApp;
+    }
 
     public String getContent() {
         return content;

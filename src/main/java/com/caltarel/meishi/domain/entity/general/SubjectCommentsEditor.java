@@ -1,8 +1,10 @@
 package com.caltarel.meishi.domain.entity.general;
 
-public class SubjectCommentsEditor {
+/**
+ * Paged request for the comments of a subject (ztId); act names the operation.
+ */
+public class SubjectCommentsEditor extends Listable {
     private String act;
-    private int page;
     private String ztId;
 
     public String getAct() {
@@ -11,14 +13,6 @@ public class SubjectCommentsEditor {
 
     public void setAct(String act) {
         this.act = act;
-    }
-
-    public int getPage() {
-        return page;
-    }
-
-    public void setPage(int page) {
-        this.page = page;
     }
 
     public String getZtId() {

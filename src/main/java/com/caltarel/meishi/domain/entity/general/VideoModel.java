@@ -11,7 +11,7 @@ public class VideoModel {
     private String id;
     private String imgTest;
     private String isVideo;
-    private String label;
+    private HomeFeedModel.RecipeLableModel label;
     private String name;
     private String playTimes;
     private String praiseNum;
@@ -92,11 +92,11 @@ public class VideoModel {
         this.isVideo = isVideo;
     }
 
-    public String getLabel() {
+    public HomeFeedModel.RecipeLableModel getLabel() {
         return label;
     }
 
-    public void setLabel(String label) {
+    public void setLabel(HomeFeedModel.RecipeLableModel label) {
         this.label = label;
     }
 

@@ -1,7 +1,7 @@
 package com.caltarel.meishi.domain.entity.general;
 
 public class WXPayModel {
-    private String wxPayDetailModel;
+    private WXPayDetailModel wxPayDetailModel;
 
     public static class WXPayDetailModel {
         private String appid;
@@ -96,11 +96,11 @@ public class WXPayModel {
         }
     }
 
-    public String getWxPayDetailModel() {
+    public WXPayDetailModel getWxPayDetailModel() {
         return wxPayDetailModel;
     }
 
-    public void setWxPayDetailModel(String wxPayDetailModel) {
+    public void setWxPayDetailModel(WXPayDetailModel wxPayDetailModel) {
         this.wxPayDetailModel = wxPayDetailModel;
     }
 }

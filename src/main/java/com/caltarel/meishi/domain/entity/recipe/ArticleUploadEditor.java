@@ -1,80 +1,99 @@
 package com.caltarel.meishi.domain.entity.recipe;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.text.TextUtils;
+
+import com.caltarel.meishi.domain.entity.general.ImageUpload;
+
+import java.util.ArrayList;
 import java.util.List;
 
-public class ArticleUploadEditor {
-    private List<?> coverImage;
-    private long createTime;
+/**
+ * An article being written: cover, title, the steps in order and the talent task it answers.
+ * Travels between screens as a Parcelable and is kept as JSON in the upload queue.
+ */
+public class ArticleUploadEditor implements Parcelable {
     private String id;
-    private List<?> stepList;
+    private String title;
+    private ImageUpload coverImage;
+    private List<Step> stepList;
     private String taskId;
     private String taskName;
-    private String title;
-    private boolean applicable;
-    private boolean empty;
+    private long createTime;
 
-    public static class Step {
-        private String content;
-        private String type;
-        private boolean empty;
-        private boolean flag;
-        private boolean image;
-
-        public String getContent() {
-            return content;
-        }
-
-        public void setContent(String content) {
-            this.content = content;
-        }
-
-        public String getType() {
-            return type;
-        }
-
-        public void setType(String type) {
-            this.type = type;
-        }
-
-        public boolean isEmpty() {
-            return empty;
-        }
-
-        public void setEmpty(boolean empty) {
-            this.empty = empty;
-        }
-
-        public boolean isFlag() {
-            return flag;
-        }
-
-        public void setFlag(boolean flag) {
-            this.flag = flag;
-        }
-
-        public boolean isImage() {
-            return image;
-        }
-
-        public void setImage(boolean image) {
-            this.image = image;
-        }
+    public ArticleUploadEditor() {
     }
 
-    public List<?> getCoverImage() {
-        return coverImage;
+    /**
+     * A blank article with an empty cover and no steps.
+     */
+    public static ArticleUploadEditor newInstance() {
+        ArticleUploadEditor editor = new ArticleUploadEditor();
+        editor.coverImage = new ImageUpload();
+        editor.stepList = new ArrayList<>();
+        editor.taskId = "";
+        return editor;
     }
 
-    public void setCoverImage(List<?> coverImage) {
-        this.coverImage = coverImage;
+    protected ArticleUploadEditor(Parcel in) {
+        id = in.readString();
+        title = in.readString();
+        coverImage = in.readParcelable(ImageUpload.class.getClassLoader());
+        stepList = in.createTypedArrayList(Step.CREATOR);
+        taskId = in.readString();
+        taskName = in.readString();
+        createTime = in.readLong();
     }
 
-    public long getCreateTime() {
-        return createTime;
+    public static final Creator<ArticleUploadEditor> CREATOR = new Creator<ArticleUploadEditor>() {
+        @Override
+        public ArticleUploadEditor createFromParcel(Parcel in) {
+            return new ArticleUploadEditor(in);
+        }
+
+        @Override
+        public ArticleUploadEditor[] newArray(int size) {
+            return new ArticleUploadEditor[size];
+        }
+    };
+
+    /**
+     * Ready to send: a cover, a title and steps that all have content; a single step must be
+     * text or an image.
+     */
+    public boolean isApplicable() {
+        if (coverImage == null || coverImage.isEmpty() || TextUtils.isEmpty(title)
+                || stepList == null || stepList.isEmpty()) {
+            return false;
+        }
+        if (stepList.size() == 1 && stepList.get(0).getType() != Step.TYPE_TEXT
+                && stepList.get(0).getType() != Step.TYPE_IMAGE) {
+            return false;
+        }
+        for (Step step : stepList) {
+            if (step.isEmpty()) {
+                return false;
+            }
+        }
+        return true;
     }
 
-    public void setCreateTime(long createTime) {
-        this.createTime = createTime;
+    /**
+     * True when nothing was entered: no cover, no title and no steps with content.
+     */
+    public boolean isEmpty() {
+        if ((coverImage != null && !coverImage.isEmpty()) || !TextUtils.isEmpty(title)) {
+            return false;
+        }
+        if (stepList != null) {
+            for (Step step : stepList) {
+                if (!step.isEmpty()) {
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 
     public String getId() {
@@ -85,11 +104,27 @@ public class ArticleUploadEditor {
         this.id = id;
     }
 
-    public List<?> getStepList() {
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public ImageUpload getCoverImage() {
+        return coverImage;
+    }
+
+    public void setCoverImage(ImageUpload coverImage) {
+        this.coverImage = coverImage;
+    }
+
+    public List<Step> getStepList() {
         return stepList;
     }
 
-    public void setStepList(List<?> stepList) {
+    public void setStepList(List<Step> stepList) {
         this.stepList = stepList;
     }
 
@@ -109,27 +144,110 @@ public class ArticleUploadEditor {
         this.taskName = taskName;
     }
 
-    public String getTitle() {
-        return title;
+    public long getCreateTime() {
+        return createTime;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    public void setCreateTime(long createTime) {
+        this.createTime = createTime;
     }
 
-    public boolean isApplicable() {
-        return applicable;
+    @Override
+    public int describeContents() {
+        return 0;
     }
 
-    public void setApplicable(boolean applicable) {
-        this.applicable = applicable;
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeString(title);
+        dest.writeParcelable(coverImage, flags);
+        dest.writeTypedList(stepList);
+        dest.writeString(taskId);
+        dest.writeString(taskName);
+        dest.writeLong(createTime);
     }
 
-    public boolean isEmpty() {
-        return empty;
-    }
+    /**
+     * One block of the article: a paragraph (3), a subtitle (4) or an image (5). For an image,
+     * content is the local path until it is uploaded (flag true), then the image url.
+     */
+    public static class Step implements Parcelable {
+        public static final int TYPE_TEXT = 3;
+        public static final int TYPE_SUB_TITLE = 4;
+        public static final int TYPE_IMAGE = 5;
 
-    public void setEmpty(boolean empty) {
-        this.empty = empty;
+        private int type;
+        private String content;
+        private boolean flag;
+
+        public Step() {
+        }
+
+        public Step(int type) {
+            this.type = type;
+        }
+
+        protected Step(Parcel in) {
+            type = in.readInt();
+            content = in.readString();
+            flag = in.readByte() != 0;
+        }
+
+        public static final Creator<Step> CREATOR = new Creator<Step>() {
+            @Override
+            public Step createFromParcel(Parcel in) {
+                return new Step(in);
+            }
+
+            @Override
+            public Step[] newArray(int size) {
+                return new Step[size];
+            }
+        };
+
+        public boolean isImage() {
+            return type == TYPE_IMAGE;
+        }
+
+        public boolean isEmpty() {
+            return TextUtils.isEmpty(content);
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public void setType(int type) {
+            this.type = type;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+
+        public boolean isFlag() {
+            return flag;
+        }
+
+        public void setFlag(boolean flag) {
+            this.flag = flag;
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeInt(type);
+            dest.writeString(content);
+            dest.writeByte((byte) (flag ? 1 : 0));
+        }
     }
 }

@@ -1,10 +1,9 @@
 package com.caltarel.meishi.domain.entity.recipe;
 
-import com.caltarel.meishi.domain.entity.general.Listable;
+import com.caltarel.meishi.domain.entity.general.OffsetListable;
 
-public class CollectionRecipeListable extends Listable {
+public class CollectionRecipeListable extends OffsetListable {
     private String keyword;
-    private String rowId;
     private ServiceType serviceType;
 
     public enum ServiceType {
@@ -18,14 +17,6 @@ public class CollectionRecipeListable extends Listable {
 
     public void setKeyword(String keyword) {
         this.keyword = keyword;
-    }
-
-    public String getRowId() {
-        return rowId;
-    }
-
-    public void setRowId(String rowId) {
-        this.rowId = rowId;
     }
 
     public ServiceType getServiceType() {

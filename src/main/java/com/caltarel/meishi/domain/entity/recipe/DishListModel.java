@@ -1,8 +1,8 @@
 package com.caltarel.meishi.domain.entity.recipe;
 
-import com.caltarel.meishi.domain.entity.general.PageListModel;
+import com.caltarel.meishi.domain.entity.general.OffsetPageListModel;
 
-public class DishListModel extends PageListModel<DishModel> {
+public class DishListModel extends OffsetPageListModel<DishModel> {
 
 
 }

@@ -1,22 +1,13 @@
 package com.caltarel.meishi.domain.entity.recipe;
 
-import com.caltarel.meishi.domain.entity.general.Listable;
+import com.caltarel.meishi.domain.entity.general.OffsetListable;
 
-public class DishListable extends Listable {
-    private String rowId;
+public class DishListable extends OffsetListable {
     private ServiceType serviceType;
 
     public enum ServiceType {
         COLLECTION_DISH,
         COLLECTION_MY_DISH,
-    }
-
-    public String getRowId() {
-        return rowId;
-    }
-
-    public void setRowId(String rowId) {
-        this.rowId = rowId;
     }
 
     public ServiceType getServiceType() {

@@ -1,11 +1,12 @@
 package com.caltarel.meishi.domain.entity.recipe;
 
+import com.caltarel.meishi.domain.entity.general.IOffset;
 import com.caltarel.meishi.domain.entity.general.ShareModel;
 import com.caltarel.meishi.domain.entity.user.UserModel;
 
 import java.util.List;
 
-public class DishModel {
+public class DishModel implements IOffset {
     private String amount;
     private String canEdit;
     private String collectionNum;

@@ -1,57 +1,58 @@
 package com.caltarel.meishi.domain.entity.recipe;
 
-public class RecipeCommentsListEditor {
-    private CommentType commentType;
-    private String id;
-    private String page;
-    private String pageSize;
-    private RequestType requestType;
+import com.caltarel.meishi.domain.entity.general.Listable;
+
+/**
+ * Paged request for the comments of a recipe (the id); commentType filters the comments and
+ * requestType says what is asked for.
+ */
+public class RecipeCommentsListEditor extends Listable {
+    private String commentType;
+    private String requestType;
 
     public enum CommentType {
-        ALL,
+        /** 全部评论 */
+        ALL("all");
+
+        private final String value;
+
+        CommentType(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
     }
 
     public enum RequestType {
-        COMMENT_LIST,
+        /** 评论列表 */
+        COMMENT_LIST("list");
+
+        private final String value;
+
+        RequestType(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
     }
 
-    public CommentType getCommentType() {
+    public String getCommentType() {
         return commentType;
     }
 
-    public void setCommentType(CommentType commentType) {
+    public void setCommentType(String commentType) {
         this.commentType = commentType;
     }
 
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public String getPage() {
-        return page;
-    }
-
-    public void setPage(String page) {
-        this.page = page;
-    }
-
-    public String getPageSize() {
-        return pageSize;
-    }
-
-    public void setPageSize(String pageSize) {
-        this.pageSize = pageSize;
-    }
-
-    public RequestType getRequestType() {
+    public String getRequestType() {
         return requestType;
     }
 
-    public void setRequestType(RequestType requestType) {
+    public void setRequestType(String requestType) {
         this.requestType = requestType;
     }
 }

@@ -1,34 +1,22 @@
 package com.caltarel.meishi.domain.entity.recipe;
 
+/**
+ * Request for one recipe's detail. recipeFrom is a RecipeFrom value telling where the user came
+ * from; formHome marks a recipe opened from the home feed.
+ */
 public class RecipeEditor {
-    private String context;
     private String id;
-    private String recipeFrom;
     private String time;
     private boolean formHome;
+    private int recipeFrom;
+    private String context;
 
-    public String getContext() {
-        return context;
-    }
-
-    public void setContext(String context) {
-        this.context = context;
+    public RecipeEditor(String id) {
+        this.id = id;
     }
 
     public String getId() {
         return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public String getRecipeFrom() {
-        return recipeFrom;
-    }
-
-    public void setRecipeFrom(String recipeFrom) {
-        this.recipeFrom = recipeFrom;
     }
 
     public String getTime() {
@@ -45,5 +33,21 @@ public class RecipeEditor {
 
     public void setFormHome(boolean formHome) {
         this.formHome = formHome;
+    }
+
+    public int getRecipeFrom() {
+        return recipeFrom;
+    }
+
+    public void setRecipeFrom(int recipeFrom) {
+        this.recipeFrom = recipeFrom;
+    }
+
+    public String getContext() {
+        return context;
+    }
+
+    public void setContext(String context) {
+        this.context = context;
     }
 }

@@ -15,7 +15,18 @@ public class RecipeListable extends Listable {
     private ServiceType serviceType;
 
     public enum OrderType {
-        HOT,
+        /** 按热度 */
+        HOT("hot");
+
+        private final String name;
+
+        OrderType(String name) {
+            this.name = name;
+        }
+
+        public String getName() {
+            return name;
+        }
     }
 
     public enum ServiceType {

@@ -5,8 +5,8 @@ import com.caltarel.meishi.presentation.model.store.Region;
 
 public class AddressSearchListable extends Listable {
     private String keyword;
-    private String latitude;
-    private String longitude;
+    private double latitude;
+    private double longitude;
     private Region region;
 
     public String getKeyword() {
@@ -17,19 +17,19 @@ public class AddressSearchListable extends Listable {
         this.keyword = keyword;
     }
 
-    public String getLatitude() {
+    public double getLatitude() {
         return latitude;
     }
 
-    public void setLatitude(String latitude) {
+    public void setLatitude(double latitude) {
         this.latitude = latitude;
     }
 
-    public String getLongitude() {
+    public double getLongitude() {
         return longitude;
     }
 
-    public void setLongitude(String longitude) {
+    public void setLongitude(double longitude) {
         this.longitude = longitude;
     }
 

@@ -2,7 +2,7 @@ package com.caltarel.meishi.domain.entity.store;
 
 public class CartEditor {
     private String cartId;
-    private String count;
+    private int count;
     private String option;
     private String shopId;
 
@@ -14,11 +14,11 @@ public class CartEditor {
         this.cartId = cartId;
     }
 
-    public String getCount() {
+    public int getCount() {
         return count;
     }
 
-    public void setCount(String count) {
+    public void setCount(int count) {
         this.count = count;
     }
 

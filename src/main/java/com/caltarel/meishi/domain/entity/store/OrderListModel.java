@@ -1,6 +1,9 @@
 package com.caltarel.meishi.domain.entity.store;
 
-public class OrderListModel {
+import com.caltarel.meishi.domain.entity.general.PageListModel;
 
-
+/**
+ * One page of the user's orders.
+ */
+public class OrderListModel extends PageListModel<OrderModel> {
 }

@@ -1,6 +1,9 @@
 package com.caltarel.meishi.domain.entity.store;
 
-public class StoreCommentListModel {
+import com.caltarel.meishi.domain.entity.general.PageListModel;
 
-
+/**
+ * One page of comments on a shop's goods.
+ */
+public class StoreCommentListModel extends PageListModel<StoreCommentModel> {
 }

@@ -1,9 +1,10 @@
 package com.caltarel.meishi.domain.entity.topic;
 
+import com.caltarel.meishi.domain.entity.general.IOffset;
 import com.caltarel.meishi.domain.entity.general.TopicInfoModel;
 import com.caltarel.meishi.domain.entity.user.UserModel;
 
-public class FineFoodModel {
+public class FineFoodModel implements IOffset {
     private String checkedDesc;
     private String checkedReason;
     private String checkedState;

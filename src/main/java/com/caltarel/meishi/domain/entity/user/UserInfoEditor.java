@@ -9,9 +9,19 @@ public class UserInfoEditor {
     private String verifyCode;
 
     public enum PasswordType {
-        Change_Password,
-        Forget_Password,
-        Set_Password,
+        Set_Password(1),
+        Forget_Password(2),
+        Change_Password(3);
+
+        private final int value;
+
+        PasswordType(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
     }
 
     public enum PlatformType {

@@ -22,6 +22,8 @@ public class VideoAdLoadMapper extends MapperImpl<VideoAdLoad, VideoAdLoadModel>
         }
         VideoAdLoad videoAdLoad = new VideoAdLoad();
         videoAdLoad.setId(videoAdLoadModel.getId());
+        videoAdLoad.setType(videoAdLoadModel.getType());
+        videoAdLoad.setUrl(videoAdLoadModel.getUrl());
         return videoAdLoad;
     }
 }

@@ -28,7 +28,6 @@ public class RecipeTipsMapper extends MapperImpl<RecipeTips, RecipeTipsModel> {
         recipeTips.setTitle(recipeTipsModel.getTitle());
         recipeTips.setContent(recipeTipsModel.getContent());
         recipeTips.setImage(mImageMapper.transform(recipeTipsModel.getImage()));
-        recipeTips.setImageUrl(recipeTipsModel.getImageUrl());
         return recipeTips;
     }
 
@@ -41,7 +40,6 @@ public class RecipeTipsMapper extends MapperImpl<RecipeTips, RecipeTipsModel> {
         recipeTipsModel.setTitle(recipeTips.getTitle());
         recipeTipsModel.setContent(recipeTips.getContent());
         recipeTipsModel.setImage(mImageMapper.transformTo(recipeTips.getImage()));
-        recipeTipsModel.setImageUrl(recipeTips.getImageUrl());
         return recipeTipsModel;
     }
 }

@@ -3,8 +3,6 @@ package com.caltarel.meishi.presentation.model.general;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.caltarel.meishi.presentation.model.recipe.Recipe;
-
 import java.util.List;
 
 /**

@@ -1,7 +1,5 @@
 package com.caltarel.meishi.presentation.model.general;
 
-import com.caltarel.meishi.presentation.model.store.Goods;
-
 /**
  * Goods data of a payment order.
  */

@@ -1,7 +1,5 @@
 package com.caltarel.meishi.presentation.model.general;
 
-import com.caltarel.meishi.presentation.model.topic.Topic;
-
 import java.util.List;
 
 /**

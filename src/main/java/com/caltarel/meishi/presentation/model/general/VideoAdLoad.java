@@ -1,11 +1,13 @@
 package com.caltarel.meishi.presentation.model.general;
 
 /**
- * An ad to download ahead for the splash screen.
+ * An ad the splash screen downloads ahead: its id, file type and file URL; saved as JSON until shown.
  */
 public class VideoAdLoad {
 
     private String id;
+    private String type;
+    private String url;
 
     public String getId() {
         return id;
@@ -13,5 +15,21 @@ public class VideoAdLoad {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
     }
 }

@@ -1,0 +1,33 @@
+package com.caltarel.meishi.data.em.recipe;
+
+import android.support.annotation.NonNull;
+import com.caltarel.meishi.data.em.general.PageListEntityMapper;
+import com.caltarel.meishi.data.entity.recipe.KitchenAnswerEntity;
+import com.caltarel.meishi.data.entity.recipe.KitchenAnswerListEntity;
+import com.caltarel.meishi.domain.entity.recipe.KitchenAnswerListModel;
+import com.caltarel.meishi.domain.entity.recipe.KitchenAnswerModel;
+import javax.inject.Inject;
+
+/**
+ * Maps KitchenAnswerListEntity to KitchenAnswerListModel and back, field by field; nested parts go through the injected mappers.
+ */
+public class KitchenAnswerListEntityMapper extends PageListEntityMapper<KitchenAnswerEntity, KitchenAnswerModel, KitchenAnswerListEntity, KitchenAnswerListModel, KitchenAnswerEntityMapper> {
+
+    @Inject
+    KitchenAnswerListEntityMapper(KitchenAnswerEntityMapper listItemMapper) {
+        super(listItemMapper);
+    }
+
+    @NonNull
+    @Override
+    protected KitchenAnswerListEntity createPageListEntity() {
+        return new KitchenAnswerListEntity();
+    }
+
+    @NonNull
+    @Override
+    protected KitchenAnswerListModel createPageListModel() {
+        return new KitchenAnswerListModel();
+    }
+
+}

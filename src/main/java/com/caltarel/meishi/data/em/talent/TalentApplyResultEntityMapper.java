@@ -1,0 +1,39 @@
+package com.caltarel.meishi.data.em.talent;
+
+import com.caltarel.meishi.common.utils.MapperImpl;
+import com.caltarel.meishi.data.entity.talent.TalentApplyResultEntity;
+import com.caltarel.meishi.domain.entity.talent.TalentApplyResultModel;
+import javax.inject.Inject;
+
+/**
+ * Maps TalentApplyResultEntity to TalentApplyResultModel and back, field by field; nested parts go through the injected mappers.
+ */
+public class TalentApplyResultEntityMapper extends MapperImpl<TalentApplyResultEntity, TalentApplyResultModel> {
+
+    @Inject
+    TalentApplyResultEntityMapper() {
+    }
+
+    @Override
+    public TalentApplyResultModel transformTo(TalentApplyResultEntity entity) {
+        if (entity == null) {
+            return null;
+        }
+        TalentApplyResultModel model = new TalentApplyResultModel();
+        model.setUrl(entity.getUrl());
+        model.setState(entity.getState());
+        return model;
+    }
+
+    @Override
+    public TalentApplyResultEntity transform(TalentApplyResultModel model) {
+        if (model == null) {
+            return null;
+        }
+        TalentApplyResultEntity entity = new TalentApplyResultEntity();
+        entity.setUrl(model.getUrl());
+        entity.setState(model.getState());
+        return entity;
+    }
+
+}

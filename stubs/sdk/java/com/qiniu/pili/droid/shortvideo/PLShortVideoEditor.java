@@ -1,0 +1,60 @@
+/* Stand-in for the Qiniu short-video SDK (ships as jar + .so, not served by any registry): an editor
+   with no video renderer behind it: it has no built-in filters, previews nothing, keeps the chosen
+   filter and music, and saving reports failure to the save listener, on the main thread. */
+package com.qiniu.pili.droid.shortvideo;
+
+import android.opengl.GLSurfaceView;
+import android.os.Handler;
+import android.os.Looper;
+
+public class PLShortVideoEditor {
+
+    /** The edited video could not be written. */
+    public static final int ERROR_SAVE_FAILED = 4;
+
+    private final PLVideoEditSetting mSetting;
+    private PLVideoSaveListener mSaveListener;
+    private String mBuiltinFilter;
+    private String mAudioMixFile;
+
+    public PLShortVideoEditor(GLSurfaceView preview, PLVideoEditSetting setting) {
+        mSetting = setting;
+    }
+
+    public void setVideoSaveListener(PLVideoSaveListener listener) {
+        mSaveListener = listener;
+    }
+
+    public void startPlayback() {
+    }
+
+    public void pausePlayback() {
+    }
+
+    public PLBuiltinFilter[] getBuiltinFilterList() {
+        return new PLBuiltinFilter[0];
+    }
+
+    /**
+     * @param filterName a built-in filter's name, or null for none
+     */
+    public void setBuiltinFilter(String filterName) {
+        mBuiltinFilter = filterName;
+    }
+
+    /**
+     * @param audioFile music to mix in, or null for none
+     */
+    public void setAudioMixFile(String audioFile) {
+        mAudioMixFile = audioFile;
+    }
+
+    public void save() {
+        final PLVideoSaveListener listener = mSaveListener;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onSaveVideoFailed(ERROR_SAVE_FAILED);
+            }
+        });
+    }
+}
