@@ -16,6 +16,7 @@ final class Router {
     final Store store;
     private final Map<String, Handler> paths = new HashMap<>();
     private final Map<String, Handler> shop = new HashMap<>();
+    private final Map<String, Handler> prefixes = new HashMap<>();
 
     Router(Store store) {
         this.store = store;
@@ -28,7 +29,14 @@ final class Router {
     }
 
     void path(String path, Handler handler) {
-        paths.put(Request.normalize(path), handler);
+        if (paths.put(Request.normalize(path), handler) != null) {
+            throw new IllegalStateException("two handlers for " + path);
+        }
+    }
+
+    /** A handler for every path under the folder (e.g. the served uploads). */
+    void prefix(String folder, Handler handler) {
+        prefixes.put(Request.normalize(folder) + "/", handler);
     }
 
     void shop(String act, String op, Handler handler) {
@@ -41,7 +49,18 @@ final class Router {
             handler = shop.get(request.param("act") + "/" + request.param("op"));
         } else {
             handler = paths.get(request.path);
+            for (Map.Entry<String, Handler> e : prefixes.entrySet()) {
+                if (handler == null && request.path.startsWith(e.getKey())) {
+                    handler = e.getValue();
+                }
+            }
         }
-        return handler == null ? null : handler.handle(request);
+        if (handler == null) {
+            return null;
+        }
+        // One call at a time: handlers walk the store's lists while others change them.
+        synchronized (store) {
+            return handler.handle(request);
+        }
     }
 }

@@ -23,6 +23,7 @@ import java.util.UUID;
 final class Store {
     private final JSONObject root;
     private final Map<String, JSONObject> tokens = new HashMap<>();
+    private final Map<String, byte[]> images = new HashMap<>();
     private int nextId = 100000;
 
     private Store(JSONObject root) {
@@ -86,6 +87,17 @@ final class Store {
     synchronized boolean remove(String list, String field, Object value) {
         JSONObject record = find(list, field, value);
         return record != null && list(list).remove(record);
+    }
+
+    /** Keeps an uploaded picture; answers the address it is served at (GET /upload/<id>.jpg). */
+    synchronized String putImage(byte[] bytes) {
+        String name = newId() + ".jpg";
+        images.put(name, bytes);
+        return "https://images.example/upload/" + name;
+    }
+
+    synchronized byte[] image(String name) {
+        return images.get(name);
     }
 
     /** A new access token for the user. */

@@ -4,7 +4,7 @@
  * It serves HTTPS on 443 (and HTTP on 80) for every host name the app uses; the JVM that runs the
  * app maps those names to 127.0.0.1 (-Djdk.net.hosts.file) and trusts this server's certificate
  * (-Djavax.net.ssl.trustStore). Usage:
- *   java -cp <test-classes>:<fastjson.jar> stubserver.StubServer <keystore.p12> <password> <data folder> [httpsPort] [httpPort]
+ *   java [-Dstubserver.log=<file>] -cp <test-classes>:<fastjson.jar> stubserver.StubServer <keystore.p12> <password> <data folder> [httpsPort] [httpPort]
  */
 package stubserver;
 
@@ -14,6 +14,7 @@ import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.io.FileInputStream;
+import java.io.FileWriter;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -88,9 +89,18 @@ public final class StubServer {
         }
     }
 
+    /** Prints the line, and appends it to the file named by -Dstubserver.log when given. */
     static synchronized void log(String line) {
         System.out.println("[stub-server] " + line);
         System.out.flush();
+        String file = System.getProperty("stubserver.log");
+        if (file != null) {
+            try (FileWriter out = new FileWriter(file, StandardCharsets.UTF_8, true)) {
+                out.write(line + "\n");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     private StubServer() {

@@ -48,45 +48,45 @@ public final class JsonHelper {
 
 			// The match is exact string equality, so a different query string or a different host
 			// falls through to parseResult with classOfT.
-			if (tag.equals("https://newapi.meishi.cc/loading")) {
+			if (tag.equals("https://newapi.cookbook.example/loading")) {
 				res = JSONParser.parseAD3Result(resData);
-			} else if (tag.equals("https://api.meishi.cc/v9/shicai_detail.php")) {
+			} else if (tag.equals("https://api.recipes.example/v9/shicai_detail.php")) {
 				res = JSONParser.parseMaterialDetailResult3(resData);
 			} else if (tag.equals("https://api.meishi.cc/v9/shiliao.php?format=json")) {
 				res = JSONParser.parseShiliaoResult(resData);
 			} else if (tag.equals("https://api.meishi.cc/v9/shiliao_list.php?st=shicai")) {
 				res = JSONParser.parseShiliaoMaterialListResult(resData);
-			} else if (tag.equals("https://api.meishi.cc/v9/fav_do_caidan.php")) {
+			} else if (tag.equals("https://api.cookbook.example/v9/fav_do_caidan.php")) {
 				res = JSONParser.parseCollectRecipeResult(resData);
-			} else if (tag.equals("https://api.meishi.cc/v9/official_topic.php")) {
+			} else if (tag.equals("https://api.cookbook.example/v9/official_topic.php")) {
 				res = JSONParser.parseOfficialRecipeDetailResult(resData);
 			} else if (tag.equals("https://api.meishi.cc/v9/official_topic.php?ut=list")) {
 				res = JSONParser.parseOfficialRecipeDetailListResult(resData);
-			} else if (tag.equals("https://api.meishi.cc/v9/sc_rel2.php")) {
+			} else if (tag.equals("https://api.recipes.example/v9/sc_rel2.php")) {
 				res = JSONParser.parseMaterialGuessingWordResult(resData);
-			} else if (tag.equals("https://api.meishi.cc/v9/sc_rel2.php?ih=1")) {
+			} else if (tag.equals("https://api.recipes.example/v9/sc_rel2.php?ih=1")) {
 				res = JSONParser.parseMaterialHotWordsResult(resData);
-			} else if (tag.equals("https://api.meishi.cc/v9/topic.php?format=json")) {
+			} else if (tag.equals("https://api.food.example/v9/topic.php?format=json")) {
 				res = JSONParser.parseTopicDetailResult(resData);
-			} else if (tag.equals("https://api.meishi.cc/v9/msg_list_comment_zan.php")) {
+			} else if (tag.equals("https://api.recipes.example/v9/msg_list_comment_zan.php")) {
 				res = JSONParser.parseCommentAndPraiseResult(resData);
-			} else if (tag.equals("https://api.meishi.cc/v9/chat.php")) {
+			} else if (tag.equals("https://api.recipes.example/v9/chat.php")) {
 				res = JSONParser.parsePrivateMessageResult(resData);
-			} else if (tag.equals("https://api.meishi.cc/v9/send_chat_msg.php")) {
+			} else if (tag.equals("https://api.recipes.example/v9/send_chat_msg.php")) {
 				res = JSONParser.parseSendMessageResult(resData);
 			} else if (tag.equals("https://api.meishi.cc/v9/report.php?format=json")) {
 				res = JSONParser.parseTopicReportResult(resData);
-			} else if (tag.equals("https://newapi.meishi.cc//Personal/myHome")) {
+			} else if (tag.equals("https://newapi.cookbook.example//Personal/myHome")) {
 				res = JSONParser.parseMyHome(resData);
-			} else if (tag.equals("https://api.meishi.cc/v9/jifen_mingxi.php")) {
+			} else if (tag.equals("https://api.foodapp.example/v9/jifen_mingxi.php")) {
 				res = JSONParser.parseIntegralBillResult(resData);
-			} else if (tag.equals("https://api.meishi.cc/v9/msg_num.php")) {
+			} else if (tag.equals("https://api.recipes.example/v9/msg_num.php")) {
 				res = JSONParser.parseMsgNumResult(resData);
-			} else if (tag.equals("https://api.meishi.cc/v9/submit_device_token.php?format=json")) {
+			} else if (tag.equals("https://api.recipes.example/v9/submit_device_token.php?format=json")) {
 				res = JSONParser.parseSubmitDeviceToken(resData);
-			} else if (tag.equals("https://api.meishi.cc/v9/aboutus.php")) {
+			} else if (tag.equals("https://api.cookbook.example/v9/aboutus.php")) {
 				res = JSONParser.parseAboutUsResult(resData);
-			} else if (tag.equals("https://newapi.meishi.cc/jump/sso")) {
+			} else if (tag.equals("https://newapi.recipes.example/jump/sso")) {
 				res = JSONParser.parseSSOResult(resData);
 			} else {
 				res = JSONParser.parseResult(resData, classOfT);

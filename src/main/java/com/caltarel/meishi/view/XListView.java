@@ -32,6 +32,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
     private IXListViewListenerExtend mListenerExtend;
     private boolean mPullRefreshEnable = true;
     private boolean mPullLoadEnable = false;
+    private boolean mShowNoconState = false;
     private boolean mRefreshing;
     private boolean mLoadingMore;
     private String mRefreshTime = "";
@@ -101,6 +102,16 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
     public void stopRefresh() {
         mRefreshing = false;
         mHeader.setVisibility(GONE);
+        if (mShowNoconState && getAdapter() != null && getAdapter().getCount() == getHeaderViewsCount() + getFooterViewsCount()) {
+            setNoneCon();
+        }
+    }
+
+    /**
+     * When true, a refresh that leaves the list empty shows "no content" at its end.
+     */
+    public void setIsShowNoconState(boolean show) {
+        mShowNoconState = show;
     }
 
     public void stopLoadMore() {

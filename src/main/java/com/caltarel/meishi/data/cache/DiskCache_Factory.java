@@ -11,25 +11,25 @@ import javax.inject.Provider;
 public final class DiskCache_Factory implements Factory<DiskCache> {
   private final MembersInjector<DiskCache> diskCacheMembersInjector;
 
-  private final Provider<Context> provideApplicationProvider;
+  private final Provider<Context> contextProvider;
 
   public DiskCache_Factory(
       MembersInjector<DiskCache> diskCacheMembersInjector,
-      Provider<Context> provideApplicationProvider) {
+      Provider<Context> contextProvider) {
     assert diskCacheMembersInjector != null;
     this.diskCacheMembersInjector = diskCacheMembersInjector;
-    assert provideApplicationProvider != null;
-    this.provideApplicationProvider = provideApplicationProvider;
+    assert contextProvider != null;
+    this.contextProvider = contextProvider;
   }
 
   @Override
   public DiskCache get() {
-    return MembersInjectors.injectMembers(diskCacheMembersInjector, new DiskCache(provideApplicationProvider.get()));
+    return MembersInjectors.injectMembers(diskCacheMembersInjector, new DiskCache(contextProvider.get()));
   }
 
   public static Factory<DiskCache> create(
       MembersInjector<DiskCache> diskCacheMembersInjector,
-      Provider<Context> provideApplicationProvider) {
-    return new DiskCache_Factory(diskCacheMembersInjector, provideApplicationProvider);
+      Provider<Context> contextProvider) {
+    return new DiskCache_Factory(diskCacheMembersInjector, contextProvider);
   }
 }

@@ -22,9 +22,9 @@ public final class StoreOrderRepositoryImpl_Factory implements Factory<StoreOrde
 
   private final Provider<StoreDataStoreFactory> storeDataStoreFactoryProvider;
 
-  private final Provider<PostExecutionThread> providePostExecutorProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Provider<ThreadExecutor> provideThreadExecutorProvider;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<OrderListEntityMapper> orderListEntityMapperProvider;
 
@@ -43,8 +43,8 @@ public final class StoreOrderRepositoryImpl_Factory implements Factory<StoreOrde
   public StoreOrderRepositoryImpl_Factory(
       MembersInjector<StoreOrderRepositoryImpl> storeOrderRepositoryImplMembersInjector,
       Provider<StoreDataStoreFactory> storeDataStoreFactoryProvider,
-      Provider<PostExecutionThread> providePostExecutorProvider,
-      Provider<ThreadExecutor> provideThreadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
       Provider<OrderListEntityMapper> orderListEntityMapperProvider,
       Provider<OrderEntityMapper> orderEntityMapperProvider,
       Provider<OrderExpressEntityMapper> orderExpressEntityMapperProvider,
@@ -56,10 +56,10 @@ public final class StoreOrderRepositoryImpl_Factory implements Factory<StoreOrde
     this.storeOrderRepositoryImplMembersInjector = storeOrderRepositoryImplMembersInjector;
     assert storeDataStoreFactoryProvider != null;
     this.storeDataStoreFactoryProvider = storeDataStoreFactoryProvider;
-    assert providePostExecutorProvider != null;
-    this.providePostExecutorProvider = providePostExecutorProvider;
-    assert provideThreadExecutorProvider != null;
-    this.provideThreadExecutorProvider = provideThreadExecutorProvider;
+    assert postExecutionThreadProvider != null;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    assert threadExecutorProvider != null;
+    this.threadExecutorProvider = threadExecutorProvider;
     assert orderListEntityMapperProvider != null;
     this.orderListEntityMapperProvider = orderListEntityMapperProvider;
     assert orderEntityMapperProvider != null;
@@ -78,14 +78,14 @@ public final class StoreOrderRepositoryImpl_Factory implements Factory<StoreOrde
 
   @Override
   public StoreOrderRepositoryImpl get() {
-    return MembersInjectors.injectMembers(storeOrderRepositoryImplMembersInjector, new StoreOrderRepositoryImpl(storeDataStoreFactoryProvider.get(), providePostExecutorProvider.get(), provideThreadExecutorProvider.get(), orderListEntityMapperProvider.get(), orderEntityMapperProvider.get(), orderExpressEntityMapperProvider.get(), orderCreateEntityMapperProvider.get(), orderSubmitEntityMapperProvider.get(), payObjEntityMapperProvider.get(), payResultEntityMapperProvider.get()));
+    return MembersInjectors.injectMembers(storeOrderRepositoryImplMembersInjector, new StoreOrderRepositoryImpl(storeDataStoreFactoryProvider.get(), postExecutionThreadProvider.get(), threadExecutorProvider.get(), orderListEntityMapperProvider.get(), orderEntityMapperProvider.get(), orderExpressEntityMapperProvider.get(), orderCreateEntityMapperProvider.get(), orderSubmitEntityMapperProvider.get(), payObjEntityMapperProvider.get(), payResultEntityMapperProvider.get()));
   }
 
   public static Factory<StoreOrderRepositoryImpl> create(
       MembersInjector<StoreOrderRepositoryImpl> storeOrderRepositoryImplMembersInjector,
       Provider<StoreDataStoreFactory> storeDataStoreFactoryProvider,
-      Provider<PostExecutionThread> providePostExecutorProvider,
-      Provider<ThreadExecutor> provideThreadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
       Provider<OrderListEntityMapper> orderListEntityMapperProvider,
       Provider<OrderEntityMapper> orderEntityMapperProvider,
       Provider<OrderExpressEntityMapper> orderExpressEntityMapperProvider,
@@ -93,6 +93,6 @@ public final class StoreOrderRepositoryImpl_Factory implements Factory<StoreOrde
       Provider<OrderSubmitEntityMapper> orderSubmitEntityMapperProvider,
       Provider<PayObjEntityMapper> payObjEntityMapperProvider,
       Provider<PayResultEntityMapper> payResultEntityMapperProvider) {
-    return new StoreOrderRepositoryImpl_Factory(storeOrderRepositoryImplMembersInjector, storeDataStoreFactoryProvider, providePostExecutorProvider, provideThreadExecutorProvider, orderListEntityMapperProvider, orderEntityMapperProvider, orderExpressEntityMapperProvider, orderCreateEntityMapperProvider, orderSubmitEntityMapperProvider, payObjEntityMapperProvider, payResultEntityMapperProvider);
+    return new StoreOrderRepositoryImpl_Factory(storeOrderRepositoryImplMembersInjector, storeDataStoreFactoryProvider, postExecutionThreadProvider, threadExecutorProvider, orderListEntityMapperProvider, orderEntityMapperProvider, orderExpressEntityMapperProvider, orderCreateEntityMapperProvider, orderSubmitEntityMapperProvider, payObjEntityMapperProvider, payResultEntityMapperProvider);
   }
 }

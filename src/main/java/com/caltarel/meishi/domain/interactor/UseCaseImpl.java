@@ -5,9 +5,8 @@ import com.caltarel.meishi.domain.executor.ThreadExecutor;
 
 import rx.Observable;
 import rx.Subscriber;
-import rx.Subscription;
 import rx.schedulers.Schedulers;
-import rx.subscriptions.Subscriptions;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Base use case: builds its observable from the repository, runs it on the ThreadExecutor and
@@ -21,7 +20,7 @@ public abstract class UseCaseImpl<R, RQ, RP> implements UseCase<RQ, RP> {
     private final R repository;
     private final ThreadExecutor threadExecutor;
     private final PostExecutionThread postExecutionThread;
-    private Subscription subscription = Subscriptions.empty();
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     protected UseCaseImpl(R repository, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
         this.repository = repository;
@@ -38,16 +37,17 @@ public abstract class UseCaseImpl<R, RQ, RP> implements UseCase<RQ, RP> {
     @Override
     @SuppressWarnings("unchecked")
     public void execute(Subscriber<RP> subscriber, RQ... params) {
-        subscription = buildUseCaseObservable(params)
+        subscriptions.add(buildUseCaseObservable(params)
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .observeOn(postExecutionThread.getScheduler())
-                .subscribe(subscriber);
+                .subscribe(subscriber));
     }
 
+    /**
+     * Stops every request still running; the use case can be executed again afterwards.
+     */
     @Override
     public void unsubscribe() {
-        if (!subscription.isUnsubscribed()) {
-            subscription.unsubscribe();
-        }
+        subscriptions.clear();
     }
 }

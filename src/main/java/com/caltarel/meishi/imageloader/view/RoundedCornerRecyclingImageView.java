@@ -8,13 +8,15 @@ import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
 /**
- * ImageView with rounded corners (radius in px, 0 for square corners).
+ * ImageView with rounded corners (radius in px, 0 for square corners); in night mode the picture
+ * is dimmed.
  */
 public class RoundedCornerRecyclingImageView extends AppCompatImageView {
 
     private final Path mClip = new Path();
     private final RectF mRect = new RectF();
     private float mRadius;
+    private boolean mNightMode;
 
     public RoundedCornerRecyclingImageView(Context context) {
         this(context, null);
@@ -25,6 +27,11 @@ public class RoundedCornerRecyclingImageView extends AppCompatImageView {
         mRadius = 4 * getResources().getDisplayMetrics().density;
     }
 
+    public void setNightMode(boolean nightMode) {
+        mNightMode = nightMode;
+        invalidate();
+    }
+
     public void setDrawableRadius(int radius) {
         mRadius = radius;
         invalidate();
@@ -32,16 +39,17 @@ public class RoundedCornerRecyclingImageView extends AppCompatImageView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (mRadius <= 0) {
-            super.onDraw(canvas);
-            return;
-        }
-        mRect.set(0, 0, getWidth(), getHeight());
-        mClip.reset();
-        mClip.addRoundRect(mRect, mRadius, mRadius, Path.Direction.CW);
         canvas.save();
-        canvas.clipPath(mClip);
+        if (mRadius > 0) {
+            mRect.set(0, 0, getWidth(), getHeight());
+            mClip.reset();
+            mClip.addRoundRect(mRect, mRadius, mRadius, Path.Direction.CW);
+            canvas.clipPath(mClip);
+        }
         super.onDraw(canvas);
+        if (mNightMode) {
+            canvas.drawColor(0x80000000);
+        }
         canvas.restore();
     }
 }

@@ -8,18 +8,18 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class HomeTalentFragment_MembersInjector implements MembersInjector<HomeTalentFragment> {
-  private final Provider<MainTalentTaskListPresenterImpl> mTaskListPresenterProvider;
   private final Provider<MainTalentTopPresenterImpl> mUserListPresenterProvider;
+  private final Provider<MainTalentTaskListPresenterImpl> mTaskListPresenterProvider;
 
-  public HomeTalentFragment_MembersInjector(Provider<MainTalentTaskListPresenterImpl> mTaskListPresenterProvider, Provider<MainTalentTopPresenterImpl> mUserListPresenterProvider) {  
+  public HomeTalentFragment_MembersInjector(Provider<MainTalentTopPresenterImpl> mUserListPresenterProvider, Provider<MainTalentTaskListPresenterImpl> mTaskListPresenterProvider) {  
     assert mTaskListPresenterProvider != null;
     this.mTaskListPresenterProvider = mTaskListPresenterProvider;
     assert mUserListPresenterProvider != null;
     this.mUserListPresenterProvider = mUserListPresenterProvider;
   }
 
-  public static MembersInjector<HomeTalentFragment> create(Provider<MainTalentTaskListPresenterImpl> mTaskListPresenterProvider, Provider<MainTalentTopPresenterImpl> mUserListPresenterProvider) {
-      return new HomeTalentFragment_MembersInjector(mTaskListPresenterProvider, mUserListPresenterProvider);
+  public static MembersInjector<HomeTalentFragment> create(Provider<MainTalentTopPresenterImpl> mUserListPresenterProvider, Provider<MainTalentTaskListPresenterImpl> mTaskListPresenterProvider) {
+      return new HomeTalentFragment_MembersInjector(mUserListPresenterProvider, mTaskListPresenterProvider);
   }
 
   @Override

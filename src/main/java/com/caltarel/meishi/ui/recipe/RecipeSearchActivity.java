@@ -76,11 +76,11 @@ public class RecipeSearchActivity extends ParentActivity implements ISearchView 
             jumpSearchResult(keyword);
         });
 
-        if (savedInstanceState == null) {
+        // The layout may hold the fragment itself or a container for it.
+        mSearchFragment = (RecipeSearchFragment) getSupportFragmentManager().findFragmentById(R.id.recipe_search_content);
+        if (mSearchFragment == null) {
             mSearchFragment = RecipeSearchFragment.newInstance();
             getSupportFragmentManager().beginTransaction().add(R.id.recipe_search_content, mSearchFragment).commit();
-        } else {
-            mSearchFragment = (RecipeSearchFragment) getSupportFragmentManager().findFragmentById(R.id.recipe_search_content);
         }
 
         String hint = getIntent().getStringExtra("currentItem");
@@ -109,6 +109,7 @@ public class RecipeSearchActivity extends ParentActivity implements ISearchView 
                 if (!TextUtils.isEmpty(s.toString().trim())) {
                     mSearchResult.setVisibility(View.VISIBLE);
                     SearchEditor editor = new SearchEditor();
+                    editor.setSearchType(SearchEditor.SearchType.RECIPE_SEARCH);
                     editor.setKeyword(s.toString().trim());
                     mPresenter.initialize(editor);
                 } else {

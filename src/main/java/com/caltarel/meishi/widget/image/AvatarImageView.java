@@ -33,6 +33,13 @@ public class AvatarImageView extends CircleImageView {
     }
 
     /**
+     * The older user data's flag: "1" for a verified user.
+     */
+    public void setShowVip(String ifV) {
+        setShowVip("1".equals(ifV));
+    }
+
+    /**
      * Side of the badge in px; by default a third of the avatar's width.
      */
     public void setVipSide(int side) {

@@ -42,6 +42,20 @@ public class WebImageView extends AppCompatImageView {
         onDisplayImage(url);
     }
 
+    /**
+     * Loads the picture scaled to the given size (px), for a view whose size is set in code.
+     */
+    public void setImageUrl(String url, int width, int height) {
+        if (TextUtils.isEmpty(url)) {
+            setImageUrl(url);
+            return;
+        }
+        ImageLoader.display(getContext(), url, this, ImageLoader.defaultOptions()
+                .size(width, height)
+                .loading(getImageLoadingResource())
+                .error(getImageLoadingResource()));
+    }
+
     public int getImageLoadingResource() {
         return mImageLoadingResource;
     }

@@ -11,25 +11,25 @@ import javax.inject.Provider;
 public final class CompatRecipeFavoriteDbCache_Factory implements Factory<CompatRecipeFavoriteDbCache> {
   private final MembersInjector<CompatRecipeFavoriteDbCache> compatRecipeFavoriteDbCacheMembersInjector;
 
-  private final Provider<Context> provideApplicationProvider;
+  private final Provider<Context> contextProvider;
 
   public CompatRecipeFavoriteDbCache_Factory(
       MembersInjector<CompatRecipeFavoriteDbCache> compatRecipeFavoriteDbCacheMembersInjector,
-      Provider<Context> provideApplicationProvider) {
+      Provider<Context> contextProvider) {
     assert compatRecipeFavoriteDbCacheMembersInjector != null;
     this.compatRecipeFavoriteDbCacheMembersInjector = compatRecipeFavoriteDbCacheMembersInjector;
-    assert provideApplicationProvider != null;
-    this.provideApplicationProvider = provideApplicationProvider;
+    assert contextProvider != null;
+    this.contextProvider = contextProvider;
   }
 
   @Override
   public CompatRecipeFavoriteDbCache get() {
-    return MembersInjectors.injectMembers(compatRecipeFavoriteDbCacheMembersInjector, new CompatRecipeFavoriteDbCache(provideApplicationProvider.get()));
+    return MembersInjectors.injectMembers(compatRecipeFavoriteDbCacheMembersInjector, new CompatRecipeFavoriteDbCache(contextProvider.get()));
   }
 
   public static Factory<CompatRecipeFavoriteDbCache> create(
       MembersInjector<CompatRecipeFavoriteDbCache> compatRecipeFavoriteDbCacheMembersInjector,
-      Provider<Context> provideApplicationProvider) {
-    return new CompatRecipeFavoriteDbCache_Factory(compatRecipeFavoriteDbCacheMembersInjector, provideApplicationProvider);
+      Provider<Context> contextProvider) {
+    return new CompatRecipeFavoriteDbCache_Factory(compatRecipeFavoriteDbCacheMembersInjector, contextProvider);
   }
 }

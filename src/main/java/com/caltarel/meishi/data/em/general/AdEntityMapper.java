@@ -6,7 +6,8 @@ import com.caltarel.meishi.domain.entity.general.AdModel;
 import javax.inject.Inject;
 
 /**
- * Maps AdEntity to AdModel and back, field by field; nested parts go through the injected mappers.
+ * Maps AdEntity to AdModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class AdEntityMapper extends MapperImpl<AdEntity, AdModel> {
 
@@ -25,19 +26,6 @@ public class AdEntityMapper extends MapperImpl<AdEntity, AdModel> {
         model.setImg(entity.getImg());
         model.setUrl(entity.getUrl());
         return model;
-    }
-
-    @Override
-    public AdEntity transform(AdModel model) {
-        if (model == null) {
-            return null;
-        }
-        AdEntity entity = new AdEntity();
-        entity.setId(model.getId());
-        entity.setTitle(model.getTitle());
-        entity.setImg(model.getImg());
-        entity.setUrl(model.getUrl());
-        return entity;
     }
 
 }

@@ -6,7 +6,8 @@ import com.caltarel.meishi.domain.entity.general.BannerListModel;
 import javax.inject.Inject;
 
 /**
- * Maps BannerListEntity to BannerListModel and back, field by field; nested parts go through the injected mappers.
+ * Maps BannerListEntity to BannerListModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class BannerListEntityMapper extends MapperImpl<BannerListEntity, BannerListModel> {
 
@@ -23,16 +24,8 @@ public class BannerListEntityMapper extends MapperImpl<BannerListEntity, BannerL
             return null;
         }
         BannerListModel model = new BannerListModel();
+        model.setBannerList(bannerEntityMapper.transformTo(entity.getBannerList()));
         return model;
-    }
-
-    @Override
-    public BannerListEntity transform(BannerListModel model) {
-        if (model == null) {
-            return null;
-        }
-        BannerListEntity entity = new BannerListEntity();
-        return entity;
     }
 
 }

@@ -8,7 +8,8 @@ import com.caltarel.meishi.domain.entity.general.DRecommendModel;
 import javax.inject.Inject;
 
 /**
- * Maps DRecommendListEntity to DRecommendListModel and back, field by field; nested parts go through the injected mappers.
+ * Maps DRecommendListEntity to DRecommendListModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class DRecommendListEntityMapper extends PageListEntityMapper<DRecommendEntity, DRecommendModel, DRecommendListEntity, DRecommendListModel, DRecommendEntityMapper> {
 

@@ -8,7 +8,8 @@ import com.caltarel.meishi.domain.entity.general.DynamicModel;
 import javax.inject.Inject;
 
 /**
- * Maps DynamicListEntity to DynamicListModel and back, field by field; nested parts go through the injected mappers.
+ * Maps DynamicListEntity to DynamicListModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class DynamicListEntityMapper extends PageListEntityMapper<DynamicEntity, DynamicModel, DynamicListEntity, DynamicListModel, DynamicEntityMapper> {
 

@@ -7,7 +7,8 @@ import com.caltarel.meishi.domain.entity.general.GoodsRecommendListModel;
 import javax.inject.Inject;
 
 /**
- * Maps GoodsRecommendListEntity to GoodsRecommendListModel and back, field by field; nested parts go through the injected mappers.
+ * Maps GoodsRecommendListEntity to GoodsRecommendListModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class GoodsRecommendListEntityMapper extends MapperImpl<GoodsRecommendListEntity, GoodsRecommendListModel> {
 
@@ -25,15 +26,6 @@ public class GoodsRecommendListEntityMapper extends MapperImpl<GoodsRecommendLis
         }
         GoodsRecommendListModel model = new GoodsRecommendListModel();
         return model;
-    }
-
-    @Override
-    public GoodsRecommendListEntity transform(GoodsRecommendListModel model) {
-        if (model == null) {
-            return null;
-        }
-        GoodsRecommendListEntity entity = new GoodsRecommendListEntity();
-        return entity;
     }
 
 }

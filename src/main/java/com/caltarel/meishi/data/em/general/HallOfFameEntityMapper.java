@@ -7,7 +7,8 @@ import com.caltarel.meishi.domain.entity.general.HallOfFameModel;
 import javax.inject.Inject;
 
 /**
- * Maps HallOfFameEntity to HallOfFameModel and back, field by field; nested parts go through the injected mappers.
+ * Maps HallOfFameEntity to HallOfFameModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class HallOfFameEntityMapper extends MapperImpl<HallOfFameEntity, HallOfFameModel> {
 
@@ -29,17 +30,6 @@ public class HallOfFameEntityMapper extends MapperImpl<HallOfFameEntity, HallOfF
         return model;
     }
 
-    @Override
-    public HallOfFameEntity transform(HallOfFameModel model) {
-        if (model == null) {
-            return null;
-        }
-        HallOfFameEntity entity = new HallOfFameEntity();
-        entity.setTitle(model.getTitle());
-        entity.setFamous(hallOfFameChidlEntityMapper.transform(model.getFamous()));
-        return entity;
-    }
-
     public static class HallOfFameChidlEntityMapper extends MapperImpl<HallOfFameEntity.HallOfFamesEntity, HallOfFameModel.HallOfFamesModel> {
 
         private JumpObjectEntityMapper jumpObjectEntityMapper;
@@ -59,22 +49,9 @@ public class HallOfFameEntityMapper extends MapperImpl<HallOfFameEntity, HallOfF
             HallOfFameModel.HallOfFamesModel model = new HallOfFameModel.HallOfFamesModel();
             model.setDesc(entity.getDesc());
             model.setCover_img(entity.getCover_img());
-            model.setUser_info(entity.getUser_info());
+            model.setUser_info(userEntityMapper.transformTo(entity.getUser_info()));
             model.setJump(jumpObjectEntityMapper.transformTo(entity.getJump()));
             return model;
-        }
-
-        @Override
-        public HallOfFameEntity.HallOfFamesEntity transform(HallOfFameModel.HallOfFamesModel model) {
-            if (model == null) {
-                return null;
-            }
-            HallOfFameEntity.HallOfFamesEntity entity = new HallOfFameEntity.HallOfFamesEntity();
-            entity.setDesc(model.getDesc());
-            entity.setCover_img(model.getCover_img());
-            entity.setUser_info(model.getUser_info());
-            entity.setJump(jumpObjectEntityMapper.transform(model.getJump()));
-            return entity;
         }
 
     }

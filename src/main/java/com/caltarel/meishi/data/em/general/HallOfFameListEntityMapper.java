@@ -8,7 +8,8 @@ import com.caltarel.meishi.domain.entity.general.HallOfFameModel;
 import javax.inject.Inject;
 
 /**
- * Maps HallOfFameListEntity to HallOfFameListModel and back, field by field; nested parts go through the injected mappers.
+ * Maps HallOfFameListEntity to HallOfFameListModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class HallOfFameListEntityMapper extends PageListEntityMapper<HallOfFameEntity, HallOfFameModel, HallOfFameListEntity, HallOfFameListModel, HallOfFameEntityMapper> {
 

@@ -8,7 +8,8 @@ import com.caltarel.meishi.domain.entity.general.HomeChallengeModel;
 import javax.inject.Inject;
 
 /**
- * Maps HomeChallengeEntity to HomeChallengeModel and back, field by field; nested parts go through the injected mappers.
+ * Maps HomeChallengeEntity to HomeChallengeModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class HomeChallengeEntityMapper extends MapperImpl<HomeChallengeEntity, HomeChallengeModel> {
 
@@ -47,28 +48,6 @@ public class HomeChallengeEntityMapper extends MapperImpl<HomeChallengeEntity, H
         model.setRanklisturl(entity.getRanklisturl());
         model.setDynamics(dynamicEntityMapper.transformTo(entity.getDynamics()));
         return model;
-    }
-
-    @Override
-    public HomeChallengeEntity transform(HomeChallengeModel model) {
-        if (model == null) {
-            return null;
-        }
-        HomeChallengeEntity entity = new HomeChallengeEntity();
-        entity.setType(model.getType());
-        entity.setTitle(model.getTitle());
-        entity.setRefresh_time(model.getRefresh_time());
-        entity.setImageUrl(model.getImageUrl());
-        entity.setTarentonum(model.getTarentonum());
-        entity.setFamous(hallOfFameChidlEntityMapper.transform(model.getFamous()));
-        entity.setBanner(bannerEntityMapper.transform(model.getBanner()));
-        entity.setRecommendtask(talentTaskEntityMapper.transform(model.getRecommendtask()));
-        entity.setPrimarytask(talentTaskEntityMapper.transform(model.getPrimarytask()));
-        entity.setTarentotask(talentTaskEntityMapper.transform(model.getTarentotask()));
-        entity.setRanklist(rankEntityMapper.transform(model.getRanklist()));
-        entity.setRanklisturl(model.getRanklisturl());
-        entity.setDynamics(dynamicEntityMapper.transform(model.getDynamics()));
-        return entity;
     }
 
 }

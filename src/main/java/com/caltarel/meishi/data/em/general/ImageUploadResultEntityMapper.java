@@ -6,7 +6,8 @@ import com.caltarel.meishi.domain.entity.general.ImageUploadResultModel;
 import javax.inject.Inject;
 
 /**
- * Maps ImageUploadResultEntity to ImageUploadResultModel and back, field by field; nested parts go through the injected mappers.
+ * Maps ImageUploadResultEntity to ImageUploadResultModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class ImageUploadResultEntityMapper extends MapperImpl<ImageUploadResultEntity, ImageUploadResultModel> {
 
@@ -23,16 +24,8 @@ public class ImageUploadResultEntityMapper extends MapperImpl<ImageUploadResultE
             return null;
         }
         ImageUploadResultModel model = new ImageUploadResultModel();
+        model.setUploadInfo(uploadInfoMapper.transformTo(entity.getUploadInfo()));
         return model;
-    }
-
-    @Override
-    public ImageUploadResultEntity transform(ImageUploadResultModel model) {
-        if (model == null) {
-            return null;
-        }
-        ImageUploadResultEntity entity = new ImageUploadResultEntity();
-        return entity;
     }
 
     public static class UploadInfoMapper extends MapperImpl<ImageUploadResultEntity.UploadInfo, ImageUploadResultModel.UploadInfo> {
@@ -47,16 +40,9 @@ public class ImageUploadResultEntityMapper extends MapperImpl<ImageUploadResultE
                 return null;
             }
             ImageUploadResultModel.UploadInfo model = new ImageUploadResultModel.UploadInfo();
+            model.setId(entity.getId());
+            model.setSrc(entity.getSrc());
             return model;
-        }
-
-        @Override
-        public ImageUploadResultEntity.UploadInfo transform(ImageUploadResultModel.UploadInfo model) {
-            if (model == null) {
-                return null;
-            }
-            ImageUploadResultEntity.UploadInfo entity = new ImageUploadResultEntity.UploadInfo();
-            return entity;
         }
 
     }

@@ -7,7 +7,8 @@ import com.caltarel.meishi.domain.entity.general.MainMealsListModel;
 import javax.inject.Inject;
 
 /**
- * Maps MainMealsListEntity to MainMealsListModel and back, field by field; nested parts go through the injected mappers.
+ * Maps MainMealsListEntity to MainMealsListModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class MainMealsListEntityMapper extends MapperImpl<MainMealsListEntity, MainMealsListModel> {
 
@@ -25,15 +26,6 @@ public class MainMealsListEntityMapper extends MapperImpl<MainMealsListEntity, M
         }
         MainMealsListModel model = new MainMealsListModel();
         return model;
-    }
-
-    @Override
-    public MainMealsListEntity transform(MainMealsListModel model) {
-        if (model == null) {
-            return null;
-        }
-        MainMealsListEntity entity = new MainMealsListEntity();
-        return entity;
     }
 
 }

@@ -7,7 +7,8 @@ import com.caltarel.meishi.domain.entity.general.MainTalentTopModel;
 import javax.inject.Inject;
 
 /**
- * Maps MainTalentTopEntity to MainTalentTopModel and back, field by field; nested parts go through the injected mappers.
+ * Maps MainTalentTopEntity to MainTalentTopModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class MainTalentTopEntityMapper extends MapperImpl<MainTalentTopEntity, MainTalentTopModel> {
 
@@ -26,20 +27,9 @@ public class MainTalentTopEntityMapper extends MapperImpl<MainTalentTopEntity, M
             return null;
         }
         MainTalentTopModel model = new MainTalentTopModel();
-        model.setUserList(entity.getUserList());
+        model.setUserList(userListMapper.transformTo(entity.getUserList()));
         model.setBanner(bannerEntityMapper.transformTo(entity.getBanner()));
         return model;
-    }
-
-    @Override
-    public MainTalentTopEntity transform(MainTalentTopModel model) {
-        if (model == null) {
-            return null;
-        }
-        MainTalentTopEntity entity = new MainTalentTopEntity();
-        entity.setUserList(model.getUserList());
-        entity.setBanner(bannerEntityMapper.transform(model.getBanner()));
-        return entity;
     }
 
     public static class UserListMapper extends MapperImpl<MainTalentTopEntity.UserListEntity, MainTalentTopModel.UserListModel> {
@@ -58,7 +48,7 @@ public class MainTalentTopEntityMapper extends MapperImpl<MainTalentTopEntity, M
             }
             MainTalentTopModel.UserListModel model = new MainTalentTopModel.UserListModel();
             model.setTitle(entity.getTitle());
-            model.setUserList(entity.getUserList());
+            model.setUserList(userEntityMapper.transformTo(entity.getUserList()));
             return model;
         }
 
@@ -69,7 +59,7 @@ public class MainTalentTopEntityMapper extends MapperImpl<MainTalentTopEntity, M
             }
             MainTalentTopEntity.UserListEntity entity = new MainTalentTopEntity.UserListEntity();
             entity.setTitle(model.getTitle());
-            entity.setUserList(model.getUserList());
+            entity.setUserList(userEntityMapper.transform(model.getUserList()));
             return entity;
         }
 

@@ -6,7 +6,8 @@ import com.caltarel.meishi.domain.entity.general.NavigationModel;
 import javax.inject.Inject;
 
 /**
- * Maps NavigationEntity to NavigationModel and back, field by field; nested parts go through the injected mappers.
+ * Maps NavigationEntity to NavigationModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class NavigationEntityMapper extends MapperImpl<NavigationEntity, NavigationModel> {
 
@@ -23,17 +24,6 @@ public class NavigationEntityMapper extends MapperImpl<NavigationEntity, Navigat
         model.setId(entity.getId());
         model.setTitle(entity.getTitle());
         return model;
-    }
-
-    @Override
-    public NavigationEntity transform(NavigationModel model) {
-        if (model == null) {
-            return null;
-        }
-        NavigationEntity entity = new NavigationEntity();
-        entity.setId(model.getId());
-        entity.setTitle(model.getTitle());
-        return entity;
     }
 
 }

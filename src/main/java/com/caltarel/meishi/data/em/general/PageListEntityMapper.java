@@ -8,9 +8,11 @@ import com.caltarel.meishi.domain.entity.general.PageListModel;
 
 /**
  * Maps a page of entities to a page of models: the paging numbers are copied and each item goes
- * through the item mapper.
+ * through the item mapper. TL is the concrete page entity (a PageListEntity of T); besides
+ * transformTo(TL), which a subclass may override to copy its own fields, any PageListEntity of T
+ * can be mapped with the page-list overload.
  */
-public abstract class PageListEntityMapper<T, Q, TL extends PageListEntity<T>, QL extends PageListModel<Q>, M extends MapperImpl<T, Q>> extends MapperImpl<TL, QL> {
+public abstract class PageListEntityMapper<T, Q, TL, QL extends PageListModel<Q>, M extends MapperImpl<T, Q>> extends MapperImpl<TL, QL> {
 
     private M listItemMapper;
 
@@ -18,20 +20,30 @@ public abstract class PageListEntityMapper<T, Q, TL extends PageListEntity<T>, Q
         this.listItemMapper = listItemMapper;
     }
 
+    @SuppressWarnings("unchecked")
     @Override
     public TL transform(QL pageListModel) {
         if (pageListModel == null) {
             return null;
         }
         TL pageList = createPageListEntity();
-        pageList.setCurrentPage(pageListModel.getCurrentPage());
-        pageList.setTotalPage(pageListModel.getTotalPage());
-        pageList.setItems(listItemMapper.transform(pageListModel.getItems()));
+        PageListEntity<T> entity = (PageListEntity<T>) pageList;
+        entity.setCurrentPage(pageListModel.getCurrentPage());
+        entity.setTotalPage(pageListModel.getTotalPage());
+        entity.setItems(listItemMapper.transform(pageListModel.getItems()));
         return pageList;
     }
 
+    @SuppressWarnings("unchecked")
     @Override
     public QL transformTo(TL pageList) {
+        return transformTo((PageListEntity<T>) pageList);
+    }
+
+    /**
+     * The page-list overload: paging numbers and items of any page of T.
+     */
+    public QL transformTo(PageListEntity<T> pageList) {
         if (pageList == null) {
             return null;
         }

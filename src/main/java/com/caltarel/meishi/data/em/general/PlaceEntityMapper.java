@@ -6,7 +6,8 @@ import com.caltarel.meishi.domain.entity.general.PlaceModel;
 import javax.inject.Inject;
 
 /**
- * Maps PlaceEntity to PlaceModel and back, field by field; nested parts go through the injected mappers.
+ * Maps PlaceEntity to PlaceModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class PlaceEntityMapper extends MapperImpl<PlaceEntity, PlaceModel> {
 
@@ -22,20 +23,8 @@ public class PlaceEntityMapper extends MapperImpl<PlaceEntity, PlaceModel> {
         PlaceModel model = new PlaceModel();
         model.setId(entity.getId());
         model.setName(entity.getName());
-        model.setChild(entity.getChild());
+        model.setChild(this.transformTo(entity.getChild()));
         return model;
-    }
-
-    @Override
-    public PlaceEntity transform(PlaceModel model) {
-        if (model == null) {
-            return null;
-        }
-        PlaceEntity entity = new PlaceEntity();
-        entity.setId(model.getId());
-        entity.setName(model.getName());
-        entity.setChild(model.getChild());
-        return entity;
     }
 
 }

@@ -6,7 +6,8 @@ import com.caltarel.meishi.domain.entity.general.SearchModel;
 import javax.inject.Inject;
 
 /**
- * Maps SearchEntity to SearchModel and back, field by field; nested parts go through the injected mappers.
+ * Maps SearchEntity to SearchModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class SearchEntityMapper extends MapperImpl<SearchEntity, SearchModel> {
 
@@ -22,18 +23,8 @@ public class SearchEntityMapper extends MapperImpl<SearchEntity, SearchModel> {
         SearchModel model = new SearchModel();
         model.setId(entity.getId());
         model.setTitle(entity.getTitle());
+        model.setIcon(entity.getIcon());
         return model;
-    }
-
-    @Override
-    public SearchEntity transform(SearchModel model) {
-        if (model == null) {
-            return null;
-        }
-        SearchEntity entity = new SearchEntity();
-        entity.setId(model.getId());
-        entity.setTitle(model.getTitle());
-        return entity;
     }
 
 }

@@ -6,7 +6,8 @@ import com.caltarel.meishi.domain.entity.store.StoreTabModel;
 import javax.inject.Inject;
 
 /**
- * Maps StoreTabEntity to StoreTabModel and back, field by field; nested parts go through the injected mappers.
+ * Maps StoreTabEntity to StoreTabModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class StoreTabEntityMapper extends MapperImpl<StoreTabEntity, StoreTabModel> {
 
@@ -21,15 +22,6 @@ public class StoreTabEntityMapper extends MapperImpl<StoreTabEntity, StoreTabMod
         }
         StoreTabModel model = new StoreTabModel();
         return model;
-    }
-
-    @Override
-    public StoreTabEntity transform(StoreTabModel model) {
-        if (model == null) {
-            return null;
-        }
-        StoreTabEntity entity = new StoreTabEntity();
-        return entity;
     }
 
 }

@@ -6,7 +6,8 @@ import com.caltarel.meishi.domain.entity.general.VideoAdLoadModel;
 import javax.inject.Inject;
 
 /**
- * Maps VideoAdLoadEntity to VideoAdLoadModel and back, field by field; nested parts go through the injected mappers.
+ * Maps VideoAdLoadEntity to VideoAdLoadModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class VideoAdLoadEntityMapper extends MapperImpl<VideoAdLoadEntity, VideoAdLoadModel> {
 
@@ -21,17 +22,10 @@ public class VideoAdLoadEntityMapper extends MapperImpl<VideoAdLoadEntity, Video
         }
         VideoAdLoadModel model = new VideoAdLoadModel();
         model.setId(entity.getId());
+        model.setUrl(entity.getUrl());
+        model.setIsDownWifi(entity.getIsDownWifi());
+        model.setType(entity.getType());
         return model;
-    }
-
-    @Override
-    public VideoAdLoadEntity transform(VideoAdLoadModel model) {
-        if (model == null) {
-            return null;
-        }
-        VideoAdLoadEntity entity = new VideoAdLoadEntity();
-        entity.setId(model.getId());
-        return entity;
     }
 
 }

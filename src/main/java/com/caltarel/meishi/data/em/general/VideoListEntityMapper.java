@@ -8,7 +8,8 @@ import com.caltarel.meishi.domain.entity.general.VideoModel;
 import javax.inject.Inject;
 
 /**
- * Maps VideoListEntity to VideoListModel and back, field by field; nested parts go through the injected mappers.
+ * Maps VideoListEntity to VideoListModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class VideoListEntityMapper extends PageListEntityMapper<VideoEntity, VideoModel, VideoListEntity, VideoListModel, VideoEntityMapper> {
 

@@ -6,7 +6,8 @@ import com.caltarel.meishi.domain.entity.general.WeatherModel;
 import javax.inject.Inject;
 
 /**
- * Maps WeatherEntity to WeatherModel and back, field by field; nested parts go through the injected mappers.
+ * Maps WeatherEntity to WeatherModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class WeatherEntityMapper extends MapperImpl<WeatherEntity, WeatherModel> {
 
@@ -24,15 +25,6 @@ public class WeatherEntityMapper extends MapperImpl<WeatherEntity, WeatherModel>
         }
         WeatherModel model = new WeatherModel();
         return model;
-    }
-
-    @Override
-    public WeatherEntity transform(WeatherModel model) {
-        if (model == null) {
-            return null;
-        }
-        WeatherEntity entity = new WeatherEntity();
-        return entity;
     }
 
 }

@@ -9,7 +9,8 @@ import com.caltarel.meishi.domain.entity.recipe.RecipeModel;
 import javax.inject.Inject;
 
 /**
- * Maps ArticleListEntity to ArticleListModel and back, field by field; nested parts go through the injected mappers.
+ * Maps ArticleListEntity to ArticleListModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class ArticleListEntityMapper extends PageListEntityMapper<RecipeEntity, RecipeModel, ArticleListEntity, ArticleListModel, RecipeEntityMapper> {
 

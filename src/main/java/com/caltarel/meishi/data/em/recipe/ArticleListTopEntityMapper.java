@@ -8,7 +8,8 @@ import com.caltarel.meishi.domain.entity.recipe.ArticleListTopModel;
 import javax.inject.Inject;
 
 /**
- * Maps ArticleListTopEntity to ArticleListTopModel and back, field by field; nested parts go through the injected mappers.
+ * Maps ArticleListTopEntity to ArticleListTopModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class ArticleListTopEntityMapper extends MapperImpl<ArticleListTopEntity, ArticleListTopModel> {
 
@@ -30,17 +31,6 @@ public class ArticleListTopEntityMapper extends MapperImpl<ArticleListTopEntity,
         model.setTopImgs(bannerEntityMapper.transformTo(entity.getTopImgs()));
         model.setNavigations(navigationEntityMapper.transformTo(entity.getNavigations()));
         return model;
-    }
-
-    @Override
-    public ArticleListTopEntity transform(ArticleListTopModel model) {
-        if (model == null) {
-            return null;
-        }
-        ArticleListTopEntity entity = new ArticleListTopEntity();
-        entity.setTopImgs(bannerEntityMapper.transform(model.getTopImgs()));
-        entity.setNavigations(navigationEntityMapper.transform(model.getNavigations()));
-        return entity;
     }
 
 }

@@ -9,7 +9,8 @@ import com.caltarel.meishi.domain.entity.recipe.RecipeModel;
 import javax.inject.Inject;
 
 /**
- * Maps CollectionRecipeListEntity to CollectionRecipeListModel and back, field by field; nested parts go through the injected mappers.
+ * Maps CollectionRecipeListEntity to CollectionRecipeListModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class CollectionRecipeListEntityMapper extends OffsetPageListEntityMapper<RecipeEntity, RecipeModel, CollectionRecipeListEntity, CollectionRecipeListModel, RecipeEntityMapper> {
 

@@ -9,7 +9,8 @@ import com.caltarel.meishi.domain.entity.recipe.DishModel;
 import javax.inject.Inject;
 
 /**
- * Maps DishListEntity to DishListModel and back, field by field; nested parts go through the injected mappers.
+ * Maps DishListEntity to DishListModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class DishListEntityMapper extends OffsetPageListEntityMapper<DishEntity, DishModel, DishListEntity, DishListModel, DishEntityMapper> {
 

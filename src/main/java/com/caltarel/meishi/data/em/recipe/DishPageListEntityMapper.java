@@ -9,7 +9,8 @@ import com.caltarel.meishi.domain.entity.recipe.DishPageListModel;
 import javax.inject.Inject;
 
 /**
- * Maps DishPageListEntity to DishPageListModel and back, field by field; nested parts go through the injected mappers.
+ * Maps DishPageListEntity to DishPageListModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class DishPageListEntityMapper extends PageListEntityMapper<DishEntity, DishModel, DishPageListEntity, DishPageListModel, DishEntityMapper> {
 

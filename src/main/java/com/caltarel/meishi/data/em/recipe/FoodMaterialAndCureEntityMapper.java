@@ -6,7 +6,8 @@ import com.caltarel.meishi.domain.entity.recipe.FoodMaterialAndCureModel;
 import javax.inject.Inject;
 
 /**
- * Maps FoodMaterialAndCureEntity to FoodMaterialAndCureModel and back, field by field; nested parts go through the injected mappers.
+ * Maps FoodMaterialAndCureEntity to FoodMaterialAndCureModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class FoodMaterialAndCureEntityMapper extends MapperImpl<FoodMaterialAndCureEntity, FoodMaterialAndCureModel> {
 

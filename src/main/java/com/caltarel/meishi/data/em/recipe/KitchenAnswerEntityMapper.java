@@ -8,7 +8,8 @@ import com.caltarel.meishi.domain.entity.recipe.KitchenAnswerModel;
 import javax.inject.Inject;
 
 /**
- * Maps KitchenAnswerEntity to KitchenAnswerModel and back, field by field; nested parts go through the injected mappers.
+ * Maps KitchenAnswerEntity to KitchenAnswerModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class KitchenAnswerEntityMapper extends MapperImpl<KitchenAnswerEntity, KitchenAnswerModel> {
 
@@ -28,29 +29,13 @@ public class KitchenAnswerEntityMapper extends MapperImpl<KitchenAnswerEntity, K
         }
         KitchenAnswerModel model = new KitchenAnswerModel();
         model.setId(entity.getId());
-        model.setUser(entity.getUser());
+        model.setUser(userEntityMapper.transformTo(entity.getUser()));
         model.setContent(entity.getContent());
         model.setReplyTime(entity.getReplyTime());
         model.setUsefulNum(entity.getUsefulNum());
         model.setUseful(entity.isUseful());
         model.setImages(imageEntityMapper.transformTo(entity.getImages()));
         return model;
-    }
-
-    @Override
-    public KitchenAnswerEntity transform(KitchenAnswerModel model) {
-        if (model == null) {
-            return null;
-        }
-        KitchenAnswerEntity entity = new KitchenAnswerEntity();
-        entity.setId(model.getId());
-        entity.setUser(model.getUser());
-        entity.setContent(model.getContent());
-        entity.setReplyTime(model.getReplyTime());
-        entity.setUsefulNum(model.getUsefulNum());
-        entity.setUseful(model.isUseful());
-        entity.setImages(imageEntityMapper.transform(model.getImages()));
-        return entity;
     }
 
 }

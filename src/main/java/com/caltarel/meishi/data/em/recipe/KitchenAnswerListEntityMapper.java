@@ -9,7 +9,8 @@ import com.caltarel.meishi.domain.entity.recipe.KitchenAnswerModel;
 import javax.inject.Inject;
 
 /**
- * Maps KitchenAnswerListEntity to KitchenAnswerListModel and back, field by field; nested parts go through the injected mappers.
+ * Maps KitchenAnswerListEntity to KitchenAnswerListModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class KitchenAnswerListEntityMapper extends PageListEntityMapper<KitchenAnswerEntity, KitchenAnswerModel, KitchenAnswerListEntity, KitchenAnswerListModel, KitchenAnswerEntityMapper> {
 

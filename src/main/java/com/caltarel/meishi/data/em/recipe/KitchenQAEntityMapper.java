@@ -6,7 +6,8 @@ import com.caltarel.meishi.domain.entity.recipe.KitchenQAModel;
 import javax.inject.Inject;
 
 /**
- * Maps KitchenQAEntity to KitchenQAModel and back, field by field; nested parts go through the injected mappers.
+ * Maps KitchenQAEntity to KitchenQAModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class KitchenQAEntityMapper extends MapperImpl<KitchenQAEntity, KitchenQAModel> {
 
@@ -28,19 +29,6 @@ public class KitchenQAEntityMapper extends MapperImpl<KitchenQAEntity, KitchenQA
         model.setAnswerNum(entity.getAnswerNum());
         model.setAnswer(kitchenAnswerEntityMapper.transformTo(entity.getAnswer()));
         return model;
-    }
-
-    @Override
-    public KitchenQAEntity transform(KitchenQAModel model) {
-        if (model == null) {
-            return null;
-        }
-        KitchenQAEntity entity = new KitchenQAEntity();
-        entity.setId(model.getId());
-        entity.setTitle(model.getTitle());
-        entity.setAnswerNum(model.getAnswerNum());
-        entity.setAnswer(kitchenAnswerEntityMapper.transform(model.getAnswer()));
-        return entity;
     }
 
 }

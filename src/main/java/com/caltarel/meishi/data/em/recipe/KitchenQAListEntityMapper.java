@@ -9,7 +9,8 @@ import com.caltarel.meishi.domain.entity.recipe.KitchenQAModel;
 import javax.inject.Inject;
 
 /**
- * Maps KitchenQAListEntity to KitchenQAListModel and back, field by field; nested parts go through the injected mappers.
+ * Maps KitchenQAListEntity to KitchenQAListModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class KitchenQAListEntityMapper extends PageListEntityMapper<KitchenQAEntity, KitchenQAModel, KitchenQAListEntity, KitchenQAListModel, KitchenQAEntityMapper> {
 

@@ -7,7 +7,8 @@ import com.caltarel.meishi.domain.entity.recipe.KitchenQuestionModel;
 import javax.inject.Inject;
 
 /**
- * Maps KitchenQuestionEntity to KitchenQuestionModel and back, field by field; nested parts go through the injected mappers.
+ * Maps KitchenQuestionEntity to KitchenQuestionModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class KitchenQuestionEntityMapper extends MapperImpl<KitchenQuestionEntity, KitchenQuestionModel> {
 
@@ -30,20 +31,6 @@ public class KitchenQuestionEntityMapper extends MapperImpl<KitchenQuestionEntit
         model.setContent(entity.getContent());
         model.setShare(shareEntityMapper.transformTo(entity.getShare()));
         return model;
-    }
-
-    @Override
-    public KitchenQuestionEntity transform(KitchenQuestionModel model) {
-        if (model == null) {
-            return null;
-        }
-        KitchenQuestionEntity entity = new KitchenQuestionEntity();
-        entity.setId(model.getId());
-        entity.setTitle(model.getTitle());
-        entity.setFrom(model.getFrom());
-        entity.setContent(model.getContent());
-        entity.setShare(shareEntityMapper.transform(model.getShare()));
-        return entity;
     }
 
 }

@@ -8,7 +8,8 @@ import com.caltarel.meishi.domain.entity.recipe.RecipeCommentsModel;
 import javax.inject.Inject;
 
 /**
- * Maps RecipeCommentsEntity to RecipeCommentsModel and back, field by field; nested parts go through the injected mappers.
+ * Maps RecipeCommentsEntity to RecipeCommentsModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class RecipeCommentsEntityMapper extends MapperImpl<RecipeCommentsEntity, RecipeCommentsModel> {
 
@@ -28,27 +29,12 @@ public class RecipeCommentsEntityMapper extends MapperImpl<RecipeCommentsEntity,
         }
         RecipeCommentsModel model = new RecipeCommentsModel();
         model.setId(entity.getId());
-        model.setUser(entity.getUser());
+        model.setUser(userEntityMapper.transformTo(entity.getUser()));
         model.setCreateTime(entity.getCreateTime());
         model.setContent(entity.getContent());
         model.setImages(imageEntityMapper.transformTo(entity.getImages()));
-        model.setReply(entity.getReply());
+        model.setReply(this.transformTo(entity.getReply()));
         return model;
-    }
-
-    @Override
-    public RecipeCommentsEntity transform(RecipeCommentsModel model) {
-        if (model == null) {
-            return null;
-        }
-        RecipeCommentsEntity entity = new RecipeCommentsEntity();
-        entity.setId(model.getId());
-        entity.setUser(model.getUser());
-        entity.setCreateTime(model.getCreateTime());
-        entity.setContent(model.getContent());
-        entity.setImages(imageEntityMapper.transform(model.getImages()));
-        entity.setReply(model.getReply());
-        return entity;
     }
 
 }

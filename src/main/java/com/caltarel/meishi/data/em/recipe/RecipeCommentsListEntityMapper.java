@@ -9,7 +9,8 @@ import com.caltarel.meishi.domain.entity.recipe.RecipeCommentsModel;
 import javax.inject.Inject;
 
 /**
- * Maps RecipeCommentsListEntity to RecipeCommentsListModel and back, field by field; nested parts go through the injected mappers.
+ * Maps RecipeCommentsListEntity to RecipeCommentsListModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class RecipeCommentsListEntityMapper extends PageListEntityMapper<RecipeCommentsEntity, RecipeCommentsModel, RecipeCommentsListEntity, RecipeCommentsListModel, RecipeCommentsEntityMapper> {
 
@@ -28,6 +29,16 @@ public class RecipeCommentsListEntityMapper extends PageListEntityMapper<RecipeC
     @Override
     protected RecipeCommentsListModel createPageListModel() {
         return new RecipeCommentsListModel();
+    }
+
+    @Override
+    public RecipeCommentsListModel transformTo(RecipeCommentsListEntity entity) {
+        RecipeCommentsListModel model = super.transformTo(entity);
+        if (model != null) {
+            model.setTotalNum(entity.getTotalNum());
+            model.setHasPicNum(entity.getHasPicNum());
+        }
+        return model;
     }
 
 }

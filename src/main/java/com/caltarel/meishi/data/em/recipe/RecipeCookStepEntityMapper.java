@@ -7,7 +7,8 @@ import com.caltarel.meishi.domain.entity.recipe.RecipeCookStepModel;
 import javax.inject.Inject;
 
 /**
- * Maps RecipeCookStepEntity to RecipeCookStepModel and back, field by field; nested parts go through the injected mappers.
+ * Maps RecipeCookStepEntity to RecipeCookStepModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class RecipeCookStepEntityMapper extends MapperImpl<RecipeCookStepEntity, RecipeCookStepModel> {
 
@@ -32,7 +33,7 @@ public class RecipeCookStepEntityMapper extends MapperImpl<RecipeCookStepEntity,
         model.setDuration(entity.getDuration());
         model.setImageList(imageEntityMapper.transformTo(entity.getImageList()));
         model.setTips(recipeTipsEntityMapper.transformTo(entity.getTips()));
-        model.setSubStepList(entity.getSubStepList());
+        model.setSubStepList(this.transformTo(entity.getSubStepList()));
         return model;
     }
 
@@ -48,7 +49,7 @@ public class RecipeCookStepEntityMapper extends MapperImpl<RecipeCookStepEntity,
         entity.setDuration(model.getDuration());
         entity.setImageList(imageEntityMapper.transform(model.getImageList()));
         entity.setTips(recipeTipsEntityMapper.transform(model.getTips()));
-        entity.setSubStepList(model.getSubStepList());
+        entity.setSubStepList(this.transform(model.getSubStepList()));
         return entity;
     }
 

@@ -6,7 +6,8 @@ import com.caltarel.meishi.domain.entity.recipe.RecipeMaterialModel;
 import javax.inject.Inject;
 
 /**
- * Maps RecipeMaterialEntity to RecipeMaterialModel and back, field by field; nested parts go through the injected mappers.
+ * Maps RecipeMaterialEntity to RecipeMaterialModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class RecipeMaterialEntityMapper extends MapperImpl<RecipeMaterialEntity, RecipeMaterialModel> {
 

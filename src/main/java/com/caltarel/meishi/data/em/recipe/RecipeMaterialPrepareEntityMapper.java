@@ -6,7 +6,8 @@ import com.caltarel.meishi.domain.entity.recipe.RecipeMaterialPrepareModel;
 import javax.inject.Inject;
 
 /**
- * Maps RecipeMaterialPrepareEntity to RecipeMaterialPrepareModel and back, field by field; nested parts go through the injected mappers.
+ * Maps RecipeMaterialPrepareEntity to RecipeMaterialPrepareModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class RecipeMaterialPrepareEntityMapper extends MapperImpl<RecipeMaterialPrepareEntity, RecipeMaterialPrepareModel> {
 
@@ -26,17 +27,6 @@ public class RecipeMaterialPrepareEntityMapper extends MapperImpl<RecipeMaterial
         model.setMainMaterialList(recipeMaterialEntityMapper.transformTo(entity.getMainMaterialList()));
         model.setAssistMaterialList(recipeMaterialEntityMapper.transformTo(entity.getAssistMaterialList()));
         return model;
-    }
-
-    @Override
-    public RecipeMaterialPrepareEntity transform(RecipeMaterialPrepareModel model) {
-        if (model == null) {
-            return null;
-        }
-        RecipeMaterialPrepareEntity entity = new RecipeMaterialPrepareEntity();
-        entity.setMainMaterialList(recipeMaterialEntityMapper.transform(model.getMainMaterialList()));
-        entity.setAssistMaterialList(recipeMaterialEntityMapper.transform(model.getAssistMaterialList()));
-        return entity;
     }
 
 }

@@ -7,7 +7,8 @@ import com.caltarel.meishi.domain.entity.recipe.RecipeTipsModel;
 import javax.inject.Inject;
 
 /**
- * Maps RecipeTipsEntity to RecipeTipsModel and back, field by field; nested parts go through the injected mappers.
+ * Maps RecipeTipsEntity to RecipeTipsModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class RecipeTipsEntityMapper extends MapperImpl<RecipeTipsEntity, RecipeTipsModel> {
 

@@ -6,7 +6,8 @@ import com.caltarel.meishi.domain.entity.recipe.ThreeMealsModel;
 import javax.inject.Inject;
 
 /**
- * Maps ThreeMealsEntity to ThreeMealsModel and back, field by field; nested parts go through the injected mappers.
+ * Maps ThreeMealsEntity to ThreeMealsModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class ThreeMealsEntityMapper extends MapperImpl<ThreeMealsEntity, ThreeMealsModel> {
 
@@ -26,17 +27,6 @@ public class ThreeMealsEntityMapper extends MapperImpl<ThreeMealsEntity, ThreeMe
         model.setTitle(entity.getTitle());
         model.setRecipes(recipeEntityMapper.transformTo(entity.getRecipes()));
         return model;
-    }
-
-    @Override
-    public ThreeMealsEntity transform(ThreeMealsModel model) {
-        if (model == null) {
-            return null;
-        }
-        ThreeMealsEntity entity = new ThreeMealsEntity();
-        entity.setTitle(model.getTitle());
-        entity.setRecipes(recipeEntityMapper.transform(model.getRecipes()));
-        return entity;
     }
 
 }

@@ -9,7 +9,8 @@ import com.caltarel.meishi.domain.entity.recipe.ThreeMealsModel;
 import javax.inject.Inject;
 
 /**
- * Maps ThreeMealsListEntity to ThreeMealsListModel and back, field by field; nested parts go through the injected mappers.
+ * Maps ThreeMealsListEntity to ThreeMealsListModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class ThreeMealsListEntityMapper extends PageListEntityMapper<ThreeMealsEntity, ThreeMealsModel, ThreeMealsListEntity, ThreeMealsListModel, ThreeMealsEntityMapper> {
 

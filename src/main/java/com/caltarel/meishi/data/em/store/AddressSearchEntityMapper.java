@@ -6,7 +6,8 @@ import com.caltarel.meishi.domain.entity.store.AddressSearchModel;
 import javax.inject.Inject;
 
 /**
- * Maps AddressSearchEntity to AddressSearchModel and back, field by field; nested parts go through the injected mappers.
+ * Maps AddressSearchEntity to AddressSearchModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class AddressSearchEntityMapper extends MapperImpl<AddressSearchEntity, AddressSearchModel> {
 
@@ -29,23 +30,6 @@ public class AddressSearchEntityMapper extends MapperImpl<AddressSearchEntity, A
         model.setDistrict(entity.getDistrict());
         model.setDistrictId(entity.getDistrictId());
         return model;
-    }
-
-    @Override
-    public AddressSearchEntity transform(AddressSearchModel model) {
-        if (model == null) {
-            return null;
-        }
-        AddressSearchEntity entity = new AddressSearchEntity();
-        entity.setName(model.getName());
-        entity.setDesc(model.getDesc());
-        entity.setProvince(model.getProvince());
-        entity.setProvinceId(model.getProvinceId());
-        entity.setCity(model.getCity());
-        entity.setCityId(model.getCityId());
-        entity.setDistrict(model.getDistrict());
-        entity.setDistrictId(model.getDistrictId());
-        return entity;
     }
 
 }

@@ -9,7 +9,8 @@ import com.caltarel.meishi.domain.entity.store.AddressSearchModel;
 import javax.inject.Inject;
 
 /**
- * Maps AddressSearchListEntity to AddressSearchListModel and back, field by field; nested parts go through the injected mappers.
+ * Maps AddressSearchListEntity to AddressSearchListModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class AddressSearchListEntityMapper extends PageListEntityMapper<AddressSearchEntity, AddressSearchModel, AddressSearchListEntity, AddressSearchListModel, AddressSearchEntityMapper> {
 

@@ -29,8 +29,8 @@ public class AddressSearchListableEntityMapper extends MapperImpl<AddressSearchL
         entity.setPage(listable.getPage());
         entity.setPageSize(listable.getPageSize());
         entity.setKeyword(listable.getKeyword());
-        entity.setLatitude(listable.getLatitude());
-        entity.setLongitude(listable.getLongitude());
+        entity.setLatitude(String.valueOf(listable.getLatitude()));
+        entity.setLongitude(String.valueOf(listable.getLongitude()));
         entity.setRegion(transformRegion(listable.getRegion()));
         return entity;
     }

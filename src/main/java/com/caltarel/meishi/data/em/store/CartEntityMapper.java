@@ -6,7 +6,8 @@ import com.caltarel.meishi.domain.entity.store.CartModel;
 import javax.inject.Inject;
 
 /**
- * Maps CartEntity to CartModel and back, field by field; nested parts go through the injected mappers.
+ * Maps CartEntity to CartModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class CartEntityMapper extends MapperImpl<CartEntity, CartModel> {
 
@@ -24,15 +25,6 @@ public class CartEntityMapper extends MapperImpl<CartEntity, CartModel> {
         }
         CartModel model = new CartModel();
         return model;
-    }
-
-    @Override
-    public CartEntity transform(CartModel model) {
-        if (model == null) {
-            return null;
-        }
-        CartEntity entity = new CartEntity();
-        return entity;
     }
 
 }

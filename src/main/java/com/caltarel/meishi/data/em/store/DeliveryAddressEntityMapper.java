@@ -6,7 +6,8 @@ import com.caltarel.meishi.domain.entity.store.DeliveryAddressModel;
 import javax.inject.Inject;
 
 /**
- * Maps DeliveryAddressEntity to DeliveryAddressModel and back, field by field; nested parts go through the injected mappers.
+ * Maps DeliveryAddressEntity to DeliveryAddressModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class DeliveryAddressEntityMapper extends MapperImpl<DeliveryAddressEntity, DeliveryAddressModel> {
 
@@ -26,11 +27,11 @@ public class DeliveryAddressEntityMapper extends MapperImpl<DeliveryAddressEntit
         model.setPlace(entity.getPlace());
         model.setAddress(entity.getAddress());
         model.setProvince(entity.getProvince());
-        model.setProvinceId(entity.getProvinceId());
+        model.setProvinceId(parseInteger(entity.getProvinceId()));
         model.setCity(entity.getCity());
-        model.setCityId(entity.getCityId());
+        model.setCityId(parseInteger(entity.getCityId()));
         model.setDistrict(entity.getDistrict());
-        model.setDistrictId(entity.getDistrictId());
+        model.setDistrictId(parseInteger(entity.getDistrictId()));
         model.setDefault(entity.isDefault());
         return model;
     }
@@ -47,11 +48,11 @@ public class DeliveryAddressEntityMapper extends MapperImpl<DeliveryAddressEntit
         entity.setPlace(model.getPlace());
         entity.setAddress(model.getAddress());
         entity.setProvince(model.getProvince());
-        entity.setProvinceId(model.getProvinceId());
+        entity.setProvinceId(parseString(model.getProvinceId()));
         entity.setCity(model.getCity());
-        entity.setCityId(model.getCityId());
+        entity.setCityId(parseString(model.getCityId()));
         entity.setDistrict(model.getDistrict());
-        entity.setDistrictId(model.getDistrictId());
+        entity.setDistrictId(parseString(model.getDistrictId()));
         entity.setDefault(model.isDefault());
         return entity;
     }

@@ -6,7 +6,8 @@ import com.caltarel.meishi.domain.entity.store.GoodsDetailModel;
 import javax.inject.Inject;
 
 /**
- * Maps GoodsDetailEntity to GoodsDetailModel and back, field by field; nested parts go through the injected mappers.
+ * Maps GoodsDetailEntity to GoodsDetailModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class GoodsDetailEntityMapper extends MapperImpl<GoodsDetailEntity, GoodsDetailModel> {
 
@@ -34,15 +35,6 @@ public class GoodsDetailEntityMapper extends MapperImpl<GoodsDetailEntity, Goods
         return model;
     }
 
-    @Override
-    public GoodsDetailEntity transform(GoodsDetailModel model) {
-        if (model == null) {
-            return null;
-        }
-        GoodsDetailEntity entity = new GoodsDetailEntity();
-        return entity;
-    }
-
     public static class RelateRecipeMapper extends MapperImpl<GoodsDetailEntity.RelateRecipe, GoodsDetailModel.RelateRecipe> {
 
         @Inject
@@ -56,15 +48,6 @@ public class GoodsDetailEntityMapper extends MapperImpl<GoodsDetailEntity, Goods
             }
             GoodsDetailModel.RelateRecipe model = new GoodsDetailModel.RelateRecipe();
             return model;
-        }
-
-        @Override
-        public GoodsDetailEntity.RelateRecipe transform(GoodsDetailModel.RelateRecipe model) {
-            if (model == null) {
-                return null;
-            }
-            GoodsDetailEntity.RelateRecipe entity = new GoodsDetailEntity.RelateRecipe();
-            return entity;
         }
 
     }
@@ -82,15 +65,6 @@ public class GoodsDetailEntityMapper extends MapperImpl<GoodsDetailEntity, Goods
             }
             GoodsDetailModel.CommentInfo model = new GoodsDetailModel.CommentInfo();
             return model;
-        }
-
-        @Override
-        public GoodsDetailEntity.CommentInfo transform(GoodsDetailModel.CommentInfo model) {
-            if (model == null) {
-                return null;
-            }
-            GoodsDetailEntity.CommentInfo entity = new GoodsDetailEntity.CommentInfo();
-            return entity;
         }
 
     }

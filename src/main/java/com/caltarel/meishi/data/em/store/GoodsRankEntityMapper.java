@@ -6,7 +6,8 @@ import com.caltarel.meishi.domain.entity.store.GoodsRankModel;
 import javax.inject.Inject;
 
 /**
- * Maps GoodsRankEntity to GoodsRankModel and back, field by field; nested parts go through the injected mappers.
+ * Maps GoodsRankEntity to GoodsRankModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class GoodsRankEntityMapper extends MapperImpl<GoodsRankEntity, GoodsRankModel> {
 
@@ -24,15 +25,6 @@ public class GoodsRankEntityMapper extends MapperImpl<GoodsRankEntity, GoodsRank
         }
         GoodsRankModel model = new GoodsRankModel();
         return model;
-    }
-
-    @Override
-    public GoodsRankEntity transform(GoodsRankModel model) {
-        if (model == null) {
-            return null;
-        }
-        GoodsRankEntity entity = new GoodsRankEntity();
-        return entity;
     }
 
 }

@@ -8,7 +8,8 @@ import com.caltarel.meishi.domain.entity.store.GoodsSortModel;
 import javax.inject.Inject;
 
 /**
- * Maps GoodsSortEntity to GoodsSortModel and back, field by field; nested parts go through the injected mappers.
+ * Maps GoodsSortEntity to GoodsSortModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class GoodsSortEntityMapper extends MapperImpl<GoodsSortEntity, GoodsSortModel> {
 
@@ -30,15 +31,6 @@ public class GoodsSortEntityMapper extends MapperImpl<GoodsSortEntity, GoodsSort
         }
         GoodsSortModel model = new GoodsSortModel();
         return model;
-    }
-
-    @Override
-    public GoodsSortEntity transform(GoodsSortModel model) {
-        if (model == null) {
-            return null;
-        }
-        GoodsSortEntity entity = new GoodsSortEntity();
-        return entity;
     }
 
 }

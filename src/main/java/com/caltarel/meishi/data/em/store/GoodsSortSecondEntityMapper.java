@@ -7,7 +7,8 @@ import com.caltarel.meishi.domain.entity.store.GoodsSortSecondModel;
 import javax.inject.Inject;
 
 /**
- * Maps GoodsSortSecondEntity to GoodsSortSecondModel and back, field by field; nested parts go through the injected mappers.
+ * Maps GoodsSortSecondEntity to GoodsSortSecondModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class GoodsSortSecondEntityMapper extends MapperImpl<GoodsSortSecondEntity, GoodsSortSecondModel> {
 
@@ -25,15 +26,6 @@ public class GoodsSortSecondEntityMapper extends MapperImpl<GoodsSortSecondEntit
         }
         GoodsSortSecondModel model = new GoodsSortSecondModel();
         return model;
-    }
-
-    @Override
-    public GoodsSortSecondEntity transform(GoodsSortSecondModel model) {
-        if (model == null) {
-            return null;
-        }
-        GoodsSortSecondEntity entity = new GoodsSortSecondEntity();
-        return entity;
     }
 
 }

@@ -6,7 +6,8 @@ import com.caltarel.meishi.domain.entity.store.OrderCreateModel;
 import javax.inject.Inject;
 
 /**
- * Maps OrderCreateEntity to OrderCreateModel and back, field by field; nested parts go through the injected mappers.
+ * Maps OrderCreateEntity to OrderCreateModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class OrderCreateEntityMapper extends MapperImpl<OrderCreateEntity, OrderCreateModel> {
 
@@ -26,15 +27,6 @@ public class OrderCreateEntityMapper extends MapperImpl<OrderCreateEntity, Order
         }
         OrderCreateModel model = new OrderCreateModel();
         return model;
-    }
-
-    @Override
-    public OrderCreateEntity transform(OrderCreateModel model) {
-        if (model == null) {
-            return null;
-        }
-        OrderCreateEntity entity = new OrderCreateEntity();
-        return entity;
     }
 
 }

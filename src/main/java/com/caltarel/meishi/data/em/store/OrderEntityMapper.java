@@ -7,7 +7,8 @@ import com.caltarel.meishi.domain.entity.store.OrderModel;
 import javax.inject.Inject;
 
 /**
- * Maps OrderEntity to OrderModel and back, field by field; nested parts go through the injected mappers.
+ * Maps OrderEntity to OrderModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class OrderEntityMapper extends MapperImpl<OrderEntity, OrderModel> {
 
@@ -31,15 +32,6 @@ public class OrderEntityMapper extends MapperImpl<OrderEntity, OrderModel> {
         return model;
     }
 
-    @Override
-    public OrderEntity transform(OrderModel model) {
-        if (model == null) {
-            return null;
-        }
-        OrderEntity entity = new OrderEntity();
-        return entity;
-    }
-
     public static class ExpressMapper extends MapperImpl<OrderEntity.Express, OrderModel.Express> {
 
         @Inject
@@ -53,15 +45,6 @@ public class OrderEntityMapper extends MapperImpl<OrderEntity, OrderModel> {
             }
             OrderModel.Express model = new OrderModel.Express();
             return model;
-        }
-
-        @Override
-        public OrderEntity.Express transform(OrderModel.Express model) {
-            if (model == null) {
-                return null;
-            }
-            OrderEntity.Express entity = new OrderEntity.Express();
-            return entity;
         }
 
     }

@@ -6,7 +6,8 @@ import com.caltarel.meishi.domain.entity.store.OrderExpressModel;
 import javax.inject.Inject;
 
 /**
- * Maps OrderExpressEntity to OrderExpressModel and back, field by field; nested parts go through the injected mappers.
+ * Maps OrderExpressEntity to OrderExpressModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class OrderExpressEntityMapper extends MapperImpl<OrderExpressEntity, OrderExpressModel> {
 
@@ -21,15 +22,6 @@ public class OrderExpressEntityMapper extends MapperImpl<OrderExpressEntity, Ord
         }
         OrderExpressModel model = new OrderExpressModel();
         return model;
-    }
-
-    @Override
-    public OrderExpressEntity transform(OrderExpressModel model) {
-        if (model == null) {
-            return null;
-        }
-        OrderExpressEntity entity = new OrderExpressEntity();
-        return entity;
     }
 
 }

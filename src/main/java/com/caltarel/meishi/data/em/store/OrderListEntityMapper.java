@@ -9,7 +9,8 @@ import com.caltarel.meishi.domain.entity.store.OrderModel;
 import javax.inject.Inject;
 
 /**
- * Maps OrderListEntity to OrderListModel and back, field by field; nested parts go through the injected mappers.
+ * Maps OrderListEntity to OrderListModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class OrderListEntityMapper extends PageListEntityMapper<OrderEntity, OrderModel, OrderListEntity, OrderListModel, OrderEntityMapper> {
 

@@ -6,7 +6,8 @@ import com.caltarel.meishi.domain.entity.store.OrderSubmitModel;
 import javax.inject.Inject;
 
 /**
- * Maps OrderSubmitEntity to OrderSubmitModel and back, field by field; nested parts go through the injected mappers.
+ * Maps OrderSubmitEntity to OrderSubmitModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class OrderSubmitEntityMapper extends MapperImpl<OrderSubmitEntity, OrderSubmitModel> {
 
@@ -21,15 +22,6 @@ public class OrderSubmitEntityMapper extends MapperImpl<OrderSubmitEntity, Order
         }
         OrderSubmitModel model = new OrderSubmitModel();
         return model;
-    }
-
-    @Override
-    public OrderSubmitEntity transform(OrderSubmitModel model) {
-        if (model == null) {
-            return null;
-        }
-        OrderSubmitEntity entity = new OrderSubmitEntity();
-        return entity;
     }
 
 }

@@ -6,7 +6,8 @@ import com.caltarel.meishi.domain.entity.store.PayObjModel;
 import javax.inject.Inject;
 
 /**
- * Maps PayObjEntity to PayObjModel and back, field by field; nested parts go through the injected mappers.
+ * Maps PayObjEntity to PayObjModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class PayObjEntityMapper extends MapperImpl<PayObjEntity, PayObjModel> {
 
@@ -21,15 +22,6 @@ public class PayObjEntityMapper extends MapperImpl<PayObjEntity, PayObjModel> {
         }
         PayObjModel model = new PayObjModel();
         return model;
-    }
-
-    @Override
-    public PayObjEntity transform(PayObjModel model) {
-        if (model == null) {
-            return null;
-        }
-        PayObjEntity entity = new PayObjEntity();
-        return entity;
     }
 
 }

@@ -6,7 +6,8 @@ import com.caltarel.meishi.domain.entity.store.PayResultModel;
 import javax.inject.Inject;
 
 /**
- * Maps PayResultEntity to PayResultModel and back, field by field; nested parts go through the injected mappers.
+ * Maps PayResultEntity to PayResultModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class PayResultEntityMapper extends MapperImpl<PayResultEntity, PayResultModel> {
 
@@ -21,15 +22,6 @@ public class PayResultEntityMapper extends MapperImpl<PayResultEntity, PayResult
         }
         PayResultModel model = new PayResultModel();
         return model;
-    }
-
-    @Override
-    public PayResultEntity transform(PayResultModel model) {
-        if (model == null) {
-            return null;
-        }
-        PayResultEntity entity = new PayResultEntity();
-        return entity;
     }
 
 }

@@ -6,7 +6,8 @@ import com.caltarel.meishi.domain.entity.store.RegionModel;
 import javax.inject.Inject;
 
 /**
- * Maps RegionEntity to RegionModel and back, field by field; nested parts go through the injected mappers.
+ * Maps RegionEntity to RegionModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class RegionEntityMapper extends MapperImpl<RegionEntity, RegionModel> {
 
@@ -27,21 +28,6 @@ public class RegionEntityMapper extends MapperImpl<RegionEntity, RegionModel> {
         model.setDistrict(entity.getDistrict());
         model.setDistrictId(entity.getDistrictId());
         return model;
-    }
-
-    @Override
-    public RegionEntity transform(RegionModel model) {
-        if (model == null) {
-            return null;
-        }
-        RegionEntity entity = new RegionEntity();
-        entity.setProvince(model.getProvince());
-        entity.setProvinceId(model.getProvinceId());
-        entity.setCity(model.getCity());
-        entity.setCityId(model.getCityId());
-        entity.setDistrict(model.getDistrict());
-        entity.setDistrictId(model.getDistrictId());
-        return entity;
     }
 
 }

@@ -7,7 +7,8 @@ import com.caltarel.meishi.domain.entity.store.ShopModel;
 import javax.inject.Inject;
 
 /**
- * Maps ShopEntity to ShopModel and back, field by field; nested parts go through the injected mappers.
+ * Maps ShopEntity to ShopModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class ShopEntityMapper extends MapperImpl<ShopEntity, ShopModel> {
 
@@ -25,15 +26,6 @@ public class ShopEntityMapper extends MapperImpl<ShopEntity, ShopModel> {
         }
         ShopModel model = new ShopModel();
         return model;
-    }
-
-    @Override
-    public ShopEntity transform(ShopModel model) {
-        if (model == null) {
-            return null;
-        }
-        ShopEntity entity = new ShopEntity();
-        return entity;
     }
 
 }

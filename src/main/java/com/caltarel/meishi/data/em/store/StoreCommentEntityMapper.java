@@ -8,7 +8,8 @@ import com.caltarel.meishi.domain.entity.store.StoreCommentModel;
 import javax.inject.Inject;
 
 /**
- * Maps StoreCommentEntity to StoreCommentModel and back, field by field; nested parts go through the injected mappers.
+ * Maps StoreCommentEntity to StoreCommentModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class StoreCommentEntityMapper extends MapperImpl<StoreCommentEntity, StoreCommentModel> {
 
@@ -28,15 +29,6 @@ public class StoreCommentEntityMapper extends MapperImpl<StoreCommentEntity, Sto
         }
         StoreCommentModel model = new StoreCommentModel();
         return model;
-    }
-
-    @Override
-    public StoreCommentEntity transform(StoreCommentModel model) {
-        if (model == null) {
-            return null;
-        }
-        StoreCommentEntity entity = new StoreCommentEntity();
-        return entity;
     }
 
 }

@@ -9,7 +9,8 @@ import com.caltarel.meishi.domain.entity.store.StoreCommentModel;
 import javax.inject.Inject;
 
 /**
- * Maps StoreCommentListEntity to StoreCommentListModel and back, field by field; nested parts go through the injected mappers.
+ * Maps StoreCommentListEntity to StoreCommentListModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class StoreCommentListEntityMapper extends PageListEntityMapper<StoreCommentEntity, StoreCommentModel, StoreCommentListEntity, StoreCommentListModel, StoreCommentEntityMapper> {
 

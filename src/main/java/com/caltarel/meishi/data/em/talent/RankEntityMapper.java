@@ -8,7 +8,8 @@ import com.caltarel.meishi.domain.entity.talent.RankModel;
 import javax.inject.Inject;
 
 /**
- * Maps RankEntity to RankModel and back, field by field; nested parts go through the injected mappers.
+ * Maps RankEntity to RankModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class RankEntityMapper extends MapperImpl<RankEntity, RankModel> {
 
@@ -28,25 +29,11 @@ public class RankEntityMapper extends MapperImpl<RankEntity, RankModel> {
         }
         RankModel model = new RankModel();
         model.setIcon(entity.getIcon());
-        model.setUser(entity.getUser());
+        model.setUser(userEntityMapper.transformTo(entity.getUser()));
         model.setTaskNum(entity.getTaskNum());
         model.setTaskDesc(entity.getTaskDesc());
         model.setJump(jumpObjectEntityMapper.transformTo(entity.getJump()));
         return model;
-    }
-
-    @Override
-    public RankEntity transform(RankModel model) {
-        if (model == null) {
-            return null;
-        }
-        RankEntity entity = new RankEntity();
-        entity.setIcon(model.getIcon());
-        entity.setUser(model.getUser());
-        entity.setTaskNum(model.getTaskNum());
-        entity.setTaskDesc(model.getTaskDesc());
-        entity.setJump(jumpObjectEntityMapper.transform(model.getJump()));
-        return entity;
     }
 
 }

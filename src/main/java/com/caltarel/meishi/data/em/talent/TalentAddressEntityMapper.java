@@ -6,7 +6,8 @@ import com.caltarel.meishi.domain.entity.talent.TalentAddressModel;
 import javax.inject.Inject;
 
 /**
- * Maps TalentAddressEntity to TalentAddressModel and back, field by field; nested parts go through the injected mappers.
+ * Maps TalentAddressEntity to TalentAddressModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class TalentAddressEntityMapper extends MapperImpl<TalentAddressEntity, TalentAddressModel> {
 

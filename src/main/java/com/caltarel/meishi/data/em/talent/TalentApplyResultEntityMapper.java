@@ -6,7 +6,8 @@ import com.caltarel.meishi.domain.entity.talent.TalentApplyResultModel;
 import javax.inject.Inject;
 
 /**
- * Maps TalentApplyResultEntity to TalentApplyResultModel and back, field by field; nested parts go through the injected mappers.
+ * Maps TalentApplyResultEntity to TalentApplyResultModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class TalentApplyResultEntityMapper extends MapperImpl<TalentApplyResultEntity, TalentApplyResultModel> {
 
@@ -23,17 +24,6 @@ public class TalentApplyResultEntityMapper extends MapperImpl<TalentApplyResultE
         model.setUrl(entity.getUrl());
         model.setState(entity.getState());
         return model;
-    }
-
-    @Override
-    public TalentApplyResultEntity transform(TalentApplyResultModel model) {
-        if (model == null) {
-            return null;
-        }
-        TalentApplyResultEntity entity = new TalentApplyResultEntity();
-        entity.setUrl(model.getUrl());
-        entity.setState(model.getState());
-        return entity;
     }
 
 }

@@ -7,7 +7,8 @@ import com.caltarel.meishi.domain.entity.talent.TalentArticleCommentModel;
 import javax.inject.Inject;
 
 /**
- * Maps TalentArticleCommentEntity to TalentArticleCommentModel and back, field by field; nested parts go through the injected mappers.
+ * Maps TalentArticleCommentEntity to TalentArticleCommentModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class TalentArticleCommentEntityMapper extends MapperImpl<TalentArticleCommentEntity, TalentArticleCommentModel> {
 
@@ -25,25 +26,11 @@ public class TalentArticleCommentEntityMapper extends MapperImpl<TalentArticleCo
         }
         TalentArticleCommentModel model = new TalentArticleCommentModel();
         model.setId(entity.getId());
-        model.setUser(entity.getUser());
+        model.setUser(userEntityMapper.transformTo(entity.getUser()));
         model.setTime(entity.getTime());
         model.setContent(entity.getContent());
-        model.setReply(entity.getReply());
+        model.setReply(this.transformTo(entity.getReply()));
         return model;
-    }
-
-    @Override
-    public TalentArticleCommentEntity transform(TalentArticleCommentModel model) {
-        if (model == null) {
-            return null;
-        }
-        TalentArticleCommentEntity entity = new TalentArticleCommentEntity();
-        entity.setId(model.getId());
-        entity.setUser(model.getUser());
-        entity.setTime(model.getTime());
-        entity.setContent(model.getContent());
-        entity.setReply(model.getReply());
-        return entity;
     }
 
 }

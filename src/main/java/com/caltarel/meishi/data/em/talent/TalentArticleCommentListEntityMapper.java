@@ -9,7 +9,8 @@ import com.caltarel.meishi.domain.entity.talent.TalentArticleCommentModel;
 import javax.inject.Inject;
 
 /**
- * Maps TalentArticleCommentListEntity to TalentArticleCommentListModel and back, field by field; nested parts go through the injected mappers.
+ * Maps TalentArticleCommentListEntity to TalentArticleCommentListModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class TalentArticleCommentListEntityMapper extends PageListEntityMapper<TalentArticleCommentEntity, TalentArticleCommentModel, TalentArticleCommentListEntity, TalentArticleCommentListModel, TalentArticleCommentEntityMapper> {
 

@@ -6,7 +6,8 @@ import com.caltarel.meishi.domain.entity.talent.TalentTaskApplyDetailModel;
 import javax.inject.Inject;
 
 /**
- * Maps TalentTaskApplyDetailEntity to TalentTaskApplyDetailModel and back, field by field; nested parts go through the injected mappers.
+ * Maps TalentTaskApplyDetailEntity to TalentTaskApplyDetailModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class TalentTaskApplyDetailEntityMapper extends MapperImpl<TalentTaskApplyDetailEntity, TalentTaskApplyDetailModel> {
 
@@ -31,18 +32,6 @@ public class TalentTaskApplyDetailEntityMapper extends MapperImpl<TalentTaskAppl
         model.setAddress(talentAddressEntityMapper.transformTo(entity.getAddress()));
         model.setArticle(articleDetailMapper.transformTo(entity.getArticle()));
         return model;
-    }
-
-    @Override
-    public TalentTaskApplyDetailEntity transform(TalentTaskApplyDetailModel model) {
-        if (model == null) {
-            return null;
-        }
-        TalentTaskApplyDetailEntity entity = new TalentTaskApplyDetailEntity();
-        entity.setTask(talentTaskEntityMapper.transform(model.getTask()));
-        entity.setAddress(talentAddressEntityMapper.transform(model.getAddress()));
-        entity.setArticle(articleDetailMapper.transform(model.getArticle()));
-        return entity;
     }
 
     public static class ArticleDetailMapper extends MapperImpl<TalentTaskApplyDetailEntity.ArticleDetailEntity, TalentTaskApplyDetailModel.ArticleDetailModel> {

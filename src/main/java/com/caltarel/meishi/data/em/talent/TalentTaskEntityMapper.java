@@ -7,7 +7,8 @@ import com.caltarel.meishi.domain.entity.talent.TalentTaskModel;
 import javax.inject.Inject;
 
 /**
- * Maps TalentTaskEntity to TalentTaskModel and back, field by field; nested parts go through the injected mappers.
+ * Maps TalentTaskEntity to TalentTaskModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class TalentTaskEntityMapper extends MapperImpl<TalentTaskEntity, TalentTaskModel> {
 

@@ -9,7 +9,8 @@ import com.caltarel.meishi.domain.entity.talent.TalentTaskModel;
 import javax.inject.Inject;
 
 /**
- * Maps TalentTaskListEntity to TalentTaskListModel and back, field by field; nested parts go through the injected mappers.
+ * Maps TalentTaskListEntity to TalentTaskListModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class TalentTaskListEntityMapper extends PageListEntityMapper<TalentTaskEntity, TalentTaskModel, TalentTaskListEntity, TalentTaskListModel, TalentTaskEntityMapper> {
 

@@ -9,7 +9,8 @@ import com.caltarel.meishi.domain.entity.topic.TopicActivityModel;
 import javax.inject.Inject;
 
 /**
- * Maps TopicActivityEntity to TopicActivityModel and back, field by field; nested parts go through the injected mappers.
+ * Maps TopicActivityEntity to TopicActivityModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class TopicActivityEntityMapper extends MapperImpl<TopicActivityEntity, TopicActivityModel> {
 
@@ -34,7 +35,7 @@ public class TopicActivityEntityMapper extends MapperImpl<TopicActivityEntity, T
         model.setTitle(entity.getTitle());
         model.setDesc(entity.getDesc());
         model.setImage(imageEntityMapper.transformTo(entity.getImage()));
-        model.setUser(entity.getUser());
+        model.setUser(userEntityMapper.transformTo(entity.getUser()));
         model.setJump(jumpObjectEntityMapper.transformTo(entity.getJump()));
         return model;
     }
@@ -49,7 +50,7 @@ public class TopicActivityEntityMapper extends MapperImpl<TopicActivityEntity, T
         entity.setTitle(model.getTitle());
         entity.setDesc(model.getDesc());
         entity.setImage(imageEntityMapper.transform(model.getImage()));
-        entity.setUser(model.getUser());
+        entity.setUser(userEntityMapper.transform(model.getUser()));
         entity.setJump(jumpObjectEntityMapper.transform(model.getJump()));
         return entity;
     }

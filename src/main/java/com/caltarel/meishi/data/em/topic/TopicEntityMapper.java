@@ -9,7 +9,8 @@ import com.caltarel.meishi.domain.entity.topic.TopicModel;
 import javax.inject.Inject;
 
 /**
- * Maps TopicEntity to TopicModel and back, field by field; nested parts go through the injected mappers.
+ * Maps TopicEntity to TopicModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class TopicEntityMapper extends MapperImpl<TopicEntity, TopicModel> {
 
@@ -33,7 +34,7 @@ public class TopicEntityMapper extends MapperImpl<TopicEntity, TopicModel> {
         model.setId(entity.getId());
         model.setGid(entity.getGid());
         model.setTid(entity.getTid());
-        model.setUser(entity.getUser());
+        model.setUser(userEntityMapper.transformTo(entity.getUser()));
         model.setDesc(entity.getDesc());
         model.setImages(imageEntityMapper.transformTo(entity.getImages()));
         model.setCommentNum(entity.getCommentNum());
@@ -52,7 +53,7 @@ public class TopicEntityMapper extends MapperImpl<TopicEntity, TopicModel> {
         entity.setId(model.getId());
         entity.setGid(model.getGid());
         entity.setTid(model.getTid());
-        entity.setUser(model.getUser());
+        entity.setUser(userEntityMapper.transform(model.getUser()));
         entity.setDesc(model.getDesc());
         entity.setImages(imageEntityMapper.transform(model.getImages()));
         entity.setCommentNum(model.getCommentNum());

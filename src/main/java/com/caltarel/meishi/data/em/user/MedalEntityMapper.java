@@ -6,7 +6,8 @@ import com.caltarel.meishi.domain.entity.user.MedalModel;
 import javax.inject.Inject;
 
 /**
- * Maps MedalEntity to MedalModel and back, field by field; nested parts go through the injected mappers.
+ * Maps MedalEntity to MedalModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class MedalEntityMapper extends MapperImpl<MedalEntity, MedalModel> {
 

@@ -6,7 +6,8 @@ import com.caltarel.meishi.domain.entity.user.PraiseUserModel;
 import javax.inject.Inject;
 
 /**
- * Maps PraiseUserEntity to PraiseUserModel and back, field by field; nested parts go through the injected mappers.
+ * Maps PraiseUserEntity to PraiseUserModel field by field; nested parts go through the injected
+ * mappers.
  */
 public class PraiseUserEntityMapper extends MapperImpl<PraiseUserEntity, PraiseUserModel> {
 
@@ -23,7 +24,7 @@ public class PraiseUserEntityMapper extends MapperImpl<PraiseUserEntity, PraiseU
             return null;
         }
         PraiseUserModel model = new PraiseUserModel();
-        model.setUsers(entity.getUsers());
+        model.setUsers(userEntityMapper.transformTo(entity.getUsers()));
         model.setPraise(entity.isPraise());
         return model;
     }
@@ -34,7 +35,7 @@ public class PraiseUserEntityMapper extends MapperImpl<PraiseUserEntity, PraiseU
             return null;
         }
         PraiseUserEntity entity = new PraiseUserEntity();
-        entity.setUsers(model.getUsers());
+        entity.setUsers(userEntityMapper.transform(model.getUsers()));
         entity.setPraise(model.isPraise());
         return entity;
     }

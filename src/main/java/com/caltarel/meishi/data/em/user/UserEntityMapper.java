@@ -51,7 +51,6 @@ public class UserEntityMapper extends BaseUserEntityMapper<UserEntity, UserModel
         entity.setEmail(model.getEmail());
         entity.setPassword(model.getPassword());
         entity.setBackground(model.getBackground());
-        entity.setIfVip(model.getIsVip());
         entity.setIfFollow(model.getIsFollow());
         entity.setSign(model.getSign());
         entity.setBindings(bindingMapper.transform(model.getBindings()));

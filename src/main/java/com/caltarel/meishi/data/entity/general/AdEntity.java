@@ -4,6 +4,7 @@ package com.caltarel.meishi.data.entity.general;
  * Server JSON for AdModel.
  */
 public class AdEntity {
+
     private String id;
     private String title;
     private String img;

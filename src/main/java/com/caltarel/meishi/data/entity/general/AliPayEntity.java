@@ -4,6 +4,7 @@ package com.caltarel.meishi.data.entity.general;
  * Server JSON for AliPayModel.
  */
 public class AliPayEntity {
+
     private String response;
 
     public String getResponse() {

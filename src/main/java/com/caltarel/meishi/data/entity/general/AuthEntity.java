@@ -4,6 +4,7 @@ package com.caltarel.meishi.data.entity.general;
  * Server JSON for AuthModel.
  */
 public class AuthEntity {
+
     private String cardNum;
     private String isAuth;
     private String name;

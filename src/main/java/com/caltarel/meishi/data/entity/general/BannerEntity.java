@@ -6,6 +6,7 @@ import java.util.List;
  * Server JSON for BannerModel.
  */
 public class BannerEntity {
+
     private String clickTargetUrl;
     private String clickType;
     private String imageUrl;
@@ -15,7 +16,7 @@ public class BannerEntity {
     private String jumpStr;
     private ImageEntity image;
     private String desc;
-    private String supportImpUrlList;
+    private List<String> supportImpUrlList;
     private ImageEntity supportImage;
     private JumpObjectEntity jump;
     private List<String> impUrlList;
@@ -93,11 +94,11 @@ public class BannerEntity {
         this.desc = desc;
     }
 
-    public String getSupportImpUrlList() {
+    public List<String> getSupportImpUrlList() {
         return supportImpUrlList;
     }
 
-    public void setSupportImpUrlList(String supportImpUrlList) {
+    public void setSupportImpUrlList(List<String> supportImpUrlList) {
         this.supportImpUrlList = supportImpUrlList;
     }
 

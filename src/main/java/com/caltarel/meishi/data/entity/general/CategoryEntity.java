@@ -1,17 +1,19 @@
 package com.caltarel.meishi.data.entity.general;
 
+import java.util.List;
 /**
  * Server JSON for CategoryModel.
  */
 public class CategoryEntity {
+
     private String id;
     private String categoryId;
     private String title;
     private String type;
     private String url;
-    private JumpObjectEntity jump;
+    private String jump;
     private String selectedUrl;
-    private String subCategories;
+    private List<CategoryEntity> subCategories;
 
     public String getId() {
         return id;
@@ -53,11 +55,11 @@ public class CategoryEntity {
         this.url = url;
     }
 
-    public JumpObjectEntity getJump() {
+    public String getJump() {
         return jump;
     }
 
-    public void setJump(JumpObjectEntity jump) {
+    public void setJump(String jump) {
         this.jump = jump;
     }
 
@@ -69,11 +71,11 @@ public class CategoryEntity {
         this.selectedUrl = selectedUrl;
     }
 
-    public String getSubCategories() {
+    public List<CategoryEntity> getSubCategories() {
         return subCategories;
     }
 
-    public void setSubCategories(String subCategories) {
+    public void setSubCategories(List<CategoryEntity> subCategories) {
         this.subCategories = subCategories;
     }
 }

@@ -4,9 +4,10 @@ package com.caltarel.meishi.data.entity.general;
  * Server JSON for ChannelModel.
  */
 public class ChannelEntity {
+
     private String key;
     private String img;
-    private JumpObjectEntity jump;
+    private String jump;
 
     public String getKey() {
         return key;
@@ -24,11 +25,11 @@ public class ChannelEntity {
         this.img = img;
     }
 
-    public JumpObjectEntity getJump() {
+    public String getJump() {
         return jump;
     }
 
-    public void setJump(JumpObjectEntity jump) {
+    public void setJump(String jump) {
         this.jump = jump;
     }
 }

@@ -4,6 +4,7 @@ package com.caltarel.meishi.data.entity.general;
  * Server JSON for ComplaintListModel.
  */
 public class ComplaintListEntity {
+
     private String typeId;
     private String typeName;
     private String content;

@@ -7,12 +7,13 @@ import java.util.List;
  * Server JSON for DiscoverModel.
  */
 public class DiscoverEntity {
+
     private String type;
     private String desc;
     private String goodsMarginTop;
     private String marginTop;
     private String more;
-    private JumpObjectEntity jump;
+    private String jump;
     private List<GoodsEntity> goods;
     private List<BannerEntity> banners;
     private List<ChannelEntity> channels;
@@ -58,11 +59,11 @@ public class DiscoverEntity {
         this.more = more;
     }
 
-    public JumpObjectEntity getJump() {
+    public String getJump() {
         return jump;
     }
 
-    public void setJump(JumpObjectEntity jump) {
+    public void setJump(String jump) {
         this.jump = jump;
     }
 

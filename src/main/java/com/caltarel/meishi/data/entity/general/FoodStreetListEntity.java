@@ -5,11 +5,13 @@ import java.util.List;
  * Server JSON for FoodStreetListModel.
  */
 public class FoodStreetListEntity extends PageListEntity<VideoEntity> {
+
     private String title;
     private String listDesc;
     private String listIcon;
     private String listTitle;
     private List<VideoEntity> topItems;
+
     public String getTitle() {
         return title;
     }

@@ -9,6 +9,7 @@ import com.caltarel.meishi.data.entity.talent.TalentArticleEntity;
  * Server JSON for FootPrintModel.
  */
 public class FootPrintEntity {
+
     private String type;
     private String time;
     private String month;

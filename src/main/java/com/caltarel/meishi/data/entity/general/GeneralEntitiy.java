@@ -1,11 +1,13 @@
 package com.caltarel.meishi.data.entity.general;
 
+import java.util.List;
 import java.io.File;
 
 /**
  * Server JSON for GeneralModel.
  */
 public class GeneralEntitiy {
+
     private String id;
     private String isHidden;
     private String title;
@@ -14,7 +16,7 @@ public class GeneralEntitiy {
     private String url;
     private String position;
     private String status;
-    private String items;
+    private List<GeneralEntitiy> items;
     private String iconSelected;
     private String iconUnselected;
     private File selectedFile;
@@ -87,11 +89,11 @@ public class GeneralEntitiy {
         this.status = status;
     }
 
-    public String getItems() {
+    public List<GeneralEntitiy> getItems() {
         return items;
     }
 
-    public void setItems(String items) {
+    public void setItems(List<GeneralEntitiy> items) {
         this.items = items;
     }
 

@@ -1,11 +1,13 @@
 package com.caltarel.meishi.data.entity.general;
 
+import com.caltarel.meishi.data.entity.user.UserEntity;
 import java.util.List;
 
 /**
  * Server JSON for HallOfFameModel.
  */
 public class HallOfFameEntity {
+
     private String title;
     private List<HallOfFameEntity.HallOfFamesEntity> famous;
 
@@ -26,9 +28,10 @@ public class HallOfFameEntity {
     }
 
     public static class HallOfFamesEntity {
+
         private String desc;
         private String cover_img;
-        private String user_info;
+        private UserEntity user_info;
         private JumpObjectEntity jump;
 
         public String getDesc() {
@@ -47,11 +50,11 @@ public class HallOfFameEntity {
             this.cover_img = cover_img;
         }
 
-        public String getUser_info() {
+        public UserEntity getUser_info() {
             return user_info;
         }
 
-        public void setUser_info(String user_info) {
+        public void setUser_info(UserEntity user_info) {
             this.user_info = user_info;
         }
 

@@ -8,6 +8,7 @@ import java.util.List;
  * Server JSON for HomeChallengeModel.
  */
 public class HomeChallengeEntity {
+
     private String type;
     private String title;
     private String refresh_time;

@@ -5,8 +5,10 @@ import com.caltarel.meishi.data.entity.recipe.FoodMaterialAndCureEntity;
  * Server JSON for HomeFeedListModel.
  */
 public class HomeFeedsListEntity extends PageListEntity<HomeFeedsEntity> {
+
     private String totalAmount;
     private FoodMaterialAndCureEntity topResult;
+
     public String getTotalAmount() {
         return totalAmount;
     }

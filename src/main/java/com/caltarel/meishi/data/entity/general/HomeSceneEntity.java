@@ -6,6 +6,7 @@ import java.util.List;
  * Server JSON for HomeSceneModel.
  */
 public class HomeSceneEntity {
+
     private String message;
     private String messageDesc;
     private List<HomeSceneItemEntity> items;

@@ -1,18 +1,20 @@
 package com.caltarel.meishi.data.entity.general;
 
+import java.util.List;
 /**
  * Server JSON for HomeSceneItemModel.
  */
 public class HomeSceneItemEntity {
+
     private String cover;
     private String icon;
     private String id;
     private String title;
-    private String labels;
+    private List<String> labels;
     private String image;
     private String color;
     private String desc;
-    private String items;
+    private List<HomeSceneItemEntity> items;
     private JumpObjectEntity jump;
 
     public String getCover() {
@@ -47,11 +49,11 @@ public class HomeSceneItemEntity {
         this.title = title;
     }
 
-    public String getLabels() {
+    public List<String> getLabels() {
         return labels;
     }
 
-    public void setLabels(String labels) {
+    public void setLabels(List<String> labels) {
         this.labels = labels;
     }
 
@@ -79,11 +81,11 @@ public class HomeSceneItemEntity {
         this.desc = desc;
     }
 
-    public String getItems() {
+    public List<HomeSceneItemEntity> getItems() {
         return items;
     }
 
-    public void setItems(String items) {
+    public void setItems(List<HomeSceneItemEntity> items) {
         this.items = items;
     }
 

@@ -4,6 +4,7 @@ package com.caltarel.meishi.data.entity.general;
  * Server JSON for HomeTabModel.
  */
 public class HomeTabEntity {
+
     private String title;
     private String type;
 

@@ -4,12 +4,24 @@ package com.caltarel.meishi.data.entity.general;
  * Server JSON for ImageModel.
  */
 public class ImageEntity {
+
     private String thumbUrl;
-    private int width;
-    private int height;
+    private String width;
+    private String height;
     private String bigUrl;
     private String smallUrl;
     private ShareEntity share;
+
+    public ImageEntity() {
+    }
+
+    public ImageEntity(String thumbUrl, String width, String height, String bigUrl, String smallUrl) {
+        this.thumbUrl = thumbUrl;
+        this.width = width;
+        this.height = height;
+        this.bigUrl = bigUrl;
+        this.smallUrl = smallUrl;
+    }
 
     public String getThumbUrl() {
         return thumbUrl;
@@ -19,19 +31,19 @@ public class ImageEntity {
         this.thumbUrl = thumbUrl;
     }
 
-    public int getWidth() {
+    public String getWidth() {
         return width;
     }
 
-    public void setWidth(int width) {
+    public void setWidth(String width) {
         this.width = width;
     }
 
-    public int getHeight() {
+    public String getHeight() {
         return height;
     }
 
-    public void setHeight(int height) {
+    public void setHeight(String height) {
         this.height = height;
     }
 

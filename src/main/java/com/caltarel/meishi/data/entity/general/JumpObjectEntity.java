@@ -1,13 +1,15 @@
 package com.caltarel.meishi.data.entity.general;
 
+import java.util.HashMap;
 /**
  * Server JSON for JumpObjectModel.
  */
 public class JumpObjectEntity {
+
     private int type;
     private boolean checkLogin;
     private String className;
-    private String property;
+    private HashMap<String,Object> property;
 
     public int getType() {
         return type;
@@ -33,11 +35,11 @@ public class JumpObjectEntity {
         this.className = className;
     }
 
-    public String getProperty() {
+    public HashMap<String,Object> getProperty() {
         return property;
     }
 
-    public void setProperty(String property) {
+    public void setProperty(HashMap<String,Object> property) {
         this.property = property;
     }
 }

@@ -7,20 +7,21 @@ import java.util.List;
  * Server JSON for MainRecommendModel.
  */
 public class MainRecommendEntity {
+
     private String topMsg;
     private String topMsgIcon;
     private String topSearchHint;
     private JumpObjectEntity topMsgJump;
     private List<MainRecommendEntity.TopTabEntity> topTabList;
     private BannerEntity topBanner;
-    private String mealsLists;
+    private List<MainMealsListEntity> mealsLists;
     private MainRecommendEntity.RecommendGroupEntity todayRecommend;
     private MainRecommendEntity.GoodsRecommendEntity goodsRecommend;
     private MainRecommendEntity.RecommendGroupEntity topicRecommend;
-    private String recipeRecommend;
+    private List<MainMealsListEntity> recipeRecommend;
     private ImageEntity topRightImage;
     private List<BannerEntity> bannerList;
-    private String mealsList;
+    private List<MainMealsListEntity> mealsList;
     private List<MainRecommendEntity.HotGoodsListEntity> hotGoodsList;
     private List<MainRecommendEntity.RecommendGroupEntity> weekTopicList;
     private List<MainRecommendEntity.RecommendArticleListEntity> recommendArticleList;
@@ -73,11 +74,11 @@ public class MainRecommendEntity {
         this.topBanner = topBanner;
     }
 
-    public String getMealsLists() {
+    public List<MainMealsListEntity> getMealsLists() {
         return mealsLists;
     }
 
-    public void setMealsLists(String mealsLists) {
+    public void setMealsLists(List<MainMealsListEntity> mealsLists) {
         this.mealsLists = mealsLists;
     }
 
@@ -105,11 +106,11 @@ public class MainRecommendEntity {
         this.topicRecommend = topicRecommend;
     }
 
-    public String getRecipeRecommend() {
+    public List<MainMealsListEntity> getRecipeRecommend() {
         return recipeRecommend;
     }
 
-    public void setRecipeRecommend(String recipeRecommend) {
+    public void setRecipeRecommend(List<MainMealsListEntity> recipeRecommend) {
         this.recipeRecommend = recipeRecommend;
     }
 
@@ -129,11 +130,11 @@ public class MainRecommendEntity {
         this.bannerList = bannerList;
     }
 
-    public String getMealsList() {
+    public List<MainMealsListEntity> getMealsList() {
         return mealsList;
     }
 
-    public void setMealsList(String mealsList) {
+    public void setMealsList(List<MainMealsListEntity> mealsList) {
         this.mealsList = mealsList;
     }
 
@@ -162,6 +163,7 @@ public class MainRecommendEntity {
     }
 
     public static class TopTabEntity {
+
         private String type;
         private String title;
         private String url;
@@ -192,6 +194,7 @@ public class MainRecommendEntity {
     }
 
     public static class HotGoodsListEntity {
+
         private String id;
         private String title;
         private ImageEntity image;
@@ -231,6 +234,7 @@ public class MainRecommendEntity {
     }
 
     public static class RecommendGroupEntity {
+
         private String title;
         private List<BannerEntity> bannerList;
 
@@ -252,6 +256,7 @@ public class MainRecommendEntity {
     }
 
     public static class GoodsRecommendEntity {
+
         private String title;
         private BannerEntity coverGoods;
         private List<GoodsEntity> items;
@@ -300,8 +305,9 @@ public class MainRecommendEntity {
     }
 
     public static class RecommendArticleListEntity {
+
         private String title;
-        private List<MainRecommendEntity.RecommendArticleListEntity.RecommendArticleEntity> recommendArticleGroupList;
+        private List<RecommendArticleGroupEntity> recommendArticleGroupList;
 
         public String getTitle() {
             return title;
@@ -311,34 +317,36 @@ public class MainRecommendEntity {
             this.title = title;
         }
 
-        public List<MainRecommendEntity.RecommendArticleListEntity.RecommendArticleEntity> getRecommendArticleGroupList() {
+        public List<RecommendArticleGroupEntity> getRecommendArticleGroupList() {
             return recommendArticleGroupList;
         }
 
-        public void setRecommendArticleGroupList(List<MainRecommendEntity.RecommendArticleListEntity.RecommendArticleEntity> recommendArticleGroupList) {
+        public void setRecommendArticleGroupList(List<RecommendArticleGroupEntity> recommendArticleGroupList) {
             this.recommendArticleGroupList = recommendArticleGroupList;
         }
 
         public static class RecommendArticleGroupEntity {
-            private List<MainRecommendEntity.RecommendArticleListEntity.RecommendArticleEntity> recommendArticleList;
 
-            public List<MainRecommendEntity.RecommendArticleListEntity.RecommendArticleEntity> getRecommendArticleList() {
+            private List<RecommendArticleEntity> recommendArticleList;
+
+            public List<RecommendArticleEntity> getRecommendArticleList() {
                 return recommendArticleList;
             }
 
-            public void setRecommendArticleList(List<MainRecommendEntity.RecommendArticleListEntity.RecommendArticleEntity> recommendArticleList) {
+            public void setRecommendArticleList(List<RecommendArticleEntity> recommendArticleList) {
                 this.recommendArticleList = recommendArticleList;
             }
         }
 
         public static class RecommendArticleEntity {
+
             private String title;
             private String subTitle;
             private String titleBackgroundColor;
             private ImageEntity supportImage;
             private String jumpStr;
-            private String supportImpUrlList;
-            private String clickUrlList;
+            private List<String> supportImpUrlList;
+            private List<String> clickUrlList;
 
             public String getTitle() {
                 return title;
@@ -380,19 +388,19 @@ public class MainRecommendEntity {
                 this.jumpStr = jumpStr;
             }
 
-            public String getSupportImpUrlList() {
+            public List<String> getSupportImpUrlList() {
                 return supportImpUrlList;
             }
 
-            public void setSupportImpUrlList(String supportImpUrlList) {
+            public void setSupportImpUrlList(List<String> supportImpUrlList) {
                 this.supportImpUrlList = supportImpUrlList;
             }
 
-            public String getClickUrlList() {
+            public List<String> getClickUrlList() {
                 return clickUrlList;
             }
 
-            public void setClickUrlList(String clickUrlList) {
+            public void setClickUrlList(List<String> clickUrlList) {
                 this.clickUrlList = clickUrlList;
             }
         }

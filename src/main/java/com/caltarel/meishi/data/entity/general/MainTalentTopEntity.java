@@ -1,5 +1,6 @@
 package com.caltarel.meishi.data.entity.general;
 
+import java.util.List;
 import com.caltarel.meishi.data.entity.user.UserEntity;
 import com.caltarel.meishi.data.entity.user.UserListEntity;
 
@@ -7,14 +8,15 @@ import com.caltarel.meishi.data.entity.user.UserListEntity;
  * Server JSON for MainTalentTopModel.
  */
 public class MainTalentTopEntity {
-    private UserEntity userList;
+
+    private MainTalentTopEntity.UserListEntity userList;
     private BannerEntity banner;
 
-    public UserEntity getUserList() {
+    public MainTalentTopEntity.UserListEntity getUserList() {
         return userList;
     }
 
-    public void setUserList(UserEntity userList) {
+    public void setUserList(MainTalentTopEntity.UserListEntity userList) {
         this.userList = userList;
     }
 
@@ -27,8 +29,9 @@ public class MainTalentTopEntity {
     }
 
     public static class UserListEntity {
+
         private String title;
-        private String userList;
+        private List<UserEntity> userList;
 
         public String getTitle() {
             return title;
@@ -38,11 +41,11 @@ public class MainTalentTopEntity {
             this.title = title;
         }
 
-        public String getUserList() {
+        public List<UserEntity> getUserList() {
             return userList;
         }
 
-        public void setUserList(String userList) {
+        public void setUserList(List<UserEntity> userList) {
             this.userList = userList;
         }
     }

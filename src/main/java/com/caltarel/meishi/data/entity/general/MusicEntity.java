@@ -1,16 +1,19 @@
 package com.caltarel.meishi.data.entity.general;
 
+import java.io.File;
+
 /**
  * Server JSON for MusicModel.
  */
 public class MusicEntity {
+
     private String cover;
     private String md5;
     private String url;
     private boolean downLoad;
     private boolean hasMusic;
     private String fileName;
-    private String parentFile;
+    private File parentFile;
     private String title;
 
     public String getCover() {
@@ -61,11 +64,11 @@ public class MusicEntity {
         this.fileName = fileName;
     }
 
-    public String getParentFile() {
+    public File getParentFile() {
         return parentFile;
     }
 
-    public void setParentFile(String parentFile) {
+    public void setParentFile(File parentFile) {
         this.parentFile = parentFile;
     }
 

@@ -4,6 +4,7 @@ package com.caltarel.meishi.data.entity.general;
  * Server JSON for MyCommentModel.
  */
 public class MyCommentEntity {
+
     private String beCommented;
     private String comment;
     private String id;

@@ -4,6 +4,7 @@ package com.caltarel.meishi.data.entity.general;
  * Server JSON for NavigationModel.
  */
 public class NavigationEntity {
+
     private String id;
     private String title;
 

@@ -4,6 +4,7 @@ package com.caltarel.meishi.data.entity.general;
  * Server JSON for OrderBearModel.
  */
 public class OrderBearEntity {
+
     private String orderState;
     private String orderDesc;
 

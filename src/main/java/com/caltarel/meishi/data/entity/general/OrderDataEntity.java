@@ -4,6 +4,7 @@ package com.caltarel.meishi.data.entity.general;
  * Server JSON for OrderDataModel.
  */
 public class OrderDataEntity {
+
     private String goodsDesc;
     private String goodsId;
     private String goodsName;

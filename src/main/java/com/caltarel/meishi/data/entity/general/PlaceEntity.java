@@ -1,12 +1,14 @@
 package com.caltarel.meishi.data.entity.general;
 
+import java.util.List;
 /**
  * Server JSON for PlaceModel.
  */
 public class PlaceEntity {
+
     private int id;
     private String name;
-    private String child;
+    private List<PlaceEntity> child;
 
     public int getId() {
         return id;
@@ -24,11 +26,11 @@ public class PlaceEntity {
         this.name = name;
     }
 
-    public String getChild() {
+    public List<PlaceEntity> getChild() {
         return child;
     }
 
-    public void setChild(String child) {
+    public void setChild(List<PlaceEntity> child) {
         this.child = child;
     }
 }

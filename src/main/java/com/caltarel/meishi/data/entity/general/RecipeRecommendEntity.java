@@ -7,6 +7,7 @@ import java.util.List;
  * Server JSON for RecipeRecommendModel.
  */
 public class RecipeRecommendEntity {
+
     private List<BaiDuSDKAdEntity> ad;
     private String type;
     private RecipeEntity recipe;

@@ -5,7 +5,9 @@ import java.util.List;
  * Server JSON for RecipeRecommendListModel.
  */
 public class RecipeRecommendListEntity extends PageListEntity<RecipeRecommendEntity> {
+
     private List<Object> tags;
+
     public List<Object> getTags() {
         return tags;
     }

@@ -4,6 +4,7 @@ package com.caltarel.meishi.data.entity.general;
  * Server JSON for ResponseDataModel.
  */
 public class ResponseDataEntity {
+
     private String status;
     private String msg;
 

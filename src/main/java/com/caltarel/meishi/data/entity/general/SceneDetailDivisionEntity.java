@@ -7,6 +7,7 @@ import java.util.List;
  * Server JSON for SceneDetailDivisionModel.
  */
 public class SceneDetailDivisionEntity {
+
     private String title;
     private List<RecipeEntity> items;
 

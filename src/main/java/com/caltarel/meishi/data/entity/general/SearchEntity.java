@@ -4,6 +4,7 @@ package com.caltarel.meishi.data.entity.general;
  * Server JSON for SearchModel.
  */
 public class SearchEntity {
+
     private String id;
     private String title;
     private String icon;

@@ -1,16 +1,18 @@
 package com.caltarel.meishi.data.entity.general;
 
+import com.caltarel.meishi.data.entity.user.UserEntity;
 import java.util.List;
 
 /**
  * Server JSON for SunFoodCookModel.
  */
 public class SunFoodCookEntity {
+
     private String content;
     private String createTime;
     private String isLike;
     private String likeNum;
-    private String likeUsers;
+    private List<UserEntity> likeUsers;
     private ShareEntity share;
     private TopicInfoEntity topicInfo;
     private List<VideoEntity> topList;
@@ -52,11 +54,11 @@ public class SunFoodCookEntity {
         this.likeNum = likeNum;
     }
 
-    public String getLikeUsers() {
+    public List<UserEntity> getLikeUsers() {
         return likeUsers;
     }
 
-    public void setLikeUsers(String likeUsers) {
+    public void setLikeUsers(List<UserEntity> likeUsers) {
         this.likeUsers = likeUsers;
     }
 

@@ -6,6 +6,7 @@ import java.util.List;
  * Server JSON for ToDayKnowledgeModel.
  */
 public class ToDayKnowledgeEntity {
+
     private String title;
     private List<ToDayKnowledgeItemEntity> items;
 

@@ -4,6 +4,7 @@ package com.caltarel.meishi.data.entity.general;
  * Server JSON for TopicInfoModel.
  */
 public class TopicInfoEntity {
+
     private String id;
     private String topicTitle;
     private String img;

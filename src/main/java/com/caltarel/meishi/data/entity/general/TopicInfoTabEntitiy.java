@@ -6,6 +6,7 @@ import java.util.List;
  * Server JSON for TopicInfoTabModel.
  */
 public class TopicInfoTabEntitiy {
+
     private String recommend;
     private List<TopicInfoEntity> topics;
 

@@ -6,6 +6,7 @@ import java.util.List;
  * Server JSON for UpdateNotifyModel.
  */
 public class UpdateNotifyEntity {
+
     private String content;
     private String count;
     private String url;
@@ -44,6 +45,7 @@ public class UpdateNotifyEntity {
     }
 
     public static class Button {
+
         private String title;
         private String link;
         private String type;

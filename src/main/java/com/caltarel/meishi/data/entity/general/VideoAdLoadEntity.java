@@ -4,6 +4,7 @@ package com.caltarel.meishi.data.entity.general;
  * Server JSON for VideoAdLoadModel.
  */
 public class VideoAdLoadEntity {
+
     private String id;
     private String url;
     private String isDownWifi;

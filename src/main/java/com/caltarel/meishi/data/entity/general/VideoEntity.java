@@ -1,9 +1,11 @@
 package com.caltarel.meishi.data.entity.general;
 
+import com.caltarel.meishi.data.entity.user.UserEntity;
 /**
  * Server JSON for VideoModel.
  */
 public class VideoEntity {
+
     private String id;
     private String avator;
     private String desc;
@@ -23,7 +25,7 @@ public class VideoEntity {
     private String imgTest;
     private String title;
     private String url;
-    private String author;
+    private UserEntity author;
     private String viewAmount;
     private String isVideo;
     private float wHScale;
@@ -181,11 +183,11 @@ public class VideoEntity {
         this.url = url;
     }
 
-    public String getAuthor() {
+    public UserEntity getAuthor() {
         return author;
     }
 
-    public void setAuthor(String author) {
+    public void setAuthor(UserEntity author) {
         this.author = author;
     }
 

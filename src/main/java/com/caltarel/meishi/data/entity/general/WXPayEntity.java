@@ -4,6 +4,7 @@ package com.caltarel.meishi.data.entity.general;
  * Server JSON for WXPayModel.
  */
 public class WXPayEntity {
+
     private WXPayEntity.WXPayDetailEntity wxPayDetailEntity;
     private WXPayEntity.WXPayDetailEntity wxPayDetailModel;
 
@@ -24,6 +25,7 @@ public class WXPayEntity {
     }
 
     public static class WXPayDetailEntity {
+
         private String appid;
         private String mchId;
         private String nonceStr;

@@ -8,6 +8,7 @@ import java.util.List;
  * Server JSON for ArticleListTopModel.
  */
 public class ArticleListTopEntity {
+
     private List<BannerEntity> topImgs;
     private List<NavigationEntity> navigations;
 

@@ -6,4 +6,5 @@ import com.caltarel.meishi.data.entity.general.OffsetPageListEntity;
  * Server JSON for CollectionRecipeListModel.
  */
 public class CollectionRecipeListEntity extends OffsetPageListEntity<RecipeEntity> {
+
 }

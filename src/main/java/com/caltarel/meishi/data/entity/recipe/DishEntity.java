@@ -1,5 +1,6 @@
 package com.caltarel.meishi.data.entity.recipe;
 
+import com.caltarel.meishi.data.entity.user.UserEntity;
 import com.caltarel.meishi.data.entity.general.ShareEntity;
 import java.util.List;
 
@@ -7,12 +8,13 @@ import java.util.List;
  * Server JSON for DishModel.
  */
 public class DishEntity {
+
     private String id;
     private String amount;
     private String desc;
     private List<String> imgs;
     private String title;
-    private String user;
+    private UserEntity user;
     private String type;
     private String collectionNum;
     private String collectNum;
@@ -72,11 +74,11 @@ public class DishEntity {
         this.title = title;
     }
 
-    public String getUser() {
+    public UserEntity getUser() {
         return user;
     }
 
-    public void setUser(String user) {
+    public void setUser(UserEntity user) {
         this.user = user;
     }
 

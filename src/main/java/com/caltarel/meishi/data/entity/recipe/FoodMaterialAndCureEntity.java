@@ -6,6 +6,7 @@ import java.util.List;
  * Server JSON for FoodMaterialAndCureModel.
  */
 public class FoodMaterialAndCureEntity {
+
     private String id;
     private String title;
     private String image;

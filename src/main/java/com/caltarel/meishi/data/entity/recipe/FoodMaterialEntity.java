@@ -6,6 +6,7 @@ import java.util.List;
  * Server JSON for FoodMaterialModel.
  */
 public class FoodMaterialEntity {
+
     private String title;
     private List<String> effects;
     private String heatWord;

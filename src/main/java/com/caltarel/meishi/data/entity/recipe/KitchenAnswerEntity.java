@@ -1,5 +1,6 @@
 package com.caltarel.meishi.data.entity.recipe;
 
+import com.caltarel.meishi.data.entity.user.UserEntity;
 import com.caltarel.meishi.data.entity.general.ImageEntity;
 import java.util.List;
 
@@ -7,8 +8,9 @@ import java.util.List;
  * Server JSON for KitchenAnswerModel.
  */
 public class KitchenAnswerEntity {
+
     private String id;
-    private String user;
+    private UserEntity user;
     private String content;
     private String replyTime;
     private int usefulNum;
@@ -23,11 +25,11 @@ public class KitchenAnswerEntity {
         this.id = id;
     }
 
-    public String getUser() {
+    public UserEntity getUser() {
         return user;
     }
 
-    public void setUser(String user) {
+    public void setUser(UserEntity user) {
         this.user = user;
     }
 

@@ -6,4 +6,5 @@ import com.caltarel.meishi.data.entity.general.PageListEntity;
  * Server JSON for KitchenAnswerListModel.
  */
 public class KitchenAnswerListEntity extends PageListEntity<KitchenAnswerEntity> {
+
 }

@@ -4,6 +4,7 @@ package com.caltarel.meishi.data.entity.recipe;
  * Server JSON for KitchenQAModel.
  */
 public class KitchenQAEntity {
+
     private String id;
     private String title;
     private String answerNum;

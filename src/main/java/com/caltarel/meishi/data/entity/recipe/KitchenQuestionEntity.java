@@ -6,6 +6,7 @@ import com.caltarel.meishi.data.entity.general.ShareEntity;
  * Server JSON for KitchenQuestionModel.
  */
 public class KitchenQuestionEntity {
+
     private String id;
     private String title;
     private String from;

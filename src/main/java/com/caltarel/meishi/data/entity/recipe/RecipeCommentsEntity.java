@@ -1,5 +1,6 @@
 package com.caltarel.meishi.data.entity.recipe;
 
+import com.caltarel.meishi.data.entity.user.UserEntity;
 import com.caltarel.meishi.data.entity.general.ImageEntity;
 import java.util.List;
 
@@ -7,12 +8,13 @@ import java.util.List;
  * Server JSON for RecipeCommentsModel.
  */
 public class RecipeCommentsEntity {
+
     private String id;
-    private String user;
+    private UserEntity user;
     private String createTime;
     private String content;
     private List<ImageEntity> images;
-    private String reply;
+    private List<RecipeCommentsEntity> reply;
 
     public String getId() {
         return id;
@@ -22,11 +24,11 @@ public class RecipeCommentsEntity {
         this.id = id;
     }
 
-    public String getUser() {
+    public UserEntity getUser() {
         return user;
     }
 
-    public void setUser(String user) {
+    public void setUser(UserEntity user) {
         this.user = user;
     }
 
@@ -54,11 +56,11 @@ public class RecipeCommentsEntity {
         this.images = images;
     }
 
-    public String getReply() {
+    public List<RecipeCommentsEntity> getReply() {
         return reply;
     }
 
-    public void setReply(String reply) {
+    public void setReply(List<RecipeCommentsEntity> reply) {
         this.reply = reply;
     }
 }

@@ -7,13 +7,14 @@ import java.util.List;
  * Server JSON for RecipeCookStepModel.
  */
 public class RecipeCookStepEntity {
+
     private String id;
     private String title;
     private String content;
     private int duration;
     private List<ImageEntity> imageList;
     private RecipeTipsEntity tips;
-    private String subStepList;
+    private List<RecipeCookStepEntity> subStepList;
 
     public String getId() {
         return id;
@@ -63,11 +64,11 @@ public class RecipeCookStepEntity {
         this.tips = tips;
     }
 
-    public String getSubStepList() {
+    public List<RecipeCookStepEntity> getSubStepList() {
         return subStepList;
     }
 
-    public void setSubStepList(String subStepList) {
+    public void setSubStepList(List<RecipeCookStepEntity> subStepList) {
         this.subStepList = subStepList;
     }
 }

@@ -4,6 +4,7 @@ package com.caltarel.meishi.data.entity.recipe;
  * Server JSON for RecipeMaterialModel.
  */
 public class RecipeMaterialEntity {
+
     private String id;
     private String title;
     private String amount;

@@ -6,6 +6,7 @@ import java.util.List;
  * Server JSON for RecipeMaterialPrepareModel.
  */
 public class RecipeMaterialPrepareEntity {
+
     private List<RecipeMaterialEntity> mainMaterialList;
     private List<RecipeMaterialEntity> assistMaterialList;
 

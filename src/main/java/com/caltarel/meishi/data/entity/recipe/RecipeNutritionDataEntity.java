@@ -6,6 +6,7 @@ import java.util.List;
  * Server JSON for RecipeNutritionDataModel.
  */
 public class RecipeNutritionDataEntity {
+
     private String fits;
     private List<String> label;
     private List<RecipeNutritionDataEntity.RecipeNutritionItemDataEntity> chart;
@@ -53,6 +54,7 @@ public class RecipeNutritionDataEntity {
     }
 
     public static class RecipeNutritionItemDataEntity {
+
         private String desc;
         private String value;
         private String valueNRV;

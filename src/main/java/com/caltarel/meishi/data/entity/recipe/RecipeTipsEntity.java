@@ -6,6 +6,7 @@ import com.caltarel.meishi.data.entity.general.ImageEntity;
  * Server JSON for RecipeTipsModel.
  */
 public class RecipeTipsEntity {
+
     private String title;
     private String content;
     private ImageEntity image;

@@ -6,6 +6,7 @@ import java.util.List;
  * Server JSON for ThreeMealsModel.
  */
 public class ThreeMealsEntity {
+
     private String title;
     private List<RecipeEntity> recipes;
 

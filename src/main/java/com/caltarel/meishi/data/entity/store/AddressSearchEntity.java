@@ -4,6 +4,7 @@ package com.caltarel.meishi.data.entity.store;
  * Server JSON for AddressSearchModel.
  */
 public class AddressSearchEntity {
+
     private String name;
     private String desc;
     private String province;

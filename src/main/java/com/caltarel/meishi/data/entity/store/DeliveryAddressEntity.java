@@ -4,17 +4,18 @@ package com.caltarel.meishi.data.entity.store;
  * Server JSON for DeliveryAddressModel.
  */
 public class DeliveryAddressEntity {
+
     private String id;
     private String name;
     private String phone;
     private String place;
     private String address;
     private String province;
-    private int provinceId;
+    private String provinceId;
     private String city;
-    private int cityId;
+    private String cityId;
     private String district;
-    private int districtId;
+    private String districtId;
     private boolean mDefault;
 
     public String getId() {
@@ -65,11 +66,11 @@ public class DeliveryAddressEntity {
         this.province = province;
     }
 
-    public int getProvinceId() {
+    public String getProvinceId() {
         return provinceId;
     }
 
-    public void setProvinceId(int provinceId) {
+    public void setProvinceId(String provinceId) {
         this.provinceId = provinceId;
     }
 
@@ -81,11 +82,11 @@ public class DeliveryAddressEntity {
         this.city = city;
     }
 
-    public int getCityId() {
+    public String getCityId() {
         return cityId;
     }
 
-    public void setCityId(int cityId) {
+    public void setCityId(String cityId) {
         this.cityId = cityId;
     }
 
@@ -97,11 +98,11 @@ public class DeliveryAddressEntity {
         this.district = district;
     }
 
-    public int getDistrictId() {
+    public String getDistrictId() {
         return districtId;
     }
 
-    public void setDistrictId(int districtId) {
+    public void setDistrictId(String districtId) {
         this.districtId = districtId;
     }
 

@@ -6,8 +6,10 @@ package com.caltarel.meishi.data.entity.store;
 public class GoodsDetailEntity {
 
     public static class RelateRecipe {
+
     }
 
     public static class CommentInfo {
+
     }
 }

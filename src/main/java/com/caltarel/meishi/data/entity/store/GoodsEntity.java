@@ -1,5 +1,6 @@
 package com.caltarel.meishi.data.entity.store;
 
+import com.caltarel.meishi.data.entity.user.UserEntity;
 import com.caltarel.meishi.data.entity.general.ImageEntity;
 import com.caltarel.meishi.data.entity.general.JumpObjectEntity;
 import com.caltarel.meishi.data.entity.general.ShareEntity;
@@ -9,6 +10,7 @@ import java.util.List;
  * Server JSON for GoodsModel.
  */
 public class GoodsEntity {
+
     private String id;
     private String type;
     private String pid;
@@ -34,8 +36,8 @@ public class GoodsEntity {
     private String count;
     private boolean selected;
     private ShareEntity share;
-    private String customerService;
-    private String user;
+    private UserEntity customerService;
+    private UserEntity user;
     private JumpObjectEntity jump;
     private String state;
     private String stateText;
@@ -242,19 +244,19 @@ public class GoodsEntity {
         this.share = share;
     }
 
-    public String getCustomerService() {
+    public UserEntity getCustomerService() {
         return customerService;
     }
 
-    public void setCustomerService(String customerService) {
+    public void setCustomerService(UserEntity customerService) {
         this.customerService = customerService;
     }
 
-    public String getUser() {
+    public UserEntity getUser() {
         return user;
     }
 
-    public void setUser(String user) {
+    public void setUser(UserEntity user) {
         this.user = user;
     }
 
@@ -299,6 +301,7 @@ public class GoodsEntity {
     }
 
     public static class Cover {
+
         private String type;
         private String url;
         private ImageEntity image;
@@ -329,6 +332,7 @@ public class GoodsEntity {
     }
 
     public static class Desc {
+
         private String type;
         private String content;
         private ImageEntity media;
@@ -359,6 +363,7 @@ public class GoodsEntity {
     }
 
     public static class Promotion {
+
         private String id;
         private String desc;
         private String tag;
@@ -389,6 +394,7 @@ public class GoodsEntity {
     }
 
     public static class Shop {
+
         private String shopId;
         private String shopName;
         private String shopLogo;
@@ -464,6 +470,7 @@ public class GoodsEntity {
     }
 
     public static class Sku {
+
         private String id;
         private String name;
         private String limitCount;
@@ -521,14 +528,15 @@ public class GoodsEntity {
     }
 
     public static class Tag {
-        private int color;
+
+        private String color;
         private String title;
 
-        public int getColor() {
+        public String getColor() {
             return color;
         }
 
-        public void setColor(int color) {
+        public void setColor(String color) {
             this.color = color;
         }
 

@@ -4,4 +4,5 @@ package com.caltarel.meishi.data.entity.store;
  * Server JSON for GoodsSortSecondModel.
  */
 public class GoodsSortSecondEntity {
+
 }

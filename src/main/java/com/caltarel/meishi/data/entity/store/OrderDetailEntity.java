@@ -1,10 +1,12 @@
 package com.caltarel.meishi.data.entity.store;
 
 /**
- * Server JSON for OrderModel.
+ * Reply of the order detail call: the order it describes.
  */
 public class OrderDetailEntity {
+
     private OrderEntity order;
+
     public OrderEntity getOrder() {
         return order;
     }

@@ -6,5 +6,6 @@ package com.caltarel.meishi.data.entity.store;
 public class OrderEntity {
 
     public static class Express {
+
     }
 }

@@ -4,6 +4,7 @@ package com.caltarel.meishi.data.entity.store;
  * Server JSON for RegionModel.
  */
 public class RegionEntity {
+
     private String province;
     private int provinceId;
     private String city;

@@ -6,6 +6,7 @@ import java.util.List;
  * Server JSON for FoodMaterialNewModel.
  */
 public class FoodMaterialNewEntity {
+
     private String aliasName;
     private String id;
     private String img;
@@ -71,6 +72,7 @@ public class FoodMaterialNewEntity {
     }
 
     public static class Skill {
+
         private String desc;
         private String icon;
         private String title;
@@ -101,6 +103,7 @@ public class FoodMaterialNewEntity {
     }
 
     public static class Advise {
+
         private String color;
         private String tag;
         private String desc;

@@ -7,6 +7,7 @@ import java.util.List;
  * Server JSON for FoodMaterialRecommendItemModel.
  */
 public class FoodMaterialRecommendItemEntity {
+
     private String title;
     private List<RecipeEntity> items;
 

@@ -1,13 +1,15 @@
 package com.caltarel.meishi.data.entity.talent;
 
+import com.caltarel.meishi.data.entity.user.UserEntity;
 import com.caltarel.meishi.data.entity.general.JumpObjectEntity;
 
 /**
  * Server JSON for RankModel.
  */
 public class RankEntity {
+
     private String icon;
-    private String user;
+    private UserEntity user;
     private String taskNum;
     private String taskDesc;
     private JumpObjectEntity jump;
@@ -20,11 +22,11 @@ public class RankEntity {
         this.icon = icon;
     }
 
-    public String getUser() {
+    public UserEntity getUser() {
         return user;
     }
 
-    public void setUser(String user) {
+    public void setUser(UserEntity user) {
         this.user = user;
     }
 

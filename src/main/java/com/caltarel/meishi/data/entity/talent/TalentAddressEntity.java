@@ -4,17 +4,18 @@ package com.caltarel.meishi.data.entity.talent;
  * Server JSON for TalentAddressModel.
  */
 public class TalentAddressEntity {
+
     private String id;
     private String name;
     private String phone;
     private String place;
     private String address;
     private String province;
-    private String provinceId;
+    private int provinceId;
     private String city;
-    private String cityId;
+    private int cityId;
     private String district;
-    private String districtId;
+    private int districtId;
     private boolean mDefault;
     private String qq;
     private String wechat;
@@ -68,11 +69,11 @@ public class TalentAddressEntity {
         this.province = province;
     }
 
-    public String getProvinceId() {
+    public int getProvinceId() {
         return provinceId;
     }
 
-    public void setProvinceId(String provinceId) {
+    public void setProvinceId(int provinceId) {
         this.provinceId = provinceId;
     }
 
@@ -84,11 +85,11 @@ public class TalentAddressEntity {
         this.city = city;
     }
 
-    public String getCityId() {
+    public int getCityId() {
         return cityId;
     }
 
-    public void setCityId(String cityId) {
+    public void setCityId(int cityId) {
         this.cityId = cityId;
     }
 
@@ -100,11 +101,11 @@ public class TalentAddressEntity {
         this.district = district;
     }
 
-    public String getDistrictId() {
+    public int getDistrictId() {
         return districtId;
     }
 
-    public void setDistrictId(String districtId) {
+    public void setDistrictId(int districtId) {
         this.districtId = districtId;
     }
 

@@ -4,8 +4,9 @@ package com.caltarel.meishi.data.entity.talent;
  * Server JSON for TalentApplyResultModel.
  */
 public class TalentApplyResultEntity {
+
     private String url;
-    private String state;
+    private int state;
 
     public String getUrl() {
         return url;
@@ -15,11 +16,11 @@ public class TalentApplyResultEntity {
         this.url = url;
     }
 
-    public String getState() {
+    public int getState() {
         return state;
     }
 
-    public void setState(String state) {
+    public void setState(int state) {
         this.state = state;
     }
 }

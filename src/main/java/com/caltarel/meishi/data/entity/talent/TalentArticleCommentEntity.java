@@ -1,14 +1,17 @@
 package com.caltarel.meishi.data.entity.talent;
 
+import java.util.List;
+import com.caltarel.meishi.data.entity.user.UserEntity;
 /**
  * Server JSON for TalentArticleCommentModel.
  */
 public class TalentArticleCommentEntity {
+
     private String id;
-    private String user;
+    private UserEntity user;
     private String time;
     private String content;
-    private String reply;
+    private List<TalentArticleCommentEntity> reply;
 
     public String getId() {
         return id;
@@ -18,11 +21,11 @@ public class TalentArticleCommentEntity {
         this.id = id;
     }
 
-    public String getUser() {
+    public UserEntity getUser() {
         return user;
     }
 
-    public void setUser(String user) {
+    public void setUser(UserEntity user) {
         this.user = user;
     }
 
@@ -42,11 +45,11 @@ public class TalentArticleCommentEntity {
         this.content = content;
     }
 
-    public String getReply() {
+    public List<TalentArticleCommentEntity> getReply() {
         return reply;
     }
 
-    public void setReply(String reply) {
+    public void setReply(List<TalentArticleCommentEntity> reply) {
         this.reply = reply;
     }
 }

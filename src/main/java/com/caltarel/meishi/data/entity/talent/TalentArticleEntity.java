@@ -1,5 +1,6 @@
 package com.caltarel.meishi.data.entity.talent;
 
+import com.caltarel.meishi.data.entity.user.UserEntity;
 import com.caltarel.meishi.data.entity.general.JumpObjectEntity;
 import com.caltarel.meishi.data.entity.general.VideoEntity;
 import com.caltarel.meishi.data.entity.recipe.RecipeEntity;
@@ -9,6 +10,7 @@ import java.util.List;
  * Server JSON for TalentArticleModel.
  */
 public class TalentArticleEntity {
+
     private String time;
     private String collectionNum;
     private String commentNum;
@@ -17,7 +19,7 @@ public class TalentArticleEntity {
     private String coverImg;
     private String examine;
     private String id;
-    private String user;
+    private UserEntity user;
     private RecipeEntity recipe;
     private String type;
     private String url;
@@ -28,7 +30,7 @@ public class TalentArticleEntity {
     private String isPraise;
     private String isCollection;
     private String viewNum;
-    private String isVideo;
+    private boolean isVideo;
     private List<String> tags;
     private VideoEntity video;
     private JumpObjectEntity jump;
@@ -97,11 +99,11 @@ public class TalentArticleEntity {
         this.id = id;
     }
 
-    public String getUser() {
+    public UserEntity getUser() {
         return user;
     }
 
-    public void setUser(String user) {
+    public void setUser(UserEntity user) {
         this.user = user;
     }
 
@@ -185,11 +187,11 @@ public class TalentArticleEntity {
         this.viewNum = viewNum;
     }
 
-    public String getIsVideo() {
+    public boolean getIsVideo() {
         return isVideo;
     }
 
-    public void setIsVideo(String isVideo) {
+    public void setIsVideo(boolean isVideo) {
         this.isVideo = isVideo;
     }
 

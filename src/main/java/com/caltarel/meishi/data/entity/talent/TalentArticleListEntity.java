@@ -8,8 +8,10 @@ import com.caltarel.meishi.data.entity.general.PageListEntity;
  * Server JSON for TalentArticleListModel.
  */
 public class TalentArticleListEntity extends PageListEntity<TalentArticleEntity> {
+
     private List<UserEntity> users;
     private String totalAmount;
+
     public List<UserEntity> getUsers() {
         return users;
     }

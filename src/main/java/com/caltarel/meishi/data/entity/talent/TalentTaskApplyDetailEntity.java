@@ -4,6 +4,7 @@ package com.caltarel.meishi.data.entity.talent;
  * Server JSON for TalentTaskApplyDetailModel.
  */
 public class TalentTaskApplyDetailEntity {
+
     private TalentTaskEntity task;
     private TalentAddressEntity address;
     private TalentTaskApplyDetailEntity.ArticleDetailEntity article;
@@ -33,6 +34,7 @@ public class TalentTaskApplyDetailEntity {
     }
 
     public static class ArticleDetailEntity {
+
         private String id;
         private String title;
         private String url;

@@ -4,6 +4,7 @@ package com.caltarel.meishi.data.entity.talent;
  * Server JSON for TalentTaskModel.
  */
 public class TalentTaskEntity {
+
     private String id;
     private String activeId;
     private String name;

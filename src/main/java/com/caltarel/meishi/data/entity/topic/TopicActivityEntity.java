@@ -1,5 +1,6 @@
 package com.caltarel.meishi.data.entity.topic;
 
+import com.caltarel.meishi.data.entity.user.UserEntity;
 import com.caltarel.meishi.data.entity.general.ImageEntity;
 import com.caltarel.meishi.data.entity.general.JumpObjectEntity;
 
@@ -7,11 +8,12 @@ import com.caltarel.meishi.data.entity.general.JumpObjectEntity;
  * Server JSON for TopicActivityModel.
  */
 public class TopicActivityEntity {
+
     private String id;
     private String title;
     private String desc;
     private ImageEntity image;
-    private String user;
+    private UserEntity user;
     private JumpObjectEntity jump;
 
     public String getId() {
@@ -46,11 +48,11 @@ public class TopicActivityEntity {
         this.image = image;
     }
 
-    public String getUser() {
+    public UserEntity getUser() {
         return user;
     }
 
-    public void setUser(String user) {
+    public void setUser(UserEntity user) {
         this.user = user;
     }
 

@@ -1,5 +1,6 @@
 package com.caltarel.meishi.data.entity.topic;
 
+import com.caltarel.meishi.data.entity.user.UserEntity;
 import com.caltarel.meishi.data.entity.general.ImageEntity;
 import java.util.List;
 
@@ -7,10 +8,11 @@ import java.util.List;
  * Server JSON for TopicModel.
  */
 public class TopicEntity {
+
     private String id;
     private String gid;
     private String tid;
-    private String user;
+    private UserEntity user;
     private String desc;
     private List<ImageEntity> images;
     private String commentNum;
@@ -42,11 +44,11 @@ public class TopicEntity {
         this.tid = tid;
     }
 
-    public String getUser() {
+    public UserEntity getUser() {
         return user;
     }
 
-    public void setUser(String user) {
+    public void setUser(UserEntity user) {
         this.user = user;
     }
 

@@ -1,16 +1,18 @@
 package com.caltarel.meishi.data.entity.topic;
 
+import com.caltarel.meishi.data.entity.user.UserEntity;
 import com.caltarel.meishi.data.entity.general.ImageEntity;
 
 /**
  * Server JSON for WorksModel.
  */
 public class WorksEntity {
+
     private String desc;
     private String id;
     private ImageEntity image;
     private String praiseNum;
-    private String user;
+    private UserEntity user;
     private String commentNum;
     private String collectionNum;
     private String time;
@@ -49,11 +51,11 @@ public class WorksEntity {
         this.praiseNum = praiseNum;
     }
 
-    public String getUser() {
+    public UserEntity getUser() {
         return user;
     }
 
-    public void setUser(String user) {
+    public void setUser(UserEntity user) {
         this.user = user;
     }
 

@@ -4,6 +4,7 @@ package com.caltarel.meishi.data.entity.user;
  * Server JSON for MedalModel.
  */
 public class MedalEntity {
+
     private String text;
     private String img;
     private boolean show;

@@ -1,17 +1,19 @@
 package com.caltarel.meishi.data.entity.user;
 
+import java.util.List;
 /**
  * Server JSON for PraiseUserModel.
  */
 public class PraiseUserEntity {
-    private String users;
+
+    private List<UserEntity> users;
     private boolean praise;
 
-    public String getUsers() {
+    public List<UserEntity> getUsers() {
         return users;
     }
 
-    public void setUsers(String users) {
+    public void setUsers(List<UserEntity> users) {
         this.users = users;
     }
 

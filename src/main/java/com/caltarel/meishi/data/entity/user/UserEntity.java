@@ -6,6 +6,7 @@ import java.util.List;
  * Server JSON for UserModel.
  */
 public class UserEntity {
+
     private String age;
     private String allNum;
     private String analyzed;
@@ -24,7 +25,7 @@ public class UserEntity {
     private String idSupport;
     private String ifFollow;
     private String ifMsjUser;
-    private String ifVip;
+    private boolean ifVip;
     private String jointime;
     private String location;
     private String locationProvince;
@@ -195,11 +196,11 @@ public class UserEntity {
         this.ifMsjUser = ifMsjUser;
     }
 
-    public String getIfVip() {
+    public boolean getIfVip() {
         return ifVip;
     }
 
-    public void setIfVip(String ifVip) {
+    public void setIfVip(boolean ifVip) {
         this.ifVip = ifVip;
     }
 
@@ -404,6 +405,7 @@ public class UserEntity {
     }
 
     public static class Binding {
+
         private String siteName;
         private String isBinding;
 

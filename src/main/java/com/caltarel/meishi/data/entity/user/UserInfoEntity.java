@@ -7,6 +7,7 @@ import java.util.List;
  * Server JSON for UserInfoModel.
  */
 public class UserInfoEntity {
+
     private String appellation;
     private String birthday;
     private String clicks;

@@ -11,25 +11,25 @@ import javax.inject.Provider;
 public final class CacheGeneralDataStore_Factory implements Factory<CacheGeneralDataStore> {
   private final MembersInjector<CacheGeneralDataStore> cacheGeneralDataStoreMembersInjector;
 
-  private final Provider<IGeneralCache> provideGeneralCacheProvider;
+  private final Provider<IGeneralCache> generalCacheProvider;
 
   public CacheGeneralDataStore_Factory(
       MembersInjector<CacheGeneralDataStore> cacheGeneralDataStoreMembersInjector,
-      Provider<IGeneralCache> provideGeneralCacheProvider) {
+      Provider<IGeneralCache> generalCacheProvider) {
     assert cacheGeneralDataStoreMembersInjector != null;
     this.cacheGeneralDataStoreMembersInjector = cacheGeneralDataStoreMembersInjector;
-    assert provideGeneralCacheProvider != null;
-    this.provideGeneralCacheProvider = provideGeneralCacheProvider;
+    assert generalCacheProvider != null;
+    this.generalCacheProvider = generalCacheProvider;
   }
 
   @Override
   public CacheGeneralDataStore get() {
-    return MembersInjectors.injectMembers(cacheGeneralDataStoreMembersInjector, new CacheGeneralDataStore(provideGeneralCacheProvider.get()));
+    return MembersInjectors.injectMembers(cacheGeneralDataStoreMembersInjector, new CacheGeneralDataStore(generalCacheProvider.get()));
   }
 
   public static Factory<CacheGeneralDataStore> create(
       MembersInjector<CacheGeneralDataStore> cacheGeneralDataStoreMembersInjector,
-      Provider<IGeneralCache> provideGeneralCacheProvider) {
-    return new CacheGeneralDataStore_Factory(cacheGeneralDataStoreMembersInjector, provideGeneralCacheProvider);
+      Provider<IGeneralCache> generalCacheProvider) {
+    return new CacheGeneralDataStore_Factory(cacheGeneralDataStoreMembersInjector, generalCacheProvider);
   }
 }

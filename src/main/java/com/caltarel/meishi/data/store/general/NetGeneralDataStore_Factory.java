@@ -12,31 +12,31 @@ import javax.inject.Provider;
 public final class NetGeneralDataStore_Factory implements Factory<NetGeneralDataStore> {
   private final MembersInjector<NetGeneralDataStore> netGeneralDataStoreMembersInjector;
 
-  private final Provider<IGeneralNet> provideGeneralNetProvider;
+  private final Provider<IGeneralNet> generalNetProvider;
 
-  private final Provider<IGeneralCache> provideGeneralCacheProvider;
+  private final Provider<IGeneralCache> generalCacheProvider;
 
   public NetGeneralDataStore_Factory(
       MembersInjector<NetGeneralDataStore> netGeneralDataStoreMembersInjector,
-      Provider<IGeneralNet> provideGeneralNetProvider,
-      Provider<IGeneralCache> provideGeneralCacheProvider) {
+      Provider<IGeneralNet> generalNetProvider,
+      Provider<IGeneralCache> generalCacheProvider) {
     assert netGeneralDataStoreMembersInjector != null;
     this.netGeneralDataStoreMembersInjector = netGeneralDataStoreMembersInjector;
-    assert provideGeneralNetProvider != null;
-    this.provideGeneralNetProvider = provideGeneralNetProvider;
-    assert provideGeneralCacheProvider != null;
-    this.provideGeneralCacheProvider = provideGeneralCacheProvider;
+    assert generalNetProvider != null;
+    this.generalNetProvider = generalNetProvider;
+    assert generalCacheProvider != null;
+    this.generalCacheProvider = generalCacheProvider;
   }
 
   @Override
   public NetGeneralDataStore get() {
-    return MembersInjectors.injectMembers(netGeneralDataStoreMembersInjector, new NetGeneralDataStore(provideGeneralNetProvider.get(), provideGeneralCacheProvider.get()));
+    return MembersInjectors.injectMembers(netGeneralDataStoreMembersInjector, new NetGeneralDataStore(generalNetProvider.get(), generalCacheProvider.get()));
   }
 
   public static Factory<NetGeneralDataStore> create(
       MembersInjector<NetGeneralDataStore> netGeneralDataStoreMembersInjector,
-      Provider<IGeneralNet> provideGeneralNetProvider,
-      Provider<IGeneralCache> provideGeneralCacheProvider) {
-    return new NetGeneralDataStore_Factory(netGeneralDataStoreMembersInjector, provideGeneralNetProvider, provideGeneralCacheProvider);
+      Provider<IGeneralNet> generalNetProvider,
+      Provider<IGeneralCache> generalCacheProvider) {
+    return new NetGeneralDataStore_Factory(netGeneralDataStoreMembersInjector, generalNetProvider, generalCacheProvider);
   }
 }

@@ -11,25 +11,25 @@ import javax.inject.Provider;
 public final class CacheRecipeDataStore_Factory implements Factory<CacheRecipeDataStore> {
   private final MembersInjector<CacheRecipeDataStore> cacheRecipeDataStoreMembersInjector;
 
-  private final Provider<IRecipeCache> provideRecipeCacheProvider;
+  private final Provider<IRecipeCache> recipeCacheProvider;
 
   public CacheRecipeDataStore_Factory(
       MembersInjector<CacheRecipeDataStore> cacheRecipeDataStoreMembersInjector,
-      Provider<IRecipeCache> provideRecipeCacheProvider) {
+      Provider<IRecipeCache> recipeCacheProvider) {
     assert cacheRecipeDataStoreMembersInjector != null;
     this.cacheRecipeDataStoreMembersInjector = cacheRecipeDataStoreMembersInjector;
-    assert provideRecipeCacheProvider != null;
-    this.provideRecipeCacheProvider = provideRecipeCacheProvider;
+    assert recipeCacheProvider != null;
+    this.recipeCacheProvider = recipeCacheProvider;
   }
 
   @Override
   public CacheRecipeDataStore get() {
-    return MembersInjectors.injectMembers(cacheRecipeDataStoreMembersInjector, new CacheRecipeDataStore(provideRecipeCacheProvider.get()));
+    return MembersInjectors.injectMembers(cacheRecipeDataStoreMembersInjector, new CacheRecipeDataStore(recipeCacheProvider.get()));
   }
 
   public static Factory<CacheRecipeDataStore> create(
       MembersInjector<CacheRecipeDataStore> cacheRecipeDataStoreMembersInjector,
-      Provider<IRecipeCache> provideRecipeCacheProvider) {
-    return new CacheRecipeDataStore_Factory(cacheRecipeDataStoreMembersInjector, provideRecipeCacheProvider);
+      Provider<IRecipeCache> recipeCacheProvider) {
+    return new CacheRecipeDataStore_Factory(cacheRecipeDataStoreMembersInjector, recipeCacheProvider);
   }
 }

@@ -12,31 +12,31 @@ import javax.inject.Provider;
 public final class NetRecipeDataStore_Factory implements Factory<NetRecipeDataStore> {
   private final MembersInjector<NetRecipeDataStore> netRecipeDataStoreMembersInjector;
 
-  private final Provider<IRecipeNet> provideRecipeNetProvider;
+  private final Provider<IRecipeNet> recipeNetProvider;
 
-  private final Provider<IRecipeCache> provideRecipeCacheProvider;
+  private final Provider<IRecipeCache> recipeCacheProvider;
 
   public NetRecipeDataStore_Factory(
       MembersInjector<NetRecipeDataStore> netRecipeDataStoreMembersInjector,
-      Provider<IRecipeNet> provideRecipeNetProvider,
-      Provider<IRecipeCache> provideRecipeCacheProvider) {
+      Provider<IRecipeNet> recipeNetProvider,
+      Provider<IRecipeCache> recipeCacheProvider) {
     assert netRecipeDataStoreMembersInjector != null;
     this.netRecipeDataStoreMembersInjector = netRecipeDataStoreMembersInjector;
-    assert provideRecipeNetProvider != null;
-    this.provideRecipeNetProvider = provideRecipeNetProvider;
-    assert provideRecipeCacheProvider != null;
-    this.provideRecipeCacheProvider = provideRecipeCacheProvider;
+    assert recipeNetProvider != null;
+    this.recipeNetProvider = recipeNetProvider;
+    assert recipeCacheProvider != null;
+    this.recipeCacheProvider = recipeCacheProvider;
   }
 
   @Override
   public NetRecipeDataStore get() {
-    return MembersInjectors.injectMembers(netRecipeDataStoreMembersInjector, new NetRecipeDataStore(provideRecipeNetProvider.get(), provideRecipeCacheProvider.get()));
+    return MembersInjectors.injectMembers(netRecipeDataStoreMembersInjector, new NetRecipeDataStore(recipeNetProvider.get(), recipeCacheProvider.get()));
   }
 
   public static Factory<NetRecipeDataStore> create(
       MembersInjector<NetRecipeDataStore> netRecipeDataStoreMembersInjector,
-      Provider<IRecipeNet> provideRecipeNetProvider,
-      Provider<IRecipeCache> provideRecipeCacheProvider) {
-    return new NetRecipeDataStore_Factory(netRecipeDataStoreMembersInjector, provideRecipeNetProvider, provideRecipeCacheProvider);
+      Provider<IRecipeNet> recipeNetProvider,
+      Provider<IRecipeCache> recipeCacheProvider) {
+    return new NetRecipeDataStore_Factory(netRecipeDataStoreMembersInjector, recipeNetProvider, recipeCacheProvider);
   }
 }

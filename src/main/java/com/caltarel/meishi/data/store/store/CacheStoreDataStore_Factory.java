@@ -11,25 +11,25 @@ import javax.inject.Provider;
 public final class CacheStoreDataStore_Factory implements Factory<CacheStoreDataStore> {
   private final MembersInjector<CacheStoreDataStore> cacheStoreDataStoreMembersInjector;
 
-  private final Provider<IStoreCache> provideStoreCacheProvider;
+  private final Provider<IStoreCache> storeCacheProvider;
 
   public CacheStoreDataStore_Factory(
       MembersInjector<CacheStoreDataStore> cacheStoreDataStoreMembersInjector,
-      Provider<IStoreCache> provideStoreCacheProvider) {
+      Provider<IStoreCache> storeCacheProvider) {
     assert cacheStoreDataStoreMembersInjector != null;
     this.cacheStoreDataStoreMembersInjector = cacheStoreDataStoreMembersInjector;
-    assert provideStoreCacheProvider != null;
-    this.provideStoreCacheProvider = provideStoreCacheProvider;
+    assert storeCacheProvider != null;
+    this.storeCacheProvider = storeCacheProvider;
   }
 
   @Override
   public CacheStoreDataStore get() {
-    return MembersInjectors.injectMembers(cacheStoreDataStoreMembersInjector, new CacheStoreDataStore(provideStoreCacheProvider.get()));
+    return MembersInjectors.injectMembers(cacheStoreDataStoreMembersInjector, new CacheStoreDataStore(storeCacheProvider.get()));
   }
 
   public static Factory<CacheStoreDataStore> create(
       MembersInjector<CacheStoreDataStore> cacheStoreDataStoreMembersInjector,
-      Provider<IStoreCache> provideStoreCacheProvider) {
-    return new CacheStoreDataStore_Factory(cacheStoreDataStoreMembersInjector, provideStoreCacheProvider);
+      Provider<IStoreCache> storeCacheProvider) {
+    return new CacheStoreDataStore_Factory(cacheStoreDataStoreMembersInjector, storeCacheProvider);
   }
 }

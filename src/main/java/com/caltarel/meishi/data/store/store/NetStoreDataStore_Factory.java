@@ -12,31 +12,31 @@ import javax.inject.Provider;
 public final class NetStoreDataStore_Factory implements Factory<NetStoreDataStore> {
   private final MembersInjector<NetStoreDataStore> netStoreDataStoreMembersInjector;
 
-  private final Provider<IStoreNet> provideStoreNetProvider;
+  private final Provider<IStoreNet> storeNetProvider;
 
-  private final Provider<IStoreCache> provideStoreCacheProvider;
+  private final Provider<IStoreCache> storeCacheProvider;
 
   public NetStoreDataStore_Factory(
       MembersInjector<NetStoreDataStore> netStoreDataStoreMembersInjector,
-      Provider<IStoreNet> provideStoreNetProvider,
-      Provider<IStoreCache> provideStoreCacheProvider) {
+      Provider<IStoreNet> storeNetProvider,
+      Provider<IStoreCache> storeCacheProvider) {
     assert netStoreDataStoreMembersInjector != null;
     this.netStoreDataStoreMembersInjector = netStoreDataStoreMembersInjector;
-    assert provideStoreNetProvider != null;
-    this.provideStoreNetProvider = provideStoreNetProvider;
-    assert provideStoreCacheProvider != null;
-    this.provideStoreCacheProvider = provideStoreCacheProvider;
+    assert storeNetProvider != null;
+    this.storeNetProvider = storeNetProvider;
+    assert storeCacheProvider != null;
+    this.storeCacheProvider = storeCacheProvider;
   }
 
   @Override
   public NetStoreDataStore get() {
-    return MembersInjectors.injectMembers(netStoreDataStoreMembersInjector, new NetStoreDataStore(provideStoreNetProvider.get(), provideStoreCacheProvider.get()));
+    return MembersInjectors.injectMembers(netStoreDataStoreMembersInjector, new NetStoreDataStore(storeNetProvider.get(), storeCacheProvider.get()));
   }
 
   public static Factory<NetStoreDataStore> create(
       MembersInjector<NetStoreDataStore> netStoreDataStoreMembersInjector,
-      Provider<IStoreNet> provideStoreNetProvider,
-      Provider<IStoreCache> provideStoreCacheProvider) {
-    return new NetStoreDataStore_Factory(netStoreDataStoreMembersInjector, provideStoreNetProvider, provideStoreCacheProvider);
+      Provider<IStoreNet> storeNetProvider,
+      Provider<IStoreCache> storeCacheProvider) {
+    return new NetStoreDataStore_Factory(netStoreDataStoreMembersInjector, storeNetProvider, storeCacheProvider);
   }
 }

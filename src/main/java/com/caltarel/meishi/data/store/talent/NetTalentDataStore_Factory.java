@@ -12,31 +12,31 @@ import javax.inject.Provider;
 public final class NetTalentDataStore_Factory implements Factory<NetTalentDataStore> {
   private final MembersInjector<NetTalentDataStore> netTalentDataStoreMembersInjector;
 
-  private final Provider<ITalentNet> provideTalentNetProvider;
+  private final Provider<ITalentNet> talentNetProvider;
 
-  private final Provider<ITalentCache> provideTalentCacheProvider;
+  private final Provider<ITalentCache> talentCacheProvider;
 
   public NetTalentDataStore_Factory(
       MembersInjector<NetTalentDataStore> netTalentDataStoreMembersInjector,
-      Provider<ITalentNet> provideTalentNetProvider,
-      Provider<ITalentCache> provideTalentCacheProvider) {
+      Provider<ITalentNet> talentNetProvider,
+      Provider<ITalentCache> talentCacheProvider) {
     assert netTalentDataStoreMembersInjector != null;
     this.netTalentDataStoreMembersInjector = netTalentDataStoreMembersInjector;
-    assert provideTalentNetProvider != null;
-    this.provideTalentNetProvider = provideTalentNetProvider;
-    assert provideTalentCacheProvider != null;
-    this.provideTalentCacheProvider = provideTalentCacheProvider;
+    assert talentNetProvider != null;
+    this.talentNetProvider = talentNetProvider;
+    assert talentCacheProvider != null;
+    this.talentCacheProvider = talentCacheProvider;
   }
 
   @Override
   public NetTalentDataStore get() {
-    return MembersInjectors.injectMembers(netTalentDataStoreMembersInjector, new NetTalentDataStore(provideTalentNetProvider.get(), provideTalentCacheProvider.get()));
+    return MembersInjectors.injectMembers(netTalentDataStoreMembersInjector, new NetTalentDataStore(talentNetProvider.get(), talentCacheProvider.get()));
   }
 
   public static Factory<NetTalentDataStore> create(
       MembersInjector<NetTalentDataStore> netTalentDataStoreMembersInjector,
-      Provider<ITalentNet> provideTalentNetProvider,
-      Provider<ITalentCache> provideTalentCacheProvider) {
-    return new NetTalentDataStore_Factory(netTalentDataStoreMembersInjector, provideTalentNetProvider, provideTalentCacheProvider);
+      Provider<ITalentNet> talentNetProvider,
+      Provider<ITalentCache> talentCacheProvider) {
+    return new NetTalentDataStore_Factory(netTalentDataStoreMembersInjector, talentNetProvider, talentCacheProvider);
   }
 }

@@ -11,25 +11,25 @@ import javax.inject.Provider;
 public final class CacheUserDataStore_Factory implements Factory<CacheUserDataStore> {
   private final MembersInjector<CacheUserDataStore> cacheUserDataStoreMembersInjector;
 
-  private final Provider<IUserCache> provideUserCacheProvider;
+  private final Provider<IUserCache> userCacheProvider;
 
   public CacheUserDataStore_Factory(
       MembersInjector<CacheUserDataStore> cacheUserDataStoreMembersInjector,
-      Provider<IUserCache> provideUserCacheProvider) {
+      Provider<IUserCache> userCacheProvider) {
     assert cacheUserDataStoreMembersInjector != null;
     this.cacheUserDataStoreMembersInjector = cacheUserDataStoreMembersInjector;
-    assert provideUserCacheProvider != null;
-    this.provideUserCacheProvider = provideUserCacheProvider;
+    assert userCacheProvider != null;
+    this.userCacheProvider = userCacheProvider;
   }
 
   @Override
   public CacheUserDataStore get() {
-    return MembersInjectors.injectMembers(cacheUserDataStoreMembersInjector, new CacheUserDataStore(provideUserCacheProvider.get()));
+    return MembersInjectors.injectMembers(cacheUserDataStoreMembersInjector, new CacheUserDataStore(userCacheProvider.get()));
   }
 
   public static Factory<CacheUserDataStore> create(
       MembersInjector<CacheUserDataStore> cacheUserDataStoreMembersInjector,
-      Provider<IUserCache> provideUserCacheProvider) {
-    return new CacheUserDataStore_Factory(cacheUserDataStoreMembersInjector, provideUserCacheProvider);
+      Provider<IUserCache> userCacheProvider) {
+    return new CacheUserDataStore_Factory(cacheUserDataStoreMembersInjector, userCacheProvider);
   }
 }

@@ -13,37 +13,37 @@ import javax.inject.Provider;
 public final class NetUserDataStore_Factory implements Factory<NetUserDataStore> {
   private final MembersInjector<NetUserDataStore> netUserDataStoreMembersInjector;
 
-  private final Provider<IUserNet> provideUserNetProvider;
+  private final Provider<IUserNet> userNetProvider;
 
-  private final Provider<IUserCache> provideUserCacheProvider;
+  private final Provider<IUserCache> userCacheProvider;
 
-  private final Provider<ThreadExecutor> provideThreadExecutorProvider;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
   public NetUserDataStore_Factory(
       MembersInjector<NetUserDataStore> netUserDataStoreMembersInjector,
-      Provider<IUserNet> provideUserNetProvider,
-      Provider<IUserCache> provideUserCacheProvider,
-      Provider<ThreadExecutor> provideThreadExecutorProvider) {
+      Provider<IUserNet> userNetProvider,
+      Provider<IUserCache> userCacheProvider,
+      Provider<ThreadExecutor> threadExecutorProvider) {
     assert netUserDataStoreMembersInjector != null;
     this.netUserDataStoreMembersInjector = netUserDataStoreMembersInjector;
-    assert provideUserNetProvider != null;
-    this.provideUserNetProvider = provideUserNetProvider;
-    assert provideUserCacheProvider != null;
-    this.provideUserCacheProvider = provideUserCacheProvider;
-    assert provideThreadExecutorProvider != null;
-    this.provideThreadExecutorProvider = provideThreadExecutorProvider;
+    assert userNetProvider != null;
+    this.userNetProvider = userNetProvider;
+    assert userCacheProvider != null;
+    this.userCacheProvider = userCacheProvider;
+    assert threadExecutorProvider != null;
+    this.threadExecutorProvider = threadExecutorProvider;
   }
 
   @Override
   public NetUserDataStore get() {
-    return MembersInjectors.injectMembers(netUserDataStoreMembersInjector, new NetUserDataStore(provideUserNetProvider.get(), provideUserCacheProvider.get(), provideThreadExecutorProvider.get()));
+    return MembersInjectors.injectMembers(netUserDataStoreMembersInjector, new NetUserDataStore(userNetProvider.get(), userCacheProvider.get(), threadExecutorProvider.get()));
   }
 
   public static Factory<NetUserDataStore> create(
       MembersInjector<NetUserDataStore> netUserDataStoreMembersInjector,
-      Provider<IUserNet> provideUserNetProvider,
-      Provider<IUserCache> provideUserCacheProvider,
-      Provider<ThreadExecutor> provideThreadExecutorProvider) {
-    return new NetUserDataStore_Factory(netUserDataStoreMembersInjector, provideUserNetProvider, provideUserCacheProvider, provideThreadExecutorProvider);
+      Provider<IUserNet> userNetProvider,
+      Provider<IUserCache> userCacheProvider,
+      Provider<ThreadExecutor> threadExecutorProvider) {
+    return new NetUserDataStore_Factory(netUserDataStoreMembersInjector, userNetProvider, userCacheProvider, threadExecutorProvider);
   }
 }

@@ -7,21 +7,21 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class BaiduMapImpl_Factory implements Factory<BaiduMapImpl> {
-  private final Provider<Context> provideApplicationProvider;
+  private final Provider<Context> contextProvider;
 
   public BaiduMapImpl_Factory(
-      Provider<Context> provideApplicationProvider) {
-    assert provideApplicationProvider != null;
-    this.provideApplicationProvider = provideApplicationProvider;
+      Provider<Context> contextProvider) {
+    assert contextProvider != null;
+    this.contextProvider = contextProvider;
   }
 
   @Override
   public BaiduMapImpl get() {
-    return new BaiduMapImpl(provideApplicationProvider.get());
+    return new BaiduMapImpl(contextProvider.get());
   }
 
   public static Factory<BaiduMapImpl> create(
-      Provider<Context> provideApplicationProvider) {
-    return new BaiduMapImpl_Factory(provideApplicationProvider);
+      Provider<Context> contextProvider) {
+    return new BaiduMapImpl_Factory(contextProvider);
   }
 }

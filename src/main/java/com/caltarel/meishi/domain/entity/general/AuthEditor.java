@@ -1,5 +1,8 @@
 package com.caltarel.meishi.domain.entity.general;
 
+/**
+ * Request values for auth.
+ */
 public class AuthEditor {
     private String cardNum;
     private String name;
@@ -8,13 +11,16 @@ public class AuthEditor {
         return cardNum;
     }
 
+
     public void setCardNum(String cardNum) {
         this.cardNum = cardNum;
     }
 
+
     public String getName() {
         return name;
     }
+
 
     public void setName(String name) {
         this.name = name;

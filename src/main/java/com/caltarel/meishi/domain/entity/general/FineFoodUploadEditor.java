@@ -22,41 +22,51 @@ public class FineFoodUploadEditor {
         return content;
     }
 
+
     public void setContent(String content) {
         this.content = content;
     }
+
 
     public String getTopicId() {
         return topicId;
     }
 
+
     public void setTopicId(String topicId) {
         this.topicId = topicId;
     }
+
 
     public String getRecipeId() {
         return recipeId;
     }
 
+
     public void setRecipeId(String recipeId) {
         this.recipeId = recipeId;
     }
+
 
     public String getCoverImage() {
         return coverImage;
     }
 
+
     public void setCoverImage(String coverImage) {
         this.coverImage = coverImage;
     }
+
 
     public List<String> getImgs() {
         return imgs;
     }
 
+
     public void setImgs(List<String> imgs) {
         this.imgs = imgs;
     }
+
 
     /**
      * The uploaded photo addresses joined by commas, as the server takes them.
@@ -65,13 +75,16 @@ public class FineFoodUploadEditor {
         return uploadImgs == null ? null : TextUtils.join(",", uploadImgs);
     }
 
+
     public void setUploadImgs(List<String> uploadImgs) {
         this.uploadImgs = uploadImgs;
     }
 
+
     public String getVideo() {
         return video;
     }
+
 
     public void setVideo(String video) {
         this.video = video;

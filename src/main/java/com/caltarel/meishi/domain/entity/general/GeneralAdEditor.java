@@ -1,5 +1,8 @@
 package com.caltarel.meishi.domain.entity.general;
 
+/**
+ * Request values for general ad.
+ */
 public class GeneralAdEditor {
     private ServiceType serviceType;
 
@@ -17,14 +20,17 @@ public class GeneralAdEditor {
             this.value = value;
         }
 
+
         public String getValue() {
             return value;
         }
     }
 
+
     public ServiceType getServiceType() {
         return serviceType;
     }
+
 
     public void setServiceType(ServiceType serviceType) {
         this.serviceType = serviceType;

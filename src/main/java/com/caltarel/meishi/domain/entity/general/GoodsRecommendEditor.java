@@ -1,6 +1,17 @@
 package com.caltarel.meishi.domain.entity.general;
 
+/**
+ * Request for recommended goods; params is the request description the server takes as is.
+ */
 public class GoodsRecommendEditor {
+    private String params;
+
+    public String getParams() {
+        return params;
+    }
 
 
+    public void setParams(String params) {
+        this.params = params;
+    }
 }

@@ -1,5 +1,8 @@
 package com.caltarel.meishi.domain.entity.general;
 
+/**
+ * One operation on the search history: add a keyword, clear, or list, for one kind of search.
+ */
 public class HistorySearch {
     private String id;
     private String keyword;
@@ -18,33 +21,41 @@ public class HistorySearch {
         SCENE,
     }
 
+
     public String getId() {
         return id;
     }
+
 
     public void setId(String id) {
         this.id = id;
     }
 
+
     public String getKeyword() {
         return keyword;
     }
+
 
     public void setKeyword(String keyword) {
         this.keyword = keyword;
     }
 
+
     public Opt getOpt() {
         return opt;
     }
+
 
     public void setOpt(Opt opt) {
         this.opt = opt;
     }
 
+
     public Type getType() {
         return type;
     }
+
 
     public void setType(Type type) {
         this.type = type;

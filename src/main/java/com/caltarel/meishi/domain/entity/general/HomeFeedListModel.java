@@ -2,6 +2,9 @@ package com.caltarel.meishi.domain.entity.general;
 
 import com.caltarel.meishi.domain.entity.recipe.FoodMaterialAndCureModel;
 
+/**
+ * One page of the home feed list.
+ */
 public class HomeFeedListModel extends PageListModel<HomeFeedModel> {
     private FoodMaterialAndCureModel topResult;
     private String totalAmount;
@@ -10,13 +13,16 @@ public class HomeFeedListModel extends PageListModel<HomeFeedModel> {
         return topResult;
     }
 
+
     public void setTopResult(FoodMaterialAndCureModel topResult) {
         this.topResult = topResult;
     }
 
+
     public String getTotalAmount() {
         return totalAmount;
     }
+
 
     public void setTotalAmount(String totalAmount) {
         this.totalAmount = totalAmount;

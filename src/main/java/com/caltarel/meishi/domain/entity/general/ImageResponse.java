@@ -1,5 +1,8 @@
 package com.caltarel.meishi.domain.entity.general;
 
+/**
+ * Addresses of the pictures uploaded for a comment.
+ */
 public class ImageResponse {
     private String imageUrl;
     private String msg;
@@ -8,13 +11,16 @@ public class ImageResponse {
         return imageUrl;
     }
 
+
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
     }
 
+
     public String getMsg() {
         return msg;
     }
+
 
     public void setMsg(String msg) {
         this.msg = msg;

@@ -17,6 +17,7 @@ public class ImageUpload implements Parcelable {
     public ImageUpload() {
     }
 
+
     /**
      * An image the server already holds.
      */
@@ -32,6 +33,7 @@ public class ImageUpload implements Parcelable {
         path = in.readString();
         upload = in.readByte() != 0;
     }
+
 
     public static final Creator<ImageUpload> CREATOR = new Creator<ImageUpload>() {
         @Override
@@ -52,6 +54,7 @@ public class ImageUpload implements Parcelable {
         return TextUtils.isEmpty(path) && TextUtils.isEmpty(url);
     }
 
+
     /**
      * Forgets the image, so a new one can be picked into the same object.
      */
@@ -62,33 +65,41 @@ public class ImageUpload implements Parcelable {
         upload = false;
     }
 
+
     public String getId() {
         return id;
     }
+
 
     public void setId(String id) {
         this.id = id;
     }
 
+
     public String getUrl() {
         return url;
     }
+
 
     public void setUrl(String url) {
         this.url = url;
     }
 
+
     public String getPath() {
         return path;
     }
+
 
     public void setPath(String path) {
         this.path = path;
     }
 
+
     public boolean isUpload() {
         return upload;
     }
+
 
     public void setUpload(boolean upload) {
         this.upload = upload;

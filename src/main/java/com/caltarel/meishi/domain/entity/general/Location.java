@@ -14,13 +14,16 @@ public class Location {
         this.cityCode = cityCode;
     }
 
+
     public double getLatitude() {
         return latitude;
     }
 
+
     public double getLongitude() {
         return longitude;
     }
+
 
     public String getCityCode() {
         return cityCode;

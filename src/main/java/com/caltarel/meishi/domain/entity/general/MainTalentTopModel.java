@@ -1,8 +1,12 @@
 package com.caltarel.meishi.domain.entity.general;
 
-import java.util.List;
 import com.caltarel.meishi.domain.entity.user.UserModel;
 
+import java.util.List;
+
+/**
+ * The main talent top data, filled by the data mappers and read by the presentation mappers.
+ */
 public class MainTalentTopModel {
     private UserListModel userList;
     private BannerModel banner;
@@ -11,17 +15,21 @@ public class MainTalentTopModel {
         return userList;
     }
 
+
     public void setUserList(UserListModel userList) {
         this.userList = userList;
     }
+
 
     public BannerModel getBanner() {
         return banner;
     }
 
+
     public void setBanner(BannerModel banner) {
         this.banner = banner;
     }
+
 
     public static class UserListModel {
         private String title;
@@ -31,13 +39,16 @@ public class MainTalentTopModel {
             return title;
         }
 
+
         public void setTitle(String title) {
             this.title = title;
         }
 
+
         public List<UserModel> getUserList() {
             return userList;
         }
+
 
         public void setUserList(List<UserModel> userList) {
             this.userList = userList;

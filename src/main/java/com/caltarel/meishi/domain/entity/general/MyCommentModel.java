@@ -1,5 +1,8 @@
 package com.caltarel.meishi.domain.entity.general;
 
+/**
+ * The my comment data, filled by the data mappers and read by the presentation mappers.
+ */
 public class MyCommentModel {
     private String beCommented;
     private String comment;
@@ -14,61 +17,76 @@ public class MyCommentModel {
         return beCommented;
     }
 
+
     public void setBeCommented(String beCommented) {
         this.beCommented = beCommented;
     }
+
 
     public String getComment() {
         return comment;
     }
 
+
     public void setComment(String comment) {
         this.comment = comment;
     }
+
 
     public String getCommentId() {
         return commentId;
     }
 
+
     public void setCommentId(String commentId) {
         this.commentId = commentId;
     }
+
 
     public String getGid() {
         return gid;
     }
 
+
     public void setGid(String gid) {
         this.gid = gid;
     }
+
 
     public String getId() {
         return id;
     }
 
+
     public void setId(String id) {
         this.id = id;
     }
+
 
     public String getImg() {
         return img;
     }
 
+
     public void setImg(String img) {
         this.img = img;
     }
+
 
     public String getTitle() {
         return title;
     }
 
+
     public void setTitle(String title) {
         this.title = title;
     }
 
+
     public String getType() {
         return type;
     }
+
 
     public void setType(String type) {
         this.type = type;

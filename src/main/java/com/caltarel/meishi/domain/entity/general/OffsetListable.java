@@ -19,9 +19,11 @@ public class OffsetListable extends Listable {
         return super.refresh();
     }
 
+
     public String getRowId() {
         return rowId;
     }
+
 
     public void setRowId(String rowId) {
         this.rowId = rowId;

@@ -13,13 +13,16 @@ public class OffsetPageListModel<T> {
         return hasMore;
     }
 
+
     public void setHasMore(boolean hasMore) {
         this.hasMore = hasMore;
     }
 
+
     public List<T> getItems() {
         return items;
     }
+
 
     public void setItems(List<T> items) {
         this.items = items;

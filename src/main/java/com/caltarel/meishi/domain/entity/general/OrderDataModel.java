@@ -1,5 +1,8 @@
 package com.caltarel.meishi.domain.entity.general;
 
+/**
+ * The order data data, filled by the data mappers and read by the presentation mappers.
+ */
 public class OrderDataModel {
     private String goodsDesc;
     private String goodsId;
@@ -11,37 +14,46 @@ public class OrderDataModel {
         return goodsDesc;
     }
 
+
     public void setGoodsDesc(String goodsDesc) {
         this.goodsDesc = goodsDesc;
     }
+
 
     public String getGoodsId() {
         return goodsId;
     }
 
+
     public void setGoodsId(String goodsId) {
         this.goodsId = goodsId;
     }
+
 
     public String getGoodsName() {
         return goodsName;
     }
 
+
     public void setGoodsName(String goodsName) {
         this.goodsName = goodsName;
     }
+
 
     public String getGoodsPrice() {
         return goodsPrice;
     }
 
+
     public void setGoodsPrice(String goodsPrice) {
         this.goodsPrice = goodsPrice;
     }
 
+
     public String getSupplierName() {
         return supplierName;
     }
+
 
     public void setSupplierName(String supplierName) {
         this.supplierName = supplierName;

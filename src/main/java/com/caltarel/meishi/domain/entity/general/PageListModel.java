@@ -14,21 +14,26 @@ public class PageListModel<T> {
         return currentPage;
     }
 
+
     public void setCurrentPage(int currentPage) {
         this.currentPage = currentPage;
     }
+
 
     public int getTotalPage() {
         return totalPage;
     }
 
+
     public void setTotalPage(int totalPage) {
         this.totalPage = totalPage;
     }
 
+
     public List<T> getItems() {
         return items;
     }
+
 
     public void setItems(List<T> items) {
         this.items = items;

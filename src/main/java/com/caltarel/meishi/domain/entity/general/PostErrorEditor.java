@@ -1,10 +1,10 @@
 package com.caltarel.meishi.domain.entity.general;
 
+/**
+ * Request values for post error.
+ */
 public class PostErrorEditor {
-
     public enum Type {
         POST_ERROR,
     }
-
-
 }

@@ -30,6 +30,7 @@ public class PostWithResultEditor {
         MODIFY_USER_INFO,
     }
 
+
     /**
      * Forgets the values of the previous change, keeping the service type.
      */
@@ -44,73 +45,91 @@ public class PostWithResultEditor {
         userName = null;
     }
 
+
     public ModifyType getModifyType() {
         return modifyType;
     }
+
 
     public void setModifyType(ModifyType modifyType) {
         this.modifyType = modifyType;
     }
 
+
     public ServiceType getServiceType() {
         return serviceType;
     }
+
 
     public void setServiceType(ServiceType serviceType) {
         this.serviceType = serviceType;
     }
 
+
     public String getBirthday() {
         return birthday;
     }
+
 
     public void setBirthday(String birthday) {
         this.birthday = birthday;
     }
 
+
     public String getHome() {
         return home;
     }
+
 
     public void setHome(String home) {
         this.home = home;
     }
 
+
     public String getLocation() {
         return location;
     }
+
 
     public void setLocation(String location) {
         this.location = location;
     }
 
+
     public String getProfession() {
         return profession;
     }
+
 
     public void setProfession(String profession) {
         this.profession = profession;
     }
 
+
     public String getSex() {
         return sex;
     }
+
 
     public void setSex(String sex) {
         this.sex = sex;
     }
 
+
     public String getSignature() {
         return signature;
     }
+
 
     public void setSignature(String signature) {
         this.signature = signature;
     }
 
+
     public String getUserName() {
         return userName;
     }
+
 
     public void setUserName(String userName) {
         this.userName = userName;

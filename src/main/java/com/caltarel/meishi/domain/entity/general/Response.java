@@ -16,45 +16,56 @@ public class Response {
         return code;
     }
 
+
     public void setCode(String code) {
         this.code = code;
     }
+
 
     public String getMsg() {
         return msg;
     }
 
+
     public void setMsg(String msg) {
         this.msg = msg;
     }
+
 
     public String getId() {
         return id;
     }
 
+
     public void setId(String id) {
         this.id = id;
     }
+
 
     public String getData() {
         return data;
     }
 
+
     public void setData(String data) {
         this.data = data;
     }
+
 
     public String getAdditionMsg() {
         return additionMsg;
     }
 
+
     public void setAdditionMsg(String additionMsg) {
         this.additionMsg = additionMsg;
     }
 
+
     public PostCommentEditor.CommentType getCommentType() {
         return commentType;
     }
+
 
     public void setCommentType(PostCommentEditor.CommentType commentType) {
         this.commentType = commentType;

@@ -1,8 +1,12 @@
 package com.caltarel.meishi.domain.entity.general;
 
+/**
+ * The search data, filled by the data mappers and read by the presentation mappers.
+ */
 public class SearchModel {
     private String id;
     private String title;
+    private String icon;
 
     public String getId() {
         return id;
@@ -18,5 +22,13 @@ public class SearchModel {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
     }
 }

@@ -11,13 +11,16 @@ public class SubjectCommentsEditor extends Listable {
         return act;
     }
 
+
     public void setAct(String act) {
         this.act = act;
     }
 
+
     public String getZtId() {
         return ztId;
     }
+
 
     public void setZtId(String ztId) {
         this.ztId = ztId;

@@ -1,7 +1,13 @@
 package com.caltarel.meishi.domain.entity.general;
 
+/**
+ * The video ad load data, filled by the data mappers and read by the presentation mappers.
+ */
 public class VideoAdLoadModel {
     private String id;
+    private String type;
+    private String url;
+    private String isDownWifi;
 
     public String getId() {
         return id;
@@ -10,9 +16,6 @@ public class VideoAdLoadModel {
     public void setId(String id) {
         this.id = id;
     }
-
-    private String type;
-    private String url;
 
     public String getType() {
         return type;
@@ -28,5 +31,13 @@ public class VideoAdLoadModel {
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    public String getIsDownWifi() {
+        return isDownWifi;
+    }
+
+    public void setIsDownWifi(String isDownWifi) {
+        this.isDownWifi = isDownWifi;
     }
 }

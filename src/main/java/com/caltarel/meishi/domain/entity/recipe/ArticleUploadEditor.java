@@ -25,6 +25,7 @@ public class ArticleUploadEditor implements Parcelable {
     public ArticleUploadEditor() {
     }
 
+
     /**
      * A blank article with an empty cover and no steps.
      */
@@ -45,6 +46,7 @@ public class ArticleUploadEditor implements Parcelable {
         taskName = in.readString();
         createTime = in.readLong();
     }
+
 
     public static final Creator<ArticleUploadEditor> CREATOR = new Creator<ArticleUploadEditor>() {
         @Override
@@ -79,6 +81,7 @@ public class ArticleUploadEditor implements Parcelable {
         return true;
     }
 
+
     /**
      * True when nothing was entered: no cover, no title and no steps with content.
      */
@@ -96,57 +99,71 @@ public class ArticleUploadEditor implements Parcelable {
         return true;
     }
 
+
     public String getId() {
         return id;
     }
+
 
     public void setId(String id) {
         this.id = id;
     }
 
+
     public String getTitle() {
         return title;
     }
+
 
     public void setTitle(String title) {
         this.title = title;
     }
 
+
     public ImageUpload getCoverImage() {
         return coverImage;
     }
+
 
     public void setCoverImage(ImageUpload coverImage) {
         this.coverImage = coverImage;
     }
 
+
     public List<Step> getStepList() {
         return stepList;
     }
+
 
     public void setStepList(List<Step> stepList) {
         this.stepList = stepList;
     }
 
+
     public String getTaskId() {
         return taskId;
     }
+
 
     public void setTaskId(String taskId) {
         this.taskId = taskId;
     }
 
+
     public String getTaskName() {
         return taskName;
     }
+
 
     public void setTaskName(String taskName) {
         this.taskName = taskName;
     }
 
+
     public long getCreateTime() {
         return createTime;
     }
+
 
     public void setCreateTime(long createTime) {
         this.createTime = createTime;
@@ -168,21 +185,23 @@ public class ArticleUploadEditor implements Parcelable {
         dest.writeLong(createTime);
     }
 
+
     /**
      * One block of the article: a paragraph (3), a subtitle (4) or an image (5). For an image,
      * content is the local path until it is uploaded (flag true), then the image url.
      */
     public static class Step implements Parcelable {
-        public static final int TYPE_TEXT = 3;
-        public static final int TYPE_SUB_TITLE = 4;
-        public static final int TYPE_IMAGE = 5;
-
         private int type;
         private String content;
         private boolean flag;
 
+        public static final int TYPE_TEXT = 3;
+        public static final int TYPE_SUB_TITLE = 4;
+        public static final int TYPE_IMAGE = 5;
+
         public Step() {
         }
+
 
         public Step(int type) {
             this.type = type;
@@ -193,6 +212,7 @@ public class ArticleUploadEditor implements Parcelable {
             content = in.readString();
             flag = in.readByte() != 0;
         }
+
 
         public static final Creator<Step> CREATOR = new Creator<Step>() {
             @Override
@@ -210,29 +230,36 @@ public class ArticleUploadEditor implements Parcelable {
             return type == TYPE_IMAGE;
         }
 
+
         public boolean isEmpty() {
             return TextUtils.isEmpty(content);
         }
+
 
         public int getType() {
             return type;
         }
 
+
         public void setType(int type) {
             this.type = type;
         }
+
 
         public String getContent() {
             return content;
         }
 
+
         public void setContent(String content) {
             this.content = content;
         }
 
+
         public boolean isFlag() {
             return flag;
         }
+
 
         public void setFlag(boolean flag) {
             this.flag = flag;

@@ -6,13 +6,6 @@ package com.caltarel.meishi.domain.entity.recipe;
  * keeps its operate value so the caller can read it back when the result arrives.
  */
 public class CollectEditor {
-    /** 菜谱 */
-    public static final String ITEM_RECIPE = "1";
-    /** 文章 */
-    public static final String ITEM_ARTICLE = "2";
-    /** 视频文章 */
-    public static final String ITEM_VIDEO_ARTICLE = "3";
-
     private String id;
     private String content;
     private String from;
@@ -23,10 +16,18 @@ public class CollectEditor {
     private boolean fromDetail;
     private int position;
 
+    /** 菜谱 */
+    public static final String ITEM_RECIPE = "1";
+    /** 文章 */
+    public static final String ITEM_ARTICLE = "2";
+    /** 视频文章 */
+    public static final String ITEM_VIDEO_ARTICLE = "3";
+
     public enum Operate {
         ADD,
         DEL,
     }
+
 
     /**
      * Clears the items, menus and flags so the editor can be reused for a new request.
@@ -43,6 +44,7 @@ public class CollectEditor {
         return this;
     }
 
+
     /**
      * Marks the request as made from a detail screen.
      */
@@ -51,14 +53,17 @@ public class CollectEditor {
         return this;
     }
 
+
     public CollectEditor operate(Operate operate) {
         this.operate = operate;
         return this;
     }
 
+
     public Operate operate() {
         return operate;
     }
+
 
     /**
      * The dish (menu) the items are moved from.
@@ -67,6 +72,7 @@ public class CollectEditor {
         this.from = from;
         return this;
     }
+
 
     /**
      * Adds one item: a recipe, or an article (a video article when {@code video} is true). Ids
@@ -82,45 +88,56 @@ public class CollectEditor {
         return this;
     }
 
+
     public String getId() {
         return id;
     }
+
 
     public void setId(String id) {
         this.id = id;
     }
 
+
     public String getContent() {
         return content;
     }
+
 
     public void setContent(String content) {
         this.content = content;
     }
 
+
     public String getFrom() {
         return from;
     }
+
 
     public String getItemId() {
         return itemId;
     }
 
+
     public void setItemId(String itemId) {
         this.itemId = itemId;
     }
+
 
     public String getItemType() {
         return itemType;
     }
 
+
     public String getMenuId() {
         return menuId;
     }
 
+
     public void setMenuId(String menuId) {
         this.menuId = menuId;
     }
+
 
     /**
      * The operate type as the server takes it: "1" to collect, "0" to remove.
@@ -129,17 +146,21 @@ public class CollectEditor {
         return operate == Operate.ADD ? "1" : "0";
     }
 
+
     public boolean isCollect() {
         return operate == Operate.ADD;
     }
+
 
     public boolean isFromDetail() {
         return fromDetail;
     }
 
+
     public int getPosition() {
         return position;
     }
+
 
     public void setPosition(int position) {
         this.position = position;

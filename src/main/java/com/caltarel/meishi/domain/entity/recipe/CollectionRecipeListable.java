@@ -2,6 +2,9 @@ package com.caltarel.meishi.domain.entity.recipe;
 
 import com.caltarel.meishi.domain.entity.general.OffsetListable;
 
+/**
+ * Paging request for the collection recipe list.
+ */
 public class CollectionRecipeListable extends OffsetListable {
     private String keyword;
     private ServiceType serviceType;
@@ -11,17 +14,21 @@ public class CollectionRecipeListable extends OffsetListable {
         DISH_DETAIL,
     }
 
+
     public String getKeyword() {
         return keyword;
     }
+
 
     public void setKeyword(String keyword) {
         this.keyword = keyword;
     }
 
+
     public ServiceType getServiceType() {
         return serviceType;
     }
+
 
     public void setServiceType(ServiceType serviceType) {
         this.serviceType = serviceType;

@@ -1,5 +1,8 @@
 package com.caltarel.meishi.domain.entity.recipe;
 
+/**
+ * Request values for dish.
+ */
 public class DishEditor {
     private String desc;
     private String id;
@@ -10,29 +13,36 @@ public class DishEditor {
         return desc;
     }
 
+
     public void setDesc(String desc) {
         this.desc = desc;
     }
+
 
     public String getId() {
         return id;
     }
 
+
     public void setId(String id) {
         this.id = id;
     }
+
 
     public String getItemIds() {
         return itemIds;
     }
 
+
     public void setItemIds(String itemIds) {
         this.itemIds = itemIds;
     }
 
+
     public String getTitle() {
         return title;
     }
+
 
     public void setTitle(String title) {
         this.title = title;

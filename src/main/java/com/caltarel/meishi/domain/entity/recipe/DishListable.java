@@ -2,6 +2,9 @@ package com.caltarel.meishi.domain.entity.recipe;
 
 import com.caltarel.meishi.domain.entity.general.OffsetListable;
 
+/**
+ * Paging request for the dish list.
+ */
 public class DishListable extends OffsetListable {
     private ServiceType serviceType;
 
@@ -10,9 +13,11 @@ public class DishListable extends OffsetListable {
         COLLECTION_MY_DISH,
     }
 
+
     public ServiceType getServiceType() {
         return serviceType;
     }
+
 
     public void setServiceType(ServiceType serviceType) {
         this.serviceType = serviceType;

@@ -2,6 +2,9 @@ package com.caltarel.meishi.domain.entity.recipe;
 
 import com.caltarel.meishi.domain.entity.general.Listable;
 
+/**
+ * Paging request for the dish page list.
+ */
 public class DishPageListable extends Listable {
     private ServiceType serviceType;
 
@@ -10,9 +13,11 @@ public class DishPageListable extends Listable {
         DISH_LIST,
     }
 
+
     public ServiceType getServiceType() {
         return serviceType;
     }
+
 
     public void setServiceType(ServiceType serviceType) {
         this.serviceType = serviceType;

@@ -20,6 +20,7 @@ public class RecipeCommentsListEditor extends Listable {
             this.value = value;
         }
 
+
         public String getValue() {
             return value;
         }
@@ -35,22 +36,27 @@ public class RecipeCommentsListEditor extends Listable {
             this.value = value;
         }
 
+
         public String getValue() {
             return value;
         }
     }
 
+
     public String getCommentType() {
         return commentType;
     }
+
 
     public void setCommentType(String commentType) {
         this.commentType = commentType;
     }
 
+
     public String getRequestType() {
         return requestType;
     }
+
 
     public void setRequestType(String requestType) {
         this.requestType = requestType;

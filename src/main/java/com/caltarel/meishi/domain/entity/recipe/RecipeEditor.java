@@ -15,37 +15,46 @@ public class RecipeEditor {
         this.id = id;
     }
 
+
     public String getId() {
         return id;
     }
+
 
     public String getTime() {
         return time;
     }
 
+
     public void setTime(String time) {
         this.time = time;
     }
+
 
     public boolean isFormHome() {
         return formHome;
     }
 
+
     public void setFormHome(boolean formHome) {
         this.formHome = formHome;
     }
+
 
     public int getRecipeFrom() {
         return recipeFrom;
     }
 
+
     public void setRecipeFrom(int recipeFrom) {
         this.recipeFrom = recipeFrom;
     }
 
+
     public String getContext() {
         return context;
     }
+
 
     public void setContext(String context) {
         this.context = context;

@@ -2,6 +2,9 @@ package com.caltarel.meishi.domain.entity.recipe;
 
 import java.util.List;
 
+/**
+ * The recipe material prepare data, filled by the data mappers and read by the presentation mappers.
+ */
 public class RecipeMaterialPrepareModel {
     private List<RecipeMaterialModel> mainMaterialList;
     private List<RecipeMaterialModel> assistMaterialList;
@@ -10,13 +13,16 @@ public class RecipeMaterialPrepareModel {
         return mainMaterialList;
     }
 
+
     public void setMainMaterialList(List<RecipeMaterialModel> mainMaterialList) {
         this.mainMaterialList = mainMaterialList;
     }
 
+
     public List<RecipeMaterialModel> getAssistMaterialList() {
         return assistMaterialList;
     }
+
 
     public void setAssistMaterialList(List<RecipeMaterialModel> assistMaterialList) {
         this.assistMaterialList = assistMaterialList;

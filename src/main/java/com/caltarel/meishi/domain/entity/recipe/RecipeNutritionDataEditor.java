@@ -1,5 +1,8 @@
 package com.caltarel.meishi.domain.entity.recipe;
 
+/**
+ * Request values for recipe nutrition data.
+ */
 public class RecipeNutritionDataEditor {
     private String id;
     private String type;
@@ -8,13 +11,16 @@ public class RecipeNutritionDataEditor {
         return id;
     }
 
+
     public void setId(String id) {
         this.id = id;
     }
 
+
     public String getType() {
         return type;
     }
+
 
     public void setType(String type) {
         this.type = type;

@@ -18,15 +18,11 @@ public class RecipeUploadEditor implements Parcelable {
     private String id;
     private String title;
     private ImageUpload coverImage;
-    /** 菜谱描述 */
     private String store;
-    /** 工艺 id 和名称 */
     private String craft;
     private String craftName;
-    /** 口味 id 和名称 */
     private String taste;
     private String tasteName;
-    /** 时间 id 和名称 */
     private String time;
     private String timeName;
     private String tips;
@@ -43,8 +39,14 @@ public class RecipeUploadEditor implements Parcelable {
     private List<Step> stepList;
     private List<Finished> finishedList;
 
+    /** 菜谱描述 */
+    /** 工艺 id 和名称 */
+    /** 口味 id 和名称 */
+    /** 时间 id 和名称 */
+
     public RecipeUploadEditor() {
     }
+
 
     /**
      * A blank recipe with an empty cover and empty lists, stamped with the time it was started.
@@ -87,6 +89,7 @@ public class RecipeUploadEditor implements Parcelable {
         finishedList = in.createTypedArrayList(Finished.CREATOR);
     }
 
+
     public static final Creator<RecipeUploadEditor> CREATOR = new Creator<RecipeUploadEditor>() {
         @Override
         public RecipeUploadEditor createFromParcel(Parcel in) {
@@ -120,6 +123,7 @@ public class RecipeUploadEditor implements Parcelable {
         return true;
     }
 
+
     /**
      * True when nothing was entered: no cover, text, choice, material, step or finished photo.
      */
@@ -136,185 +140,231 @@ public class RecipeUploadEditor implements Parcelable {
         return list == null || list.isEmpty();
     }
 
+
     public String getId() {
         return id;
     }
+
 
     public void setId(String id) {
         this.id = id;
     }
 
+
     public String getTitle() {
         return title;
     }
+
 
     public void setTitle(String title) {
         this.title = title;
     }
 
+
     public ImageUpload getCoverImage() {
         return coverImage;
     }
+
 
     public void setCoverImage(ImageUpload coverImage) {
         this.coverImage = coverImage;
     }
 
+
     public String getStore() {
         return store;
     }
+
 
     public void setStore(String store) {
         this.store = store;
     }
 
+
     public String getCraft() {
         return craft;
     }
+
 
     public void setCraft(String craft) {
         this.craft = craft;
     }
 
+
     public String getCraftName() {
         return craftName;
     }
+
 
     public void setCraftName(String craftName) {
         this.craftName = craftName;
     }
 
+
     public String getTaste() {
         return taste;
     }
+
 
     public void setTaste(String taste) {
         this.taste = taste;
     }
 
+
     public String getTasteName() {
         return tasteName;
     }
+
 
     public void setTasteName(String tasteName) {
         this.tasteName = tasteName;
     }
 
+
     public String getTime() {
         return time;
     }
+
 
     public void setTime(String time) {
         this.time = time;
     }
 
+
     public String getTimeName() {
         return timeName;
     }
+
 
     public void setTimeName(String timeName) {
         this.timeName = timeName;
     }
 
+
     public String getTips() {
         return tips;
     }
+
 
     public void setTips(String tips) {
         this.tips = tips;
     }
 
+
     public String getReasonDesc() {
         return reasonDesc;
     }
+
 
     public void setReasonDesc(String reasonDesc) {
         this.reasonDesc = reasonDesc;
     }
 
+
     public String getTaskId() {
         return taskId;
     }
+
 
     public void setTaskId(String taskId) {
         this.taskId = taskId;
     }
 
+
     public String getTaskName() {
         return taskName;
     }
+
 
     public void setTaskName(String taskName) {
         this.taskName = taskName;
     }
 
+
     public String getVideoFile() {
         return videoFile;
     }
+
 
     public void setVideoFile(String videoFile) {
         this.videoFile = videoFile;
     }
 
+
     public String getVideoKey() {
         return videoKey;
     }
+
 
     public void setVideoKey(String videoKey) {
         this.videoKey = videoKey;
     }
 
+
     public float getVideoWHScale() {
         return videoWHScale;
     }
+
 
     public void setVideoWHScale(float videoWHScale) {
         this.videoWHScale = videoWHScale;
     }
 
+
     public CreateRecipeType getCreateRecipeType() {
         return createRecipeType;
     }
+
 
     public void setCreateRecipeType(CreateRecipeType createRecipeType) {
         this.createRecipeType = createRecipeType;
     }
 
+
     public long getCreateTime() {
         return createTime;
     }
+
 
     public void setCreateTime(long createTime) {
         this.createTime = createTime;
     }
 
+
     public List<Material> getMaterialMainList() {
         return materialMainList;
     }
+
 
     public void setMaterialMainList(List<Material> materialMainList) {
         this.materialMainList = materialMainList;
     }
 
+
     public List<Material> getMaterialAssistList() {
         return materialAssistList;
     }
+
 
     public void setMaterialAssistList(List<Material> materialAssistList) {
         this.materialAssistList = materialAssistList;
     }
 
+
     public List<Step> getStepList() {
         return stepList;
     }
+
 
     public void setStepList(List<Step> stepList) {
         this.stepList = stepList;
     }
 
+
     public List<Finished> getFinishedList() {
         return finishedList;
     }
+
 
     public void setFinishedList(List<Finished> finishedList) {
         this.finishedList = finishedList;
@@ -352,6 +402,7 @@ public class RecipeUploadEditor implements Parcelable {
         dest.writeTypedList(finishedList);
     }
 
+
     /**
      * One material line: name and usage (amount).
      */
@@ -363,10 +414,12 @@ public class RecipeUploadEditor implements Parcelable {
         public Material() {
         }
 
+
         public Material(int id, String name) {
             this.id = id;
             this.name = name;
         }
+
 
         public static Material newInstance() {
             return new Material();
@@ -377,6 +430,7 @@ public class RecipeUploadEditor implements Parcelable {
             name = in.readString();
             usage = in.readString();
         }
+
 
         public static final Creator<Material> CREATOR = new Creator<Material>() {
             @Override
@@ -394,25 +448,31 @@ public class RecipeUploadEditor implements Parcelable {
             return TextUtils.isEmpty(name) && TextUtils.isEmpty(usage);
         }
 
+
         public int getId() {
             return id;
         }
+
 
         public void setId(int id) {
             this.id = id;
         }
 
+
         public String getName() {
             return name;
         }
+
 
         public void setName(String name) {
             this.name = name;
         }
 
+
         public String getUsage() {
             return usage;
         }
+
 
         public void setUsage(String usage) {
             this.usage = usage;
@@ -431,6 +491,7 @@ public class RecipeUploadEditor implements Parcelable {
         }
     }
 
+
     /**
      * One cooking step: title, description, photo, duration and the materials it uses.
      */
@@ -444,6 +505,7 @@ public class RecipeUploadEditor implements Parcelable {
 
         public Step() {
         }
+
 
         /**
          * A blank step with an empty photo.
@@ -462,6 +524,7 @@ public class RecipeUploadEditor implements Parcelable {
             materialText = in.readString();
             materialList = in.createTypedArrayList(Material.CREATOR);
         }
+
 
         public static final Creator<Step> CREATOR = new Creator<Step>() {
             @Override
@@ -483,49 +546,61 @@ public class RecipeUploadEditor implements Parcelable {
                     && (image == null || image.isEmpty());
         }
 
+
         public String getTitle() {
             return title;
         }
+
 
         public void setTitle(String title) {
             this.title = title;
         }
 
+
         public String getContent() {
             return content;
         }
+
 
         public void setContent(String content) {
             this.content = content;
         }
 
+
         public ImageUpload getImage() {
             return image;
         }
+
 
         public void setImage(ImageUpload image) {
             this.image = image;
         }
 
+
         public String getTime() {
             return time;
         }
+
 
         public void setTime(String time) {
             this.time = time;
         }
 
+
         public String getMaterialText() {
             return materialText;
         }
+
 
         public void setMaterialText(String materialText) {
             this.materialText = materialText;
         }
 
+
         public List<Material> getMaterialList() {
             return materialList;
         }
+
 
         public void setMaterialList(List<Material> materialList) {
             this.materialList = materialList;
@@ -547,6 +622,7 @@ public class RecipeUploadEditor implements Parcelable {
         }
     }
 
+
     /**
      * One photo of the finished dish.
      */
@@ -555,6 +631,7 @@ public class RecipeUploadEditor implements Parcelable {
 
         public Finished() {
         }
+
 
         public static Finished newInstance() {
             Finished finished = new Finished();
@@ -565,6 +642,7 @@ public class RecipeUploadEditor implements Parcelable {
         protected Finished(Parcel in) {
             image = in.readParcelable(ImageUpload.class.getClassLoader());
         }
+
 
         public static final Creator<Finished> CREATOR = new Creator<Finished>() {
             @Override
@@ -582,9 +660,11 @@ public class RecipeUploadEditor implements Parcelable {
             return image == null || image.isEmpty();
         }
 
+
         public ImageUpload getImage() {
             return image;
         }
+
 
         public void setImage(ImageUpload image) {
             this.image = image;
@@ -601,6 +681,7 @@ public class RecipeUploadEditor implements Parcelable {
         }
     }
 
+
     /**
      * An activity (event) the recipe can take part in.
      */
@@ -612,13 +693,16 @@ public class RecipeUploadEditor implements Parcelable {
             return id;
         }
 
+
         public void setId(String id) {
             this.id = id;
         }
 
+
         public String getName() {
             return name;
         }
+
 
         public void setName(String name) {
             this.name = name;

@@ -1,5 +1,8 @@
 package com.caltarel.meishi.domain.entity.store;
 
+/**
+ * The address search data, filled by the data mappers and read by the presentation mappers.
+ */
 public class AddressSearchModel {
     private String name;
     private String desc;
@@ -14,61 +17,76 @@ public class AddressSearchModel {
         return name;
     }
 
+
     public void setName(String name) {
         this.name = name;
     }
+
 
     public String getDesc() {
         return desc;
     }
 
+
     public void setDesc(String desc) {
         this.desc = desc;
     }
+
 
     public String getProvince() {
         return province;
     }
 
+
     public void setProvince(String province) {
         this.province = province;
     }
+
 
     public int getProvinceId() {
         return provinceId;
     }
 
+
     public void setProvinceId(int provinceId) {
         this.provinceId = provinceId;
     }
+
 
     public String getCity() {
         return city;
     }
 
+
     public void setCity(String city) {
         this.city = city;
     }
+
 
     public int getCityId() {
         return cityId;
     }
 
+
     public void setCityId(int cityId) {
         this.cityId = cityId;
     }
+
 
     public String getDistrict() {
         return district;
     }
 
+
     public void setDistrict(String district) {
         this.district = district;
     }
 
+
     public int getDistrictId() {
         return districtId;
     }
+
 
     public void setDistrictId(int districtId) {
         this.districtId = districtId;

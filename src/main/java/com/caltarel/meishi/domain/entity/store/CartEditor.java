@@ -1,5 +1,8 @@
 package com.caltarel.meishi.domain.entity.store;
 
+/**
+ * Request values for cart.
+ */
 public class CartEditor {
     private String cartId;
     private int count;
@@ -10,29 +13,36 @@ public class CartEditor {
         return cartId;
     }
 
+
     public void setCartId(String cartId) {
         this.cartId = cartId;
     }
+
 
     public int getCount() {
         return count;
     }
 
+
     public void setCount(int count) {
         this.count = count;
     }
+
 
     public String getOption() {
         return option;
     }
 
+
     public void setOption(String option) {
         this.option = option;
     }
 
+
     public String getShopId() {
         return shopId;
     }
+
 
     public void setShopId(String shopId) {
         this.shopId = shopId;

@@ -1,5 +1,8 @@
 package com.caltarel.meishi.domain.entity.talent;
 
+/**
+ * Request values for food material.
+ */
 public class FoodMaterialEditor {
     private String id;
     private String sceneId;
@@ -8,13 +11,16 @@ public class FoodMaterialEditor {
         return id;
     }
 
+
     public void setId(String id) {
         this.id = id;
     }
 
+
     public String getSceneId() {
         return sceneId;
     }
+
 
     public void setSceneId(String sceneId) {
         this.sceneId = sceneId;

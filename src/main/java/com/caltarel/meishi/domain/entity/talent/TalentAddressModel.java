@@ -14,21 +14,26 @@ public class TalentAddressModel extends DeliveryAddressModel {
         return qq;
     }
 
+
     public void setQq(String qq) {
         this.qq = qq;
     }
+
 
     public String getWechat() {
         return wechat;
     }
 
+
     public void setWechat(String wechat) {
         this.wechat = wechat;
     }
 
+
     public String getEmail() {
         return email;
     }
+
 
     public void setEmail(String email) {
         this.email = email;

@@ -1,5 +1,8 @@
 package com.caltarel.meishi.domain.entity.talent;
 
+/**
+ * The talent apply result data, filled by the data mappers and read by the presentation mappers.
+ */
 public class TalentApplyResultModel {
     private String url;
     private int state;
@@ -8,13 +11,16 @@ public class TalentApplyResultModel {
         return url;
     }
 
+
     public void setUrl(String url) {
         this.url = url;
     }
 
+
     public int getState() {
         return state;
     }
+
 
     public void setState(int state) {
         this.state = state;

@@ -5,6 +5,9 @@ import com.caltarel.meishi.domain.entity.user.UserModel;
 
 import java.util.List;
 
+/**
+ * One page of the talent article list.
+ */
 public class TalentArticleListModel extends PageListModel<TalentArticleModel> {
     private String totalAmount;
     private List<UserModel> users;
@@ -13,13 +16,16 @@ public class TalentArticleListModel extends PageListModel<TalentArticleModel> {
         return totalAmount;
     }
 
+
     public void setTotalAmount(String totalAmount) {
         this.totalAmount = totalAmount;
     }
 
+
     public List<UserModel> getUsers() {
         return users;
     }
+
 
     public void setUsers(List<UserModel> users) {
         this.users = users;

@@ -1,5 +1,8 @@
 package com.caltarel.meishi.domain.entity.talent;
 
+/**
+ * The talent task apply detail data, filled by the data mappers and read by the presentation mappers.
+ */
 public class TalentTaskApplyDetailModel {
     private TalentTaskModel task;
     private TalentAddressModel address;
@@ -9,25 +12,31 @@ public class TalentTaskApplyDetailModel {
         return task;
     }
 
+
     public void setTask(TalentTaskModel task) {
         this.task = task;
     }
+
 
     public TalentAddressModel getAddress() {
         return address;
     }
 
+
     public void setAddress(TalentAddressModel address) {
         this.address = address;
     }
+
 
     public ArticleDetailModel getArticle() {
         return article;
     }
 
+
     public void setArticle(ArticleDetailModel article) {
         this.article = article;
     }
+
 
     public static class ArticleDetailModel {
         private String id;
@@ -38,21 +47,26 @@ public class TalentTaskApplyDetailModel {
             return id;
         }
 
+
         public void setId(String id) {
             this.id = id;
         }
+
 
         public String getTitle() {
             return title;
         }
 
+
         public void setTitle(String title) {
             this.title = title;
         }
 
+
         public String getUrl() {
             return url;
         }
+
 
         public void setUrl(String url) {
             this.url = url;

@@ -1,5 +1,8 @@
 package com.caltarel.meishi.domain.entity.talent;
 
+/**
+ * Request values for task.
+ */
 public class TaskEditor {
     private String taskId;
     private String userId;
@@ -8,13 +11,16 @@ public class TaskEditor {
         return taskId;
     }
 
+
     public void setTaskId(String taskId) {
         this.taskId = taskId;
     }
 
+
     public String getUserId() {
         return userId;
     }
+
 
     public void setUserId(String userId) {
         this.userId = userId;

@@ -1,5 +1,8 @@
 package com.caltarel.meishi.domain.entity.user;
 
+/**
+ * The medal data, filled by the data mappers and read by the presentation mappers.
+ */
 public class MedalModel {
     private String text;
     private String img;
@@ -9,21 +12,26 @@ public class MedalModel {
         return text;
     }
 
+
     public void setText(String text) {
         this.text = text;
     }
+
 
     public String getImg() {
         return img;
     }
 
+
     public void setImg(String img) {
         this.img = img;
     }
 
+
     public boolean isShow() {
         return show;
     }
+
 
     public void setShow(boolean show) {
         this.show = show;

@@ -1,5 +1,8 @@
 package com.caltarel.meishi.domain.entity.user;
 
+/**
+ * Request values for user info.
+ */
 public class UserInfoEditor {
     private String password;
     private PasswordType passwordType;
@@ -18,6 +21,7 @@ public class UserInfoEditor {
         PasswordType(int value) {
             this.value = value;
         }
+
 
         public int getValue() {
             return value;
@@ -42,49 +46,61 @@ public class UserInfoEditor {
         REGISTER,
     }
 
+
     public String getPassword() {
         return password;
     }
+
 
     public void setPassword(String password) {
         this.password = password;
     }
 
+
     public PasswordType getPasswordType() {
         return passwordType;
     }
+
 
     public void setPasswordType(PasswordType passwordType) {
         this.passwordType = passwordType;
     }
 
+
     public PlatformType getPlatformType() {
         return platformType;
     }
+
 
     public void setPlatformType(PlatformType platformType) {
         this.platformType = platformType;
     }
 
+
     public ServiceType getServiceType() {
         return serviceType;
     }
+
 
     public void setServiceType(ServiceType serviceType) {
         this.serviceType = serviceType;
     }
 
+
     public String getUserName() {
         return userName;
     }
+
 
     public void setUserName(String userName) {
         this.userName = userName;
     }
 
+
     public String getVerifyCode() {
         return verifyCode;
     }
+
 
     public void setVerifyCode(String verifyCode) {
         this.verifyCode = verifyCode;

@@ -23,7 +23,7 @@ public class CategoryUseCase extends UseCaseImpl<IGeneralRepository, Object, Lis
     }
 
     @Override
-    protected Observable<List<CategoryModel>> buildUseCaseObservable(Object... editors) {
+    protected Observable<List<CategoryModel>> buildUseCaseObservable(Object... params) {
         return getRepository().getCategories();
     }
 }

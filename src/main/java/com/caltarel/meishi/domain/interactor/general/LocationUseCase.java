@@ -21,7 +21,7 @@ public class LocationUseCase extends UseCaseImpl<IGeneralRepository, Object, Loc
     }
 
     @Override
-    protected Observable<Location> buildUseCaseObservable(Object... editors) {
+    protected Observable<Location> buildUseCaseObservable(Object... params) {
         return getRepository().requestLocation();
     }
 }

@@ -23,7 +23,7 @@ public class MainMealsUseCase extends UseCaseImpl<IGeneralRepository, Object, Li
     }
 
     @Override
-    protected Observable<List<MainMealsListModel>> buildUseCaseObservable(Object... editors) {
+    protected Observable<List<MainMealsListModel>> buildUseCaseObservable(Object... params) {
         return getRepository().getMainMeals();
     }
 }

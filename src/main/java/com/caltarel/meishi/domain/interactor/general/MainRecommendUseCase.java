@@ -21,7 +21,7 @@ public class MainRecommendUseCase extends UseCaseImpl<IGeneralRepository, Object
     }
 
     @Override
-    protected Observable<MainRecommendModel> buildUseCaseObservable(Object... editors) {
+    protected Observable<MainRecommendModel> buildUseCaseObservable(Object... params) {
         return getRepository().getMainRecommend();
     }
 }

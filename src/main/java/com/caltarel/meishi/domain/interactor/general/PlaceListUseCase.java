@@ -23,7 +23,7 @@ public class PlaceListUseCase extends UseCaseImpl<IGeneralRepository, Object, Li
     }
 
     @Override
-    protected Observable<List<PlaceModel>> buildUseCaseObservable(Object... editors) {
+    protected Observable<List<PlaceModel>> buildUseCaseObservable(Object... params) {
         return getRepository().getPlaceList();
     }
 }

@@ -23,7 +23,7 @@ public class StoreTabListUseCase extends UseCaseImpl<IGeneralRepository, Object,
     }
 
     @Override
-    protected Observable<List<StoreTabModel>> buildUseCaseObservable(Object... editors) {
+    protected Observable<List<StoreTabModel>> buildUseCaseObservable(Object... params) {
         return getRepository().getStoreTabList();
     }
 }

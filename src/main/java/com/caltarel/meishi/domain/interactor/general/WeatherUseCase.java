@@ -21,7 +21,7 @@ public class WeatherUseCase extends UseCaseImpl<IGeneralRepository, Object, Weat
     }
 
     @Override
-    protected Observable<WeatherModel> buildUseCaseObservable(Object... editors) {
+    protected Observable<WeatherModel> buildUseCaseObservable(Object... params) {
         return getRepository().getMainWeather();
     }
 }

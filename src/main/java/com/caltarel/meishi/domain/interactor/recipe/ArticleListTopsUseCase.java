@@ -21,7 +21,7 @@ public class ArticleListTopsUseCase extends UseCaseImpl<IRecipeRepository, Objec
     }
 
     @Override
-    protected Observable<ArticleListTopModel> buildUseCaseObservable(Object... editors) {
+    protected Observable<ArticleListTopModel> buildUseCaseObservable(Object... params) {
         return getRepository().getArticleListTops();
     }
 }

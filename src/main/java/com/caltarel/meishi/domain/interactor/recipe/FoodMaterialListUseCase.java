@@ -23,7 +23,7 @@ public class FoodMaterialListUseCase extends UseCaseImpl<IRecipeRepository, Obje
     }
 
     @Override
-    protected Observable<List<FoodMaterialModel>> buildUseCaseObservable(Object... editors) {
+    protected Observable<List<FoodMaterialModel>> buildUseCaseObservable(Object... params) {
         return getRepository().getFoodMaterialList();
     }
 }

@@ -21,7 +21,7 @@ public class KitchenQuestionDetailUseCase extends UseCaseImpl<IRecipeRepository,
     }
 
     @Override
-    protected Observable<KitchenQuestionModel> buildUseCaseObservable(String... editors) {
-        return getRepository().getKitchenQuestionDetail(editors[0]);
+    protected Observable<KitchenQuestionModel> buildUseCaseObservable(String... params) {
+        return getRepository().getKitchenQuestionDetail(params[0]);
     }
 }

@@ -21,7 +21,7 @@ public class RecipeCollectSyncUseCase extends UseCaseImpl<IRecipeRepository, Obj
     }
 
     @Override
-    protected Observable<Response> buildUseCaseObservable(Object... editors) {
+    protected Observable<Response> buildUseCaseObservable(Object... params) {
         return getRepository().syncCollect();
     }
 }

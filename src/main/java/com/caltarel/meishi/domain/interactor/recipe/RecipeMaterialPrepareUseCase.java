@@ -21,7 +21,7 @@ public class RecipeMaterialPrepareUseCase extends UseCaseImpl<IRecipeRepository,
     }
 
     @Override
-    protected Observable<RecipeMaterialPrepareModel> buildUseCaseObservable(String... editors) {
-        return getRepository().getRecipeMaterialPrepare(editors[0]);
+    protected Observable<RecipeMaterialPrepareModel> buildUseCaseObservable(String... params) {
+        return getRepository().getRecipeMaterialPrepare(params[0]);
     }
 }

@@ -21,7 +21,7 @@ public class RecipeUploadDataUseCase extends UseCaseImpl<IRecipeRepository, Stri
     }
 
     @Override
-    protected Observable<RecipeUploadEditor> buildUseCaseObservable(String... editors) {
-        return getRepository().getRecipeUploadDate(editors[0]);
+    protected Observable<RecipeUploadEditor> buildUseCaseObservable(String... params) {
+        return getRepository().getRecipeUploadDate(params[0]);
     }
 }

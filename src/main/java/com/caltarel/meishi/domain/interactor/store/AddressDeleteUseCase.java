@@ -21,7 +21,7 @@ public class AddressDeleteUseCase extends UseCaseImpl<IStoreRepository, String, 
     }
 
     @Override
-    protected Observable<Response> buildUseCaseObservable(String... editors) {
-        return getRepository().deleteAddress(editors[0]);
+    protected Observable<Response> buildUseCaseObservable(String... params) {
+        return getRepository().deleteAddress(params[0]);
     }
 }

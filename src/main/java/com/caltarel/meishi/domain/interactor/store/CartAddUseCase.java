@@ -21,7 +21,7 @@ public class CartAddUseCase extends UseCaseImpl<IStoreCartRepository, String, Re
     }
 
     @Override
-    protected Observable<Response> buildUseCaseObservable(String... editors) {
-        return getRepository().addCart(editors[0], editors[1]);
+    protected Observable<Response> buildUseCaseObservable(String... params) {
+        return getRepository().addCart(params[0], params[1]);
     }
 }

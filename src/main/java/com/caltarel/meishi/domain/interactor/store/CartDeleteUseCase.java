@@ -23,7 +23,7 @@ public class CartDeleteUseCase extends UseCaseImpl<IStoreCartRepository, String,
     }
 
     @Override
-    protected Observable<List<CartModel>> buildUseCaseObservable(String... editors) {
-        return getRepository().deleteCart(editors[0]);
+    protected Observable<List<CartModel>> buildUseCaseObservable(String... params) {
+        return getRepository().deleteCart(params[0]);
     }
 }

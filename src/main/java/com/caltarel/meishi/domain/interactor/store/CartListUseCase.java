@@ -23,7 +23,7 @@ public class CartListUseCase extends UseCaseImpl<IStoreCartRepository, Object, L
     }
 
     @Override
-    protected Observable<List<CartModel>> buildUseCaseObservable(Object... editors) {
+    protected Observable<List<CartModel>> buildUseCaseObservable(Object... params) {
         return getRepository().getCartList();
     }
 }

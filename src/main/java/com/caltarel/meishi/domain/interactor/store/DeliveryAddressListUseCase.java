@@ -23,7 +23,7 @@ public class DeliveryAddressListUseCase extends UseCaseImpl<IStoreRepository, Ob
     }
 
     @Override
-    protected Observable<List<DeliveryAddressModel>> buildUseCaseObservable(Object... editors) {
+    protected Observable<List<DeliveryAddressModel>> buildUseCaseObservable(Object... params) {
         return getRepository().getAddressList();
     }
 }

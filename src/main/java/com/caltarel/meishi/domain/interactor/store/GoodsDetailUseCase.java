@@ -21,7 +21,7 @@ public class GoodsDetailUseCase extends UseCaseImpl<IStoreRepository, String, Go
     }
 
     @Override
-    protected Observable<GoodsDetailModel> buildUseCaseObservable(String... editors) {
-        return getRepository().getGoodsDetail(editors[0]);
+    protected Observable<GoodsDetailModel> buildUseCaseObservable(String... params) {
+        return getRepository().getGoodsDetail(params[0]);
     }
 }

@@ -23,7 +23,7 @@ public class GoodsRankUseCase extends UseCaseImpl<IStoreRepository, Object, List
     }
 
     @Override
-    protected Observable<List<GoodsRankModel>> buildUseCaseObservable(Object... editors) {
+    protected Observable<List<GoodsRankModel>> buildUseCaseObservable(Object... params) {
         return getRepository().getGoodsRank();
     }
 }

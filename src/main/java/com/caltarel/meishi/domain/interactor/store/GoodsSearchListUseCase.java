@@ -23,7 +23,7 @@ public class GoodsSearchListUseCase extends UseCaseImpl<IStoreRepository, String
     }
 
     @Override
-    protected Observable<List<GoodsModel>> buildUseCaseObservable(String... editors) {
-        return getRepository().getGoodsSearchList(editors[0]);
+    protected Observable<List<GoodsModel>> buildUseCaseObservable(String... params) {
+        return getRepository().getGoodsSearchList(params[0]);
     }
 }

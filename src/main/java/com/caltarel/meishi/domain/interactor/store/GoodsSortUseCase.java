@@ -23,7 +23,7 @@ public class GoodsSortUseCase extends UseCaseImpl<IStoreRepository, Object, List
     }
 
     @Override
-    protected Observable<List<GoodsSortModel>> buildUseCaseObservable(Object... editors) {
+    protected Observable<List<GoodsSortModel>> buildUseCaseObservable(Object... params) {
         return getRepository().getGoodsSort();
     }
 }

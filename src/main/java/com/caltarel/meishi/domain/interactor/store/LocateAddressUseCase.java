@@ -21,7 +21,7 @@ public class LocateAddressUseCase extends UseCaseImpl<IStoreRepository, Object, 
     }
 
     @Override
-    protected Observable<RegionModel> buildUseCaseObservable(Object... editors) {
+    protected Observable<RegionModel> buildUseCaseObservable(Object... params) {
         return getRepository().getLocateAddress();
     }
 }

@@ -21,7 +21,7 @@ public class OrderCancelUseCase extends UseCaseImpl<IStoreOrderRepository, Strin
     }
 
     @Override
-    protected Observable<Response> buildUseCaseObservable(String... editors) {
-        return getRepository().cancelOrder(editors[0]);
+    protected Observable<Response> buildUseCaseObservable(String... params) {
+        return getRepository().cancelOrder(params[0]);
     }
 }

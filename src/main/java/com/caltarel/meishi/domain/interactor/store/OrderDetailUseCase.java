@@ -21,7 +21,7 @@ public class OrderDetailUseCase extends UseCaseImpl<IStoreOrderRepository, Strin
     }
 
     @Override
-    protected Observable<OrderModel> buildUseCaseObservable(String... editors) {
-        return getRepository().getOrderDetail(editors[0]);
+    protected Observable<OrderModel> buildUseCaseObservable(String... params) {
+        return getRepository().getOrderDetail(params[0]);
     }
 }

@@ -21,7 +21,7 @@ public class OrderExpressUseCase extends UseCaseImpl<IStoreOrderRepository, Stri
     }
 
     @Override
-    protected Observable<OrderExpressModel> buildUseCaseObservable(String... editors) {
-        return getRepository().getOrderExpress(editors[0]);
+    protected Observable<OrderExpressModel> buildUseCaseObservable(String... params) {
+        return getRepository().getOrderExpress(params[0]);
     }
 }

@@ -21,7 +21,7 @@ public class OrderPayResultUseCase extends UseCaseImpl<IStoreOrderRepository, St
     }
 
     @Override
-    protected Observable<PayResultModel> buildUseCaseObservable(String... editors) {
-        return getRepository().payResult(editors[0]);
+    protected Observable<PayResultModel> buildUseCaseObservable(String... params) {
+        return getRepository().payResult(params[0]);
     }
 }

@@ -21,7 +21,7 @@ public class OrderReceiveUseCase extends UseCaseImpl<IStoreOrderRepository, Stri
     }
 
     @Override
-    protected Observable<Response> buildUseCaseObservable(String... editors) {
-        return getRepository().receivedOrder(editors[0]);
+    protected Observable<Response> buildUseCaseObservable(String... params) {
+        return getRepository().receivedOrder(params[0]);
     }
 }

@@ -21,7 +21,7 @@ public class ShopDetailUseCase extends UseCaseImpl<IStoreRepository, String, Sho
     }
 
     @Override
-    protected Observable<ShopModel> buildUseCaseObservable(String... editors) {
-        return getRepository().getShopDetail(editors[0]);
+    protected Observable<ShopModel> buildUseCaseObservable(String... params) {
+        return getRepository().getShopDetail(params[0]);
     }
 }

@@ -21,7 +21,7 @@ public class TalentArticleEditUseCase extends UseCaseImpl<ITalentRepository, Str
     }
 
     @Override
-    protected Observable<ArticleUploadEditor> buildUseCaseObservable(String... editors) {
-        return getRepository().getArticleEditInfo(editors[0]);
+    protected Observable<ArticleUploadEditor> buildUseCaseObservable(String... params) {
+        return getRepository().getArticleEditInfo(params[0]);
     }
 }

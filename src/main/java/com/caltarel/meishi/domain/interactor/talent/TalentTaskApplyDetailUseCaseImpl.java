@@ -21,7 +21,7 @@ public class TalentTaskApplyDetailUseCaseImpl extends UseCaseImpl<ITalentReposit
     }
 
     @Override
-    protected Observable<TalentTaskApplyDetailModel> buildUseCaseObservable(String... editors) {
-        return getRepository().applyTaskDetail(editors[0]);
+    protected Observable<TalentTaskApplyDetailModel> buildUseCaseObservable(String... params) {
+        return getRepository().applyTaskDetail(params[0]);
     }
 }

@@ -21,7 +21,7 @@ public class UserFollowUseCase extends UseCaseImpl<IUserRepository, String, Resp
     }
 
     @Override
-    protected Observable<Response> buildUseCaseObservable(String... editors) {
-        return getRepository().follow(editors[0]);
+    protected Observable<Response> buildUseCaseObservable(String... params) {
+        return getRepository().follow(params[0]);
     }
 }

@@ -21,7 +21,7 @@ public class UserInfoUseCase extends UseCaseImpl<IUserRepository, String, UserMo
     }
 
     @Override
-    protected Observable<UserModel> buildUseCaseObservable(String... editors) {
-        return getRepository().getUserInfo(editors[0]);
+    protected Observable<UserModel> buildUseCaseObservable(String... params) {
+        return getRepository().getUserInfo(params[0]);
     }
 }

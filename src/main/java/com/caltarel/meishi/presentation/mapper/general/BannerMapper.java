@@ -27,7 +27,6 @@ public class BannerMapper extends MapperImpl<Banner, BannerModel> {
         }
         Banner banner = new Banner();
         banner.setTitle(bannerModel.getTitle());
-        banner.setDesc(bannerModel.getDesc());
         banner.setImageUrl(bannerModel.getImageUrl());
         banner.setImage(mImageMapper.transform(bannerModel.getImage()));
         banner.setJump(mJumpObjectMapper.transform(bannerModel.getJump()));

@@ -37,7 +37,6 @@ public class HomeChallengeMapper extends MapperImpl<HomeChallenge, HomeChallenge
         homeChallenge.setType(homeChallengeModel.getType());
         homeChallenge.setTitle(homeChallengeModel.getTitle());
         homeChallenge.setRefresh_time(homeChallengeModel.getRefresh_time());
-        homeChallenge.setImageUrl(homeChallengeModel.getImageUrl());
         homeChallenge.setTarentonum(homeChallengeModel.getTarentonum());
         homeChallenge.setFamous(mHallOfFameChildMapper.transform(homeChallengeModel.getFamous()));
         homeChallenge.setBanner(mBannerMapper.transform(homeChallengeModel.getBanner()));

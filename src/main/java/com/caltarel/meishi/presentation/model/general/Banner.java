@@ -9,7 +9,6 @@ public class Banner {
 
     private String isnative;
     private String title;
-    private String desc;
     private String imageUrl;
     private Image image;
     private JumpObject jump;
@@ -34,14 +33,6 @@ public class Banner {
 
     public void setTitle(String title) {
         this.title = title;
-    }
-
-    public String getDesc() {
-        return desc;
-    }
-
-    public void setDesc(String desc) {
-        this.desc = desc;
     }
 
     public String getImageUrl() {

@@ -13,7 +13,6 @@ public class HomeChallenge {
     private String type;
     private String title;
     private String refresh_time;
-    private String imageUrl;
     private String tarentonum;
     private List<HallOfFame.HallOfFames> famous;
     private List<Banner> banner;
@@ -46,14 +45,6 @@ public class HomeChallenge {
 
     public void setRefresh_time(String refresh_time) {
         this.refresh_time = refresh_time;
-    }
-
-    public String getImageUrl() {
-        return imageUrl;
-    }
-
-    public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
     }
 
     public String getTarentonum() {

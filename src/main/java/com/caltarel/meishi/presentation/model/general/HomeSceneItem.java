@@ -10,7 +10,7 @@ public class HomeSceneItem {
     private String cover;
     private String icon;
     private String id;
-    private String labels;
+    private List<String> labels;
     private String title;
     private String image;
     private String color;
@@ -42,11 +42,11 @@ public class HomeSceneItem {
         this.id = id;
     }
 
-    public String getLabels() {
+    public List<String> getLabels() {
         return labels;
     }
 
-    public void setLabels(String labels) {
+    public void setLabels(List<String> labels) {
         this.labels = labels;
     }
 

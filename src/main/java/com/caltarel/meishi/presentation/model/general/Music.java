@@ -1,5 +1,7 @@
 package com.caltarel.meishi.presentation.model.general;
 
+import java.io.File;
+
 /**
  * A background music track for short videos.
  */
@@ -11,7 +13,7 @@ public class Music {
     private boolean downLoad;
     private boolean hasMusic;
     private String fileName;
-    private String parentFile;
+    private File parentFile;
     private String title;
 
     public String getCover() {
@@ -62,11 +64,11 @@ public class Music {
         this.fileName = fileName;
     }
 
-    public String getParentFile() {
+    public File getParentFile() {
         return parentFile;
     }
 
-    public void setParentFile(String parentFile) {
+    public void setParentFile(File parentFile) {
         this.parentFile = parentFile;
     }
 

@@ -6,7 +6,7 @@ package com.caltarel.meishi.presentation.model.talent;
 public class TalentApplyResult {
 
     private String url;
-    private String state;
+    private int state;
 
     public String getUrl() {
         return url;
@@ -16,11 +16,11 @@ public class TalentApplyResult {
         this.url = url;
     }
 
-    public String getState() {
+    public int getState() {
         return state;
     }
 
-    public void setState(String state) {
+    public void setState(int state) {
         this.state = state;
     }
 }

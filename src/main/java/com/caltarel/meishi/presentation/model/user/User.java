@@ -29,7 +29,7 @@ public class User implements Parcelable {
     private String password;
     private String avatar;
     private String background;
-    private String age;
+    private int age;
     private boolean vip;
     private boolean follow;
     private String followStatus;
@@ -48,7 +48,7 @@ public class User implements Parcelable {
     private int followAmount;
     private int recipeAmount;
     private int worksAmount;
-    private String score;
+    private int score;
     private int analyzed;
     private int messageAmount;
     private int cartAmount;
@@ -78,7 +78,7 @@ public class User implements Parcelable {
         password = in.readString();
         avatar = in.readString();
         background = in.readString();
-        age = in.readString();
+        age = in.readInt();
         vip = in.readByte() != 0;
         follow = in.readByte() != 0;
         followStatus = in.readString();
@@ -97,7 +97,7 @@ public class User implements Parcelable {
         followAmount = in.readInt();
         recipeAmount = in.readInt();
         worksAmount = in.readInt();
-        score = in.readString();
+        score = in.readInt();
         analyzed = in.readInt();
         messageAmount = in.readInt();
         cartAmount = in.readInt();
@@ -173,11 +173,11 @@ public class User implements Parcelable {
         this.background = background;
     }
 
-    public String getAge() {
+    public int getAge() {
         return age;
     }
 
-    public void setAge(String age) {
+    public void setAge(int age) {
         this.age = age;
     }
 
@@ -325,11 +325,11 @@ public class User implements Parcelable {
         this.worksAmount = worksAmount;
     }
 
-    public String getScore() {
+    public int getScore() {
         return score;
     }
 
-    public void setScore(String score) {
+    public void setScore(int score) {
         this.score = score;
     }
 
@@ -483,7 +483,7 @@ public class User implements Parcelable {
         dest.writeString(password);
         dest.writeString(avatar);
         dest.writeString(background);
-        dest.writeString(age);
+        dest.writeInt(age);
         dest.writeByte((byte) (vip ? 1 : 0));
         dest.writeByte((byte) (follow ? 1 : 0));
         dest.writeString(followStatus);
@@ -502,7 +502,7 @@ public class User implements Parcelable {
         dest.writeInt(followAmount);
         dest.writeInt(recipeAmount);
         dest.writeInt(worksAmount);
-        dest.writeString(score);
+        dest.writeInt(score);
         dest.writeInt(analyzed);
         dest.writeInt(messageAmount);
         dest.writeInt(cartAmount);

@@ -18,6 +18,7 @@ import javax.inject.Named;
  */
 public class PostCommentPresenterImpl extends LoadingPresenter<PostCommentEditor, PostCommentEditor, Response, Response, IPostCommentView> {
     private int mPosition;
+    private PostCommentEditor.CommentType mCommentType;
 
     @Inject
     public PostCommentPresenterImpl(@Named("post_comment") @NonNull UseCase<PostCommentEditor, Response> useCase) {
@@ -25,17 +26,20 @@ public class PostCommentPresenterImpl extends LoadingPresenter<PostCommentEditor
     }
 
     /**
-     * Only the first editor's position is kept, for the view callback.
+     * Only the first editor's position and comment type are kept, for the view callback.
      */
     @Override
     public void initialize(PostCommentEditor... editors) {
         mPosition = editors[0].getPosition();
+        mCommentType = editors[0].getCommentType();
         execute(editors);
     }
 
     @Override
     public void onNext(Response response) {
         super.onNext(response);
+        // Screens that post several kinds through one presenter tell the answers apart by type.
+        response.setCommentType(mCommentType);
         if (getView() != null) {
             getView().onPostCommentFinish(mPosition, response);
         }

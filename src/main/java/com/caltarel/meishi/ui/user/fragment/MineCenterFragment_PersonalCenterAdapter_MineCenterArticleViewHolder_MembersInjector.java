@@ -8,18 +8,18 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class MineCenterFragment_PersonalCenterAdapter_MineCenterArticleViewHolder_MembersInjector implements MembersInjector<MineCenterFragment.PersonalCenterAdapter.MineCenterArticleViewHolder> {
-  private final Provider<TalentArticleEditInfoPresenter> mEditInfoPresenterProvider;
   private final Provider<PostCommentPresenterImpl> mPresenterProvider;
+  private final Provider<TalentArticleEditInfoPresenter> mEditInfoPresenterProvider;
 
-  public MineCenterFragment_PersonalCenterAdapter_MineCenterArticleViewHolder_MembersInjector(Provider<TalentArticleEditInfoPresenter> mEditInfoPresenterProvider, Provider<PostCommentPresenterImpl> mPresenterProvider) {  
+  public MineCenterFragment_PersonalCenterAdapter_MineCenterArticleViewHolder_MembersInjector(Provider<PostCommentPresenterImpl> mPresenterProvider, Provider<TalentArticleEditInfoPresenter> mEditInfoPresenterProvider) {  
     assert mEditInfoPresenterProvider != null;
     this.mEditInfoPresenterProvider = mEditInfoPresenterProvider;
     assert mPresenterProvider != null;
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static MembersInjector<MineCenterFragment.PersonalCenterAdapter.MineCenterArticleViewHolder> create(Provider<TalentArticleEditInfoPresenter> mEditInfoPresenterProvider, Provider<PostCommentPresenterImpl> mPresenterProvider) {
-      return new MineCenterFragment_PersonalCenterAdapter_MineCenterArticleViewHolder_MembersInjector(mEditInfoPresenterProvider, mPresenterProvider);
+  public static MembersInjector<MineCenterFragment.PersonalCenterAdapter.MineCenterArticleViewHolder> create(Provider<PostCommentPresenterImpl> mPresenterProvider, Provider<TalentArticleEditInfoPresenter> mEditInfoPresenterProvider) {
+      return new MineCenterFragment_PersonalCenterAdapter_MineCenterArticleViewHolder_MembersInjector(mPresenterProvider, mEditInfoPresenterProvider);
   }
 
   @Override

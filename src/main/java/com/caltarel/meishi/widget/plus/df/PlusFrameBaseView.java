@@ -3,6 +3,7 @@ package com.caltarel.meishi.widget.plus.df;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.caltarel.meishi.widget.plus.smart.SmartFrameBaseView;
 import com.s01.air.R;
@@ -12,6 +13,8 @@ import com.s01.air.R;
  * given the id can_content_view (in XML or by a subclass) becomes the pull-to-refresh content.
  */
 public class PlusFrameBaseView extends SmartFrameBaseView {
+
+    private View mContent;
 
     public PlusFrameBaseView(Context context) {
         super(context);
@@ -35,8 +38,23 @@ public class PlusFrameBaseView extends SmartFrameBaseView {
             }
         }
         if (content != null) {
-            removeView(content);
+            super.removeView(content);
             setRefreshContentView(content);
+            mContent = content;
         }
+    }
+
+    /**
+     * Removing the moved content takes it out of the refresh layout, so a subclass can put it
+     * back as its own child.
+     */
+    @Override
+    public void removeView(View view) {
+        if (view != null && view == mContent && view.getParent() instanceof ViewGroup && view.getParent() != this) {
+            ((ViewGroup) view.getParent()).removeView(view);
+            mContent = null;
+            return;
+        }
+        super.removeView(view);
     }
 }

@@ -49,6 +49,10 @@ public abstract class AdapterPlus<T> extends RecyclerView.Adapter<ViewHolderPlus
         insertRange(list, false);
     }
 
+    public View createView(@LayoutRes int layoutId, ViewGroup parent, LayoutInflater inflater) {
+        return inflater.inflate(layoutId, parent, false);
+    }
+
     /**
      * Adds items at the end; animate shows them sliding in instead of redrawing the whole list.
      */

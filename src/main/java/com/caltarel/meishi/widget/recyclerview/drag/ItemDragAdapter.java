@@ -38,5 +38,11 @@ public abstract class ItemDragAdapter<T> extends AdapterPlus<T> {
         public ItemDragHolder(View itemView) {
             super(itemView);
         }
+
+        /**
+         * The user has let go of this row after dragging it.
+         */
+        public void onItemMoveFinish() {
+        }
     }
 }

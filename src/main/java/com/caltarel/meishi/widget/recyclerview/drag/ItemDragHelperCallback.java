@@ -7,7 +7,8 @@ import com.caltarel.meishi.widget.recyclerview.OnDragVHListener;
 
 /**
  * ItemTouchHelper callback that lets the rows of an ItemDragAdapter be dragged up and down, and
- * tells a holder that is an OnDragVHListener when its drag starts and ends.
+ * tells a holder that is an OnDragVHListener when its drag starts and ends, and an ItemDragHolder
+ * when it has been let go.
  */
 public class ItemDragHelperCallback extends ItemTouchHelper.Callback {
 
@@ -41,6 +42,9 @@ public class ItemDragHelperCallback extends ItemTouchHelper.Callback {
     public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         if (viewHolder instanceof OnDragVHListener) {
             ((OnDragVHListener) viewHolder).onItemFinish();
+        }
+        if (viewHolder instanceof ItemDragAdapter.ItemDragHolder) {
+            ((ItemDragAdapter.ItemDragHolder) viewHolder).onItemMoveFinish();
         }
         super.clearView(recyclerView, viewHolder);
     }

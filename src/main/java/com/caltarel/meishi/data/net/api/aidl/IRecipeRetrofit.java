@@ -193,6 +193,13 @@ public interface IRecipeRetrofit {
                                                    @Field("cid") String cid);
 
     /**
+     * 添加菜谱列表
+     */
+    @FormUrlEncoded
+    @POST("https://newapi.cookbook.example/fav/add_recipe_list")
+    Observable<RecipeListEntity> getDishRecipeList(@Field("id") String id);
+
+    /**
      * 获取美食精选列表
      */
     @FormUrlEncoded

@@ -1,0 +1,13 @@
+package stubserver;
+
+final class TalentApi {
+
+    private final Store store;
+
+    TalentApi(Store store) {
+        this.store = store;
+    }
+
+    void register(Router router) {
+    }
+}

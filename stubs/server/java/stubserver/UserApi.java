@@ -1,0 +1,484 @@
+package stubserver;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Accounts: sign-in by password, SMS code or refresh token, registration, passwords, phone binding,
+ * profiles, follows and footprints (IUserRetrofit, GlobalService, the verify-code calls of
+ * IGeneralRetrofit). A user record (list "users") holds id, email, password, phone, nickname,
+ * avatar, sign, sex, birthday, province, city, profession, jointime, vip and follows (ids).
+ */
+final class UserApi {
+
+    private final Store store;
+    private final SecureRandom random = new SecureRandom();
+    /** The SMS code last sent to each number; it signs in once. */
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, JSONObject> refreshTokens = new HashMap<>();
+
+    UserApi(Store store) {
+        this.store = store;
+    }
+
+    void register(Router router) {
+        router.path("/user/login", this::login);
+        router.path("/user/reg", this::register);
+        router.path("/user/login_phone", this::phoneLogin);
+        router.path("/user/othree_login", r -> Reply.fail(-1, "暂不支持第三方账号登录，请使用手机号登录"));
+        router.path("/user/refresh_token", this::refreshToken);
+        router.path("/user/info", this::ownInfo);
+        router.path("/user/user_profile", this::profile);
+        router.path("/userfollow/list", this::followList);
+        router.path("/userfollow/add_follow", this::follow);
+        router.path("/user/set_pwd", this::setPassword);
+        router.path("/user/bind_phone", this::bindPhone);
+        router.path("/user/bind_phone_new", this::bindPhone);
+        router.path("/user/login_out", this::logout);
+        router.path("/recent/recent_list", this::footprints);
+        router.path("/user/mobile_code", r -> sendCode(r, r.intParam("type", 6)));
+        router.path("/v9/send_reg_mobile_code.php", r -> sendCode(r, 2));
+        router.path("/v9/send_upd_mobile_code.php", r -> sendCode(r, 1));
+        router.path("/v9/mobile_code.php", r -> checkCode(r.param("mobile"), r.param("smsCode"), false)
+                ? Reply.ok("验证成功") : Reply.fail(-1, "验证码错误"));
+    }
+
+    // ---- sign-in ----
+
+    private Reply login(Request r) {
+        String name = r.param("username", "");
+        JSONObject user = store.find("users", "email", name);
+        if (user == null) {
+            user = store.find("users", "phone", name);
+        }
+        if (user == null) {
+            user = store.find("users", "nickname", name);
+        }
+        if (user == null) {
+            return Reply.fail(-1, "账号不存在");
+        }
+        if (user.getString("password") == null || user.getString("password").isEmpty()) {
+            return Reply.fail(-103, "该账号还未设置密码，请使用验证码登录");
+        }
+        if (!user.getString("password").equals(r.param("password"))) {
+            return Reply.fail(-1, "账号或密码错误");
+        }
+        return Reply.data(tokens(user));
+    }
+
+    private Reply register(Request r) {
+        String phone = r.param("ac", "");
+        if (store.find("users", "phone", phone) != null) {
+            return Reply.fail(-102, "该手机号已被注册");
+        }
+        if (!checkCode(phone, r.param("rv1"), true)) {
+            return Reply.fail(-1, "验证码错误");
+        }
+        JSONObject user = newUser(phone);
+        user.put("password", r.param("pw", ""));
+        return Reply.data(tokens(user));
+    }
+
+    /** A number not yet known signs up on its first code login. */
+    private Reply phoneLogin(Request r) {
+        String phone = r.param("phone", "");
+        if (!checkCode(phone, r.param("security_code"), true)) {
+            return Reply.fail(-1, "验证码错误或已过期");
+        }
+        JSONObject user = store.find("users", "phone", phone);
+        return Reply.data(tokens(user == null ? newUser(phone) : user));
+    }
+
+    private Reply refreshToken(Request r) {
+        JSONObject user;
+        synchronized (refreshTokens) {
+            user = refreshTokens.remove(r.param("refresh_token", ""));
+        }
+        return user == null ? Reply.fail(-106, "登录已过期，请重新登录") : Reply.data(tokens(user));
+    }
+
+    private Reply logout(Request r) {
+        synchronized (refreshTokens) {
+            refreshTokens.remove(r.param("refresh_token", ""));
+        }
+        if (r.token != null) {
+            store.signOut(r.token);
+        }
+        return Reply.ok("已退出登录");
+    }
+
+    private JSONObject tokens(JSONObject user) {
+        String refresh = UUID.randomUUID().toString().replace("-", "");
+        synchronized (refreshTokens) {
+            refreshTokens.put(refresh, user);
+        }
+        JSONObject o = new JSONObject(true);
+        o.put("access_token", store.signIn(user));
+        o.put("refresh_token", refresh);
+        o.put("expires_in", "7200");
+        o.put("is_agree_privacy_polocy", "1");
+        return o;
+    }
+
+    private JSONObject newUser(String phone) {
+        JSONObject user = new JSONObject(true);
+        String id = store.newId();
+        user.put("id", id);
+        user.put("email", "u" + id + "@cook.example");
+        user.put("password", "");
+        user.put("phone", phone);
+        user.put("nickname", "美食家" + phone.substring(Math.max(0, phone.length() - 4)));
+        user.put("avatar", "https://images.example/seed/avatar_default.jpg");
+        user.put("sign", "");
+        user.put("sex", "0");
+        user.put("jointime", now().substring(0, 10));
+        user.put("follows", new JSONArray());
+        return store.add("users", user);
+    }
+
+    // ---- SMS codes ----
+
+    /** Type as PostCommentEditor.VerifyCodeType: 1 bind, 2 register, 3 forget, 4 change, 5 set, 6 login. */
+    private Reply sendCode(Request r, int type) {
+        String mobile = r.param("mobile", "");
+        if (!mobile.matches("1\\d{10}")) {
+            return Reply.fail(-1, "请输入正确的手机号");
+        }
+        JSONObject owner = store.find("users", "phone", mobile);
+        if ((type == 1 || type == 2) && owner != null && owner != r.user) {
+            return Reply.fail(-102, "该手机号已被注册");
+        }
+        if ((type == 3 || type == 4) && owner == null) {
+            return Reply.fail(-1, "该手机号未注册");
+        }
+        String code = String.format("%06d", random.nextInt(1000000));
+        synchronized (smsCodes) {
+            smsCodes.put(mobile, code);
+        }
+        StubServer.log("sms code for " + mobile + ": " + code);
+        return Reply.ok("验证码已发送");
+    }
+
+    private boolean checkCode(String mobile, String code, boolean use) {
+        synchronized (smsCodes) {
+            boolean ok = mobile != null && code != null && code.equals(smsCodes.get(mobile));
+            if (ok && use) {
+                smsCodes.remove(mobile);
+            }
+            return ok;
+        }
+    }
+
+    // ---- account changes (answer the profile, UserInfoEntity) ----
+
+    /** type: 1 set (signed in), 2 forgotten (by number), 3 change (signed in). */
+    private Reply setPassword(Request r) {
+        String mobile = r.param("mobile", "");
+        JSONObject user = r.intParam("type", 2) == 2 ? store.find("users", "phone", mobile) : r.user;
+        if (user == null) {
+            return r.intParam("type", 2) == 2 ? Reply.fail(-1, "该手机号未注册") : Reply.fail(-101, "登录已过期，请重新登录");
+        }
+        if (!mobile.equals(user.getString("phone"))) {
+            return Reply.fail(-1, "手机号与账号不符");
+        }
+        if (!checkCode(mobile, r.param("mobile_code"), true)) {
+            return Reply.fail(-1, "验证码错误");
+        }
+        String pw = r.param("pw", "");
+        if (pw.length() < 6) {
+            return Reply.fail(-1, "密码至少6位");
+        }
+        synchronized (store) {
+            user.put("password", pw);
+        }
+        JSONObject info = userInfo(user);
+        info.put("msg", "密码设置成功");
+        return Reply.data(info);
+    }
+
+    /** bind_phone also sets the password when pw is given. */
+    private Reply bindPhone(Request r) {
+        if (r.user == null) {
+            return Reply.fail(-101, "登录已过期，请重新登录");
+        }
+        String mobile = r.param("mobile", "");
+        JSONObject owner = store.find("users", "phone", mobile);
+        if (owner != null && owner != r.user) {
+            return Reply.fail(-102, "该手机号已被其他账号绑定");
+        }
+        if (!checkCode(mobile, r.param("mobile_code"), true)) {
+            return Reply.fail(-1, "验证码错误");
+        }
+        synchronized (store) {
+            r.user.put("phone", mobile);
+            if (r.param("pw") != null && !r.param("pw").isEmpty()) {
+                r.user.put("password", r.param("pw"));
+            }
+        }
+        JSONObject info = userInfo(r.user);
+        info.put("msg", "绑定成功");
+        return Reply.data(info);
+    }
+
+    // ---- profiles ----
+
+    private Reply ownInfo(Request r) {
+        return r.user == null ? Reply.fail(-101, "登录已过期，请重新登录") : Reply.data(userInfo(r.user));
+    }
+
+    private Reply profile(Request r) {
+        JSONObject user = store.find("users", "id", r.param("user_id"));
+        if (user == null) {
+            user = r.user;
+        }
+        if (user == null) {
+            return Reply.fail(-1, "用户不存在");
+        }
+        JSONObject o = userEntity(store, user, r.user);
+        if (user == r.user) {
+            o.put("email", user.getString("email"));
+            o.put("password", user.getString("password"));
+        }
+        return Reply.data(o);
+    }
+
+    /** UserInfoEntity: the signed-in user's own profile, with the Basic credentials. */
+    JSONObject userInfo(JSONObject user) {
+        JSONObject o = new JSONObject(true);
+        String id = user.getString("id");
+        o.put("userId", id);
+        o.put("userName", user.getString("nickname"));
+        o.put("nickName", user.getString("nickname"));
+        o.put("photo", user.getString("avatar"));
+        o.put("email", user.getString("email"));
+        o.put("password", user.getString("password"));
+        o.put("phone", user.getString("phone"));
+        o.put("phoneType", user.getString("phone") == null || user.getString("phone").isEmpty() ? "0" : "1");
+        o.put("sex", user.getString("sex"));
+        o.put("birthday", user.getString("birthday"));
+        o.put("signature", user.getString("sign"));
+        o.put("location", user.getString("city"));
+        o.put("locationP", user.getString("province"));
+        o.put("hometown", user.getString("hometown"));
+        o.put("hometownP", user.getString("hometown_province"));
+        o.put("profession", user.getString("profession"));
+        o.put("cookNum", String.valueOf(count(store, "recipes", "author_id", id)));
+        o.put("followerNum", String.valueOf(fans(store, id).size()));
+        o.put("clicks", String.valueOf(user.getIntValue("visits")));
+        o.put("ifV", user.getString("vip") == null ? "0" : user.getString("vip"));
+        o.put("appellation", user.getString("title"));
+        o.put("isAddress", "0");
+        o.put("skip", "1");
+        JSONObject auth = new JSONObject(true);
+        auth.put("isAuth", "0");
+        o.put("authInfo", auth);
+        o.put("bindingItems", new JSONArray());
+        return o;
+    }
+
+    /** UserEntity: anyone's public profile as viewer sees it (ifFollow 0 no, 1 yes, 2 both ways, "" self). */
+    static JSONObject userEntity(Store store, JSONObject user, JSONObject viewer) {
+        JSONObject o = new JSONObject(true);
+        if (user == null) {
+            return o;
+        }
+        String id = user.getString("id");
+        o.put("id", id);
+        o.put("username", user.getString("nickname"));
+        o.put("nickname", user.getString("nickname"));
+        o.put("avatar", user.getString("avatar"));
+        o.put("sign", user.getString("sign"));
+        o.put("birthday", user.getString("birthday"));
+        o.put("province", user.getString("province"));
+        o.put("location", user.getString("city"));
+        o.put("profession", user.getString("profession"));
+        o.put("professionalTitle", user.getString("title"));
+        o.put("jointime", user.getString("jointime"));
+        o.put("ifVip", user.getString("vip") == null ? "0" : user.getString("vip"));
+        o.put("ifMsjUser", "1");
+        String recipes = String.valueOf(count(store, "recipes", "author_id", id));
+        String works = String.valueOf(count(store, "works", "user_id", id));
+        o.put("recipeAmount", recipes);
+        o.put("recipeNum", recipes);
+        o.put("worksAmount", works);
+        o.put("workNum", works);
+        o.put("articleNum", String.valueOf(count(store, "articles", "user_id", id)));
+        o.put("fansAmount", String.valueOf(fans(store, id).size()));
+        o.put("followAmount", String.valueOf(follows(user).size()));
+        o.put("ifFollow", followState(store, viewer, user));
+        o.put("follow", o.getString("ifFollow"));
+        return o;
+    }
+
+    static String followState(Store store, JSONObject viewer, JSONObject user) {
+        if (viewer == null || viewer == user) {
+            return viewer == null ? "0" : "";
+        }
+        boolean mine = follows(viewer).contains(user.getString("id"));
+        boolean theirs = follows(user).contains(viewer.getString("id"));
+        return mine ? (theirs ? "2" : "1") : "0";
+    }
+
+    static JSONArray follows(JSONObject user) {
+        synchronized (user) {
+            JSONArray list = user.getJSONArray("follows");
+            if (list == null) {
+                list = new JSONArray();
+                user.put("follows", list);
+            }
+            return list;
+        }
+    }
+
+    static List<JSONObject> fans(Store store, String id) {
+        List<JSONObject> fans = new ArrayList<>();
+        for (Object o : store.list("users")) {
+            if (follows((JSONObject) o).contains(id)) {
+                fans.add((JSONObject) o);
+            }
+        }
+        return fans;
+    }
+
+    static int count(Store store, String list, String field, String value) {
+        int n = 0;
+        for (Object o : store.list(list)) {
+            if (value != null && value.equals(((JSONObject) o).getString(field))) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    // ---- follows ----
+
+    /** type "1": whom uid follows; "2": who follows uid. */
+    private Reply followList(Request r) {
+        JSONObject user = store.find("users", "id", r.param("uid"));
+        if (user == null) {
+            user = r.user;
+        }
+        if (user == null) {
+            return Reply.fail(-101, "登录已过期，请重新登录");
+        }
+        List<JSONObject> users = new ArrayList<>();
+        if ("2".equals(r.param("type"))) {
+            users.addAll(fans(store, user.getString("id")));
+        } else {
+            for (Object id : follows(user)) {
+                JSONObject u = store.find("users", "id", id);
+                if (u != null) {
+                    users.add(u);
+                }
+            }
+        }
+        List<JSONObject> items = new ArrayList<>();
+        for (JSONObject u : RecipeApi.pageOf(users, r)) {
+            items.add(userEntity(store, u, r.user));
+        }
+        return Reply.data(RecipeApi.page(items, users.size(), r));
+    }
+
+    /**
+     * Toggles. data carries obj ("1" followed now, "0" not: read through OldRecipeInterceptor) and
+     * status/msg (ResponseDataEntity, read from data by the general service).
+     */
+    private Reply follow(Request r) {
+        if (r.user == null) {
+            return Reply.fail(-101, "请先登录");
+        }
+        JSONObject other = store.find("users", "id", r.param("uid"));
+        if (other == null || other == r.user) {
+            return Reply.fail(-1, other == null ? "用户不存在" : "不能关注自己");
+        }
+        JSONArray follows = follows(r.user);
+        boolean now;
+        synchronized (follows) {
+            now = !follows.remove(other.getString("id"));
+            if (now) {
+                follows.add(other.getString("id"));
+            }
+        }
+        String msg = now ? "关注成功" : "已取消关注";
+        JSONObject data = new JSONObject(true);
+        data.put("obj", now ? "1" : "0");
+        data.put("status", followState(store, r.user, other));
+        data.put("msg", msg);
+        return Reply.body(Reply.envelope(1, msg, data));
+    }
+
+    // ---- footprints ----
+
+    /** Records that the user opened an item (type as FootPrintEntity: 1 recipe, 4 menu); newest first, once each. */
+    static void addFootprint(Store store, JSONObject user, String type, String itemId) {
+        if (user == null || itemId == null) {
+            return;
+        }
+        synchronized (store) {
+            JSONArray list = store.list("footprints");
+            for (int i = list.size() - 1; i >= 0; i--) {
+                JSONObject f = list.getJSONObject(i);
+                if (user.getString("id").equals(f.getString("user_id")) && type.equals(f.getString("type"))
+                        && itemId.equals(f.getString("item_id"))) {
+                    list.remove(i);
+                }
+            }
+            JSONObject f = new JSONObject(true);
+            f.put("user_id", user.getString("id"));
+            f.put("type", type);
+            f.put("item_id", itemId);
+            f.put("time", now());
+            list.add(0, f);
+        }
+    }
+
+    private Reply footprints(Request r) {
+        if (r.user == null) {
+            return Reply.fail(-101, "请先登录");
+        }
+        List<JSONObject> mine = new ArrayList<>();
+        for (Object o : store.list("footprints")) {
+            JSONObject f = (JSONObject) o;
+            if (r.user.getString("id").equals(f.getString("user_id"))) {
+                mine.add(f);
+            }
+        }
+        List<JSONObject> items = new ArrayList<>();
+        for (JSONObject f : RecipeApi.pageOf(mine, r)) {
+            JSONObject o = new JSONObject(true);
+            String time = f.getString("time");
+            o.put("type", f.getString("type"));
+            o.put("time", time);
+            o.put("month", time.substring(5, 7) + "月");
+            o.put("tag", time.substring(5, 10));
+            if ("4".equals(f.getString("type"))) {
+                JSONObject menu = store.find("menus", "id", f.getString("item_id"));
+                if (menu == null) {
+                    continue;
+                }
+                o.put("dish", RecipeApi.dish(store, menu, r.user));
+            } else {
+                JSONObject recipe = store.find("recipes", "id", f.getString("item_id"));
+                if (recipe == null) {
+                    continue;
+                }
+                o.put("recipe", RecipeApi.summary(store, recipe, r.user));
+            }
+            items.add(o);
+        }
+        return Reply.data(RecipeApi.page(items, mine.size(), r));
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+}
