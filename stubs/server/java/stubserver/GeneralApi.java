@@ -3,32 +3,25 @@ package stubserver;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.awt.Color;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 /**
  * The general calls (IGeneralRetrofit but the verify codes, the shop and payments): main tabs, the
  * home page and its feeds, ads and the app's logs, search, categories, scenes and knowledge, food
  * show works with their likes, favourites and comments, topics, subjects (zt), recipe comments,
- * kitchen Q&amp;A and article posts, complaints, personal pages, version check, and the placeholder
- * picture for the seed addresses (GET /seed/...).
- * Own lists (general*.json): main_tabs, home_blocks, weather, feed_tabs, splash_ads, feed_ads, versions,
- * categories, search_hot_words, videos {recipe_id, video}, scene_icons, scenes {id, title, icon, image, color, desc, labels, recipe_ids,
- * article_ids, tags}, home_scene, knowledge_tabs {id, scene_id, title}, topics {id, title, img,
- * content, clicks}, foodshow, subjects {id, title, photo, url, desc, recipe_ids, time},
- * complaint_types, can_eat_tags, recipe_labels, music, discover_tabs; more_works and more_articles join
- * server-a's works and articles at start. Records it adds: work_comments
- * {id, work_id, user_id, content, images, reply_id, time}, subject_comments {id, zt_id, ...},
- * article_comments {id, article_id, user_id, content, reply_id, time}, complaints, ad_logs,
- * data_logs, user_logs, error_reports, share_logs, recipe_clicks, search_feedback, label_marks; works
- * gain likes [user ids] and clicks; articles gain likes [user ids]. Shares server-a's users,
+ * kitchen Q&amp;A and article posts, complaints, personal pages, version check, and the web bodies
+ * of subjects (GET /zt/ID.html) and of the web tab (/activity/...).
+ * Own lists (general*.json): main_tabs, home_blocks, weather, feed_tabs, splash_ads, feed_ads,
+ * versions, categories, search_hot_words, videos {recipe_id, video}, scene_icons, scenes {id, title,
+ * icon, image, color, desc, labels, recipe_ids, article_ids, tags}, home_scene, knowledge_tabs {id,
+ * scene_id, title}, topics {id, title, img, content, clicks}, foodshow, subjects {id, title, photo,
+ * url, desc, recipe_ids, time}, complaint_types, can_eat_tags, recipe_labels, music, discover_tabs;
+ * more_works and more_articles join server-a's works and articles at start. Records it adds:
+ * work_comments {id, work_id, user_id, content, images, reply_id, time}, subject_comments {id, zt_id,
+ * ...}, article_comments {id, article_id, user_id, content, reply_id, time}, complaints, ad_logs,
+ * data_logs, user_logs, error_reports, share_logs, recipe_clicks, search_feedback, label_marks;
+ * works gain likes [user ids] and clicks; articles gain likes [user ids]. Shares server-a's users,
  * recipes, works, articles, comments, questions, answers, menus and favourites (types work,
  * subject, article, menu).
  */
@@ -38,7 +31,6 @@ final class GeneralApi {
     private static final String WORK_DETAIL = "com.caltarel.meishi.ui.main.SunFoodDetailActivity";
 
     private final Store store;
-    private byte[] placeholder;
 
     GeneralApi(Store store) {
         this.store = store;
@@ -73,6 +65,7 @@ final class GeneralApi {
         router.path("/v9/sancanlist.php", this::mainMeals);
         router.path("/v9/ad_info.php", r -> Reply.data(banners()));
         router.path("/v9/faxian_tab.daren_article_detail_editphp", r -> Reply.data(store.list("discover_tabs")));
+        router.path("/v9/goods_recommend.php", r -> Reply.data(RecipeApi.page(RecipeApi.pageOf(all("goods"), r), store.list("goods").size(), r)));
         // ads, logs, version, agreement
         router.path("/ad/kp_ad", this::splashAd);
         router.path("/ad/kp_ad_loading", this::splashAdFiles);
@@ -87,7 +80,8 @@ final class GeneralApi {
         router.path("/v9/like_or_not.php", r -> log("search_feedback", r, "is_like", "key_word"));
         router.path("/user/argreement", this::agree);
         router.path("/version_upgrade.php", this::versions);
-        router.prefix("/seed", this::placeholder);
+        router.prefix("/zt", this::subjectPage);
+        router.prefix("/activity", r -> page("美食活动", "<p>晒出你的拿手菜，赢取厨房好礼。</p>"));
         // search
         router.path("/search/hot_words", r -> Reply.data(store.list("search_hot_words")));
         router.path("/relatedsearch/points", this::suggest);
@@ -811,21 +805,6 @@ final class GeneralApi {
         return false;
     }
 
-    /** A plain picture for every seeded address (and the splash ad files). */
-    private synchronized Reply placeholder(Request r) throws IOException {
-        if (placeholder == null) {
-            BufferedImage image = new BufferedImage(160, 120, BufferedImage.TYPE_INT_RGB);
-            Graphics2D g = image.createGraphics();
-            g.setColor(new Color(0xF5, 0xA6, 0x23));
-            g.fillRect(0, 0, 160, 120);
-            g.dispose();
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            ImageIO.write(image, "jpg", out);
-            placeholder = out.toByteArray();
-        }
-        return Reply.file(placeholder, "image/jpeg");
-    }
-
     // ---- search ----
 
     private static boolean matches(JSONObject recipe, String keyword) {
@@ -1378,6 +1357,29 @@ final class GeneralApi {
         o.put("is_collection", RecipeApi.isFavourite(store, r.user, "subject", id) ? "1" : "0");
         o.put("recommend", subjectRecommends(id));
         return Reply.data(o);
+    }
+
+    /** The subject's web body (https://m.cookbook.example/zt/ID.html): its text and recipes. */
+    private Reply subjectPage(Request r) {
+        JSONObject s = store.find("subjects", "id", r.path.replaceAll(".*/(\\d+)\\.html$", "$1"));
+        if (s == null) {
+            return null;
+        }
+        StringBuilder body = new StringBuilder("<p>").append(s.getString("desc")).append("</p><ul>");
+        for (Object id : array(s, "recipe_ids")) {
+            JSONObject recipe = store.find("recipes", "id", id);
+            if (recipe != null) {
+                body.append("<li><img src=\"").append(recipe.getString("img")).append("\" width=\"120\"> ")
+                        .append(recipe.getString("title")).append("：").append(recipe.getString("desc")).append("</li>");
+            }
+        }
+        return page(s.getString("title"), body.append("</ul>").toString());
+    }
+
+    private static Reply page(String title, String body) {
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
+                + title + "</h1>" + body + "</body></html>";
+        return Reply.file(html.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8");
     }
 
     /** SubjectDetailRecommendEntity of every other subject. */

@@ -1,12 +1,7 @@
 package stubserver;
 
-import com.sun.net.httpserver.HttpExchange;
-
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -17,7 +12,6 @@ import java.util.Map;
 
 /** One call as the app sent it: query, form and multipart fields in one map, files apart. */
 final class Request {
-    String scheme;
     String host;
     String method;
     /** Lower-cased path with repeated slashes folded and no trailing slash. */
@@ -28,16 +22,16 @@ final class Request {
     JSONObject user;
     String token;
 
-    static Request read(HttpExchange exchange, String scheme, Store store) throws IOException {
+    /** headers: names lower-cased. */
+    static Request read(String method, String target, Map<String, String> headers, byte[] body, Store store) {
         Request r = new Request();
-        r.scheme = scheme;
-        String host = exchange.getRequestHeaders().getFirst("Host");
+        String host = headers.get("host");
         r.host = host == null ? "" : host.replaceAll(":\\d+$", "");
-        r.method = exchange.getRequestMethod();
-        r.path = normalize(exchange.getRequestURI().getPath());
-        r.parseForm(exchange.getRequestURI().getRawQuery());
-        byte[] body = readAll(exchange.getRequestBody());
-        String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+        r.method = method;
+        int q = target.indexOf('?');
+        r.path = normalize(URLDecoder.decode(q < 0 ? target : target.substring(0, q), StandardCharsets.UTF_8));
+        r.parseForm(q < 0 ? null : target.substring(q + 1));
+        String contentType = headers.get("content-type");
         if (contentType != null && contentType.startsWith("multipart/form-data")) {
             r.parseMultipart(body, contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", ""));
         } else if (body.length > 0) {
@@ -47,7 +41,7 @@ final class Request {
         if (r.token != null && !r.token.isEmpty()) {
             r.user = store.userByToken(r.token);
         }
-        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        String auth = headers.get("authorization");
         if (r.user == null && auth != null && auth.startsWith("Basic ")) {
             String pair = new String(Base64.getDecoder().decode(auth.substring(6).trim()), StandardCharsets.UTF_8);
             int colon = pair.indexOf(':');
@@ -144,14 +138,5 @@ final class Request {
         }
         int from = i + name.length() + 2;
         return headers.substring(from, headers.indexOf('"', from));
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
     }
 }

@@ -8,19 +8,21 @@
  */
 package stubserver;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-import com.sun.net.httpserver.HttpsConfigurator;
-import com.sun.net.httpserver.HttpsServer;
-
+import java.io.BufferedInputStream;
 import java.io.FileInputStream;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.net.ssl.KeyManagerFactory;
@@ -47,46 +49,119 @@ public final class StubServer {
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
 
-        HttpsServer https = HttpsServer.create(new InetSocketAddress(loopback, httpsPort), 64);
-        https.setHttpsConfigurator(new HttpsConfigurator(ssl));
-        https.createContext("/", exchange -> serve(router, exchange, "https"));
-        https.setExecutor(Executors.newFixedThreadPool(8));
-        https.start();
-
-        HttpServer http = HttpServer.create(new InetSocketAddress(loopback, httpPort), 64);
-        http.createContext("/", exchange -> serve(router, exchange, "http"));
-        http.setExecutor(Executors.newFixedThreadPool(4));
-        http.start();
+        ExecutorService workers = Executors.newCachedThreadPool();
+        listen(ssl.getServerSocketFactory().createServerSocket(httpsPort, 64, loopback), router, workers);
+        listen(new ServerSocket(httpPort, 64, loopback), router, workers);
         log("listening on https " + httpsPort + " and http " + httpPort);
     }
 
-    private static void serve(Router router, HttpExchange exchange, String scheme) throws IOException {
+    /**
+     * A plain HTTP/1.1 loop per connection. (The JDK's HttpServer refuses request lines such as
+     * "POST //index/home_tab_6_9_2", which the app sends.)
+     */
+    private static void listen(ServerSocket server, Router router, ExecutorService workers) {
+        workers.execute(() -> {
+            while (true) {
+                try {
+                    Socket socket = server.accept();
+                    workers.execute(() -> connection(socket, router));
+                } catch (IOException e) {
+                    log("accept failed: " + e);
+                }
+            }
+        });
+    }
+
+    private static void connection(Socket socket, Router router) {
+        try (Socket s = socket) {
+            InputStream in = new BufferedInputStream(s.getInputStream());
+            OutputStream out = s.getOutputStream();
+            while (true) {
+                String requestLine = line(in);
+                if (requestLine == null || requestLine.isEmpty()) {
+                    return;
+                }
+                String[] parts = requestLine.split(" ");
+                Map<String, String> headers = new LinkedHashMap<>();
+                for (String h = line(in); h != null && !h.isEmpty(); h = line(in)) {
+                    int colon = h.indexOf(':');
+                    if (colon > 0) {
+                        headers.put(h.substring(0, colon).trim().toLowerCase(Locale.ROOT), h.substring(colon + 1).trim());
+                    }
+                }
+                byte[] body = body(in, headers);
+                boolean close = "close".equalsIgnoreCase(headers.get("connection"));
+                respond(router, parts[0], parts.length > 1 ? parts[1] : "/", headers, body, out, close);
+                if (close) {
+                    return;
+                }
+            }
+        } catch (IOException e) {
+            // the client went away
+        }
+    }
+
+    private static void respond(Router router, String method, String target, Map<String, String> headers, byte[] requestBody,
+                                OutputStream out, boolean close) throws IOException {
         byte[] body;
         int status = 200;
         String type = "application/json; charset=utf-8";
         try {
-            Request request = Request.read(exchange, scheme, router.store);
+            Request request = Request.read(method, target, headers, requestBody, router.store);
             Reply reply = router.dispatch(request);
             if (reply == null) {
                 status = 404;
                 body = ("{\"code\":0,\"msg\":\"no such call: " + request.path + "\"}").getBytes(StandardCharsets.UTF_8);
-                log("404 " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
+                log("404 " + method + " " + request.host + target);
             } else {
                 body = reply.bytes;
                 type = reply.contentType;
-                log(exchange.getRequestMethod() + " " + request.host + exchange.getRequestURI() + " -> " + reply.summary());
+                log(method + " " + request.host + target + " -> " + reply.summary());
             }
         } catch (Exception e) {
             status = 500;
             body = ("{\"code\":0,\"msg\":\"" + e + "\"}").getBytes(StandardCharsets.UTF_8);
-            log("500 " + exchange.getRequestURI() + " " + e);
+            log("500 " + target + " " + e);
             e.printStackTrace();
         }
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(status, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
+        String head = "HTTP/1.1 " + status + (status == 200 ? " OK" : status == 404 ? " Not Found" : " Server Error") + "\r\n"
+                + "Content-Type: " + type + "\r\n"
+                + "Content-Length: " + body.length + "\r\n"
+                + (close ? "Connection: close\r\n" : "")
+                + "\r\n";
+        out.write(head.getBytes(StandardCharsets.ISO_8859_1));
+        out.write(body);
+        out.flush();
+    }
+
+    private static String line(InputStream in) throws IOException {
+        StringBuilder sb = new StringBuilder();
+        for (int c = in.read(); c != '\n'; c = in.read()) {
+            if (c < 0) {
+                return sb.length() == 0 ? null : sb.toString();
+            }
+            if (c != '\r') {
+                sb.append((char) c);
+            }
         }
+        return new String(sb.toString().getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+    }
+
+    private static byte[] body(InputStream in, Map<String, String> headers) throws IOException {
+        if ("chunked".equalsIgnoreCase(headers.get("transfer-encoding"))) {
+            java.io.ByteArrayOutputStream all = new java.io.ByteArrayOutputStream();
+            for (int size = Integer.parseInt(line(in).split(";")[0].trim(), 16); size > 0;
+                 size = Integer.parseInt(line(in).split(";")[0].trim(), 16)) {
+                all.write(in.readNBytes(size));
+                line(in);
+            }
+            for (String trailer = line(in); trailer != null && !trailer.isEmpty(); trailer = line(in)) {
+                // trailers are not used
+            }
+            return all.toByteArray();
+        }
+        String length = headers.get("content-length");
+        return length == null ? new byte[0] : in.readNBytes(Integer.parseInt(length));
     }
 
     /** Prints the line, and appends it to the file named by -Dstubserver.log when given. */

@@ -26,6 +26,9 @@ public class CommentResult extends BaseResult {
         public String time;
         public UserInfo user_info;
         public ArrayList<TagsBean> tags;
+        public String notice_id;
+        public String can_delete;
+        public String other_user_id;
     }
 
     /** 评论标签：名称与颜色 */

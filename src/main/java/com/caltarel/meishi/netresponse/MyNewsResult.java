@@ -16,5 +16,8 @@ public class MyNewsResult extends BaseResult {
         public String time;
         public String num;
         public UserInfo user_info;
+        public int msg_type;
+        public String can_delete;
+        public String other_user_id;
     }
 }

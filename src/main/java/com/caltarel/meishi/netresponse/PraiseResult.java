@@ -28,5 +28,8 @@ public class PraiseResult extends BaseResult {
         public String content_pre;
         public String time;
         public UserInfo user_info;
+        public String notice_id;
+        public String can_delete;
+        public String other_user_id;
     }
 }

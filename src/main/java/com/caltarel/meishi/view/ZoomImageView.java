@@ -47,10 +47,9 @@ public class ZoomImageView extends AppCompatImageView {
     }
 
     @Override
-    protected boolean setFrame(int l, int t, int r, int b) {
-        boolean changed = super.setFrame(l, t, r, b);
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
         fitImage();
-        return changed;
     }
 
     @Override

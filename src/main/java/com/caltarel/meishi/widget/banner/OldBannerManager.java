@@ -94,7 +94,7 @@ public class OldBannerManager {
                         Banner banner = new Banner();
 
                         banner.setImageUrl(NewADEntry.photo);
-                        banner.setClickType(String.valueOf(NewADEntry.click_type));
+                        banner.setClickType(NewADEntry.click_type);
                         banner.setClickTargetUrl(NewADEntry.click_trackingURL);
                         banner.setClickObject(NewADEntry.click_obj);
                         if (null != NewADEntry.jump) {

@@ -18,6 +18,12 @@ public class PlusRecyclerHeaderFooter extends FrameLayout {
     private boolean mLoadEnable = true;
     private boolean mLoading;
     private OnLoadMoreListener mLoadMoreListener;
+    private final RecyclerView.OnScrollListener mScrollListener = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            onListScrolled();
+        }
+    };
 
     public PlusRecyclerHeaderFooter(Context context) {
         super(context);
@@ -32,14 +38,12 @@ public class PlusRecyclerHeaderFooter extends FrameLayout {
     }
 
     public void attachTo(RecyclerView recycler, boolean isHeader) {
+        if (mRecycler != null) {
+            mRecycler.removeOnScrollListener(mScrollListener);
+        }
         mRecycler = recycler;
         mIsHeader = isHeader;
-        recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                onListScrolled();
-            }
-        });
+        recycler.addOnScrollListener(mScrollListener);
         onListScrolled();
     }
 

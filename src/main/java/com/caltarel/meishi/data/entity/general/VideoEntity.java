@@ -1,5 +1,7 @@
 package com.caltarel.meishi.data.entity.general;
 
+import java.util.List;
+
 import com.caltarel.meishi.data.entity.user.UserEntity;
 /**
  * Server JSON for VideoModel.
@@ -28,8 +30,8 @@ public class VideoEntity {
     private UserEntity author;
     private String viewAmount;
     private String isVideo;
-    private float wHScale;
-    private HomeFeedsEntity.RecipeLableEntity label;
+    private String wHScale;
+    private List<HomeFeedsEntity.RecipeLableEntity> label;
 
     public String getId() {
         return id;
@@ -207,19 +209,19 @@ public class VideoEntity {
         this.isVideo = isVideo;
     }
 
-    public float getwHScale() {
+    public String getwHScale() {
         return wHScale;
     }
 
-    public void setwHScale(float wHScale) {
+    public void setwHScale(String wHScale) {
         this.wHScale = wHScale;
     }
 
-    public HomeFeedsEntity.RecipeLableEntity getLabel() {
+    public List<HomeFeedsEntity.RecipeLableEntity> getLabel() {
         return label;
     }
 
-    public void setLabel(HomeFeedsEntity.RecipeLableEntity label) {
+    public void setLabel(List<HomeFeedsEntity.RecipeLableEntity> label) {
         this.label = label;
     }
 }

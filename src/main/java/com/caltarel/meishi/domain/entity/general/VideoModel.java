@@ -2,6 +2,8 @@ package com.caltarel.meishi.domain.entity.general;
 
 import com.caltarel.meishi.domain.entity.user.UserModel;
 
+import java.util.List;
+
 /**
  * The video data, filled by the data mappers and read by the presentation mappers.
  */
@@ -14,7 +16,7 @@ public class VideoModel {
     private String id;
     private String imgTest;
     private String isVideo;
-    private HomeFeedModel.RecipeLableModel label;
+    private List<HomeFeedModel.RecipeLableModel> label;
     private String name;
     private String playTimes;
     private String praiseNum;
@@ -111,12 +113,12 @@ public class VideoModel {
     }
 
 
-    public HomeFeedModel.RecipeLableModel getLabel() {
+    public List<HomeFeedModel.RecipeLableModel> getLabel() {
         return label;
     }
 
 
-    public void setLabel(HomeFeedModel.RecipeLableModel label) {
+    public void setLabel(List<HomeFeedModel.RecipeLableModel> label) {
         this.label = label;
     }
 

@@ -32,7 +32,7 @@ public class BannerMapper extends MapperImpl<Banner, BannerModel> {
         banner.setJump(mJumpObjectMapper.transform(bannerModel.getJump()));
         banner.setImpUrlList(bannerModel.getImpUrlList());
         banner.setClickUrlList(bannerModel.getClickUrlList());
-        banner.setClickType(bannerModel.getClickType());
+        banner.setClickType(parseInteger(bannerModel.getClickType()));
         banner.setClickTargetUrl(bannerModel.getClickTargetUrl());
         banner.setClickObject(bannerModel.getClickObject());
         banner.setIsnative(bannerModel.getIsnative());

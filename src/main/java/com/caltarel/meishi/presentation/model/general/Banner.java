@@ -15,7 +15,7 @@ public class Banner {
     private List<String> impUrlList;
     private List<String> clickUrlList;
     private String eventLabel;
-    private String clickType;
+    private int clickType;
     private String clickTargetUrl;
     private String clickObject;
 
@@ -83,11 +83,11 @@ public class Banner {
         this.eventLabel = eventLabel;
     }
 
-    public String getClickType() {
+    public int getClickType() {
         return clickType;
     }
 
-    public void setClickType(String clickType) {
+    public void setClickType(int clickType) {
         this.clickType = clickType;
     }
 

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.caltarel.meishi.presentation.model.user.User;
 
+import java.util.List;
+
 /**
  * A video.
  */
@@ -45,7 +47,7 @@ public class Video implements Parcelable {
     private String viewAmount;
     private String isVideo;
     private float wHScale;
-    private HomeFeed.RecipeLable label;
+    private List<HomeFeed.RecipeLable> label;
 
     public Video() {
     }
@@ -74,7 +76,7 @@ public class Video implements Parcelable {
         viewAmount = in.readString();
         isVideo = in.readString();
         wHScale = in.readFloat();
-        label = in.readParcelable(HomeFeed.RecipeLable.class.getClassLoader());
+        label = in.createTypedArrayList(HomeFeed.RecipeLable.CREATOR);
     }
 
     public String getId() {
@@ -261,11 +263,11 @@ public class Video implements Parcelable {
         this.wHScale = wHScale;
     }
 
-    public HomeFeed.RecipeLable getLabel() {
+    public List<HomeFeed.RecipeLable> getLabel() {
         return label;
     }
 
-    public void setLabel(HomeFeed.RecipeLable label) {
+    public void setLabel(List<HomeFeed.RecipeLable> label) {
         this.label = label;
     }
 
@@ -299,6 +301,6 @@ public class Video implements Parcelable {
         dest.writeString(viewAmount);
         dest.writeString(isVideo);
         dest.writeFloat(wHScale);
-        dest.writeParcelable(label, flags);
+        dest.writeTypedList(label);
     }
 }

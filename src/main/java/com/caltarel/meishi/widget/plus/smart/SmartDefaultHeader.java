@@ -12,7 +12,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Default pull-to-refresh header of the smart frames: one line of hint that follows the pull
- * (pull, release, refreshing), from the ptr_recycler_refresh_hint texts.
+ * (pull, release, refreshing, done), from the ptr_recycler_refresh_hint texts.
  */
 public class SmartDefaultHeader extends FrameLayout implements RefreshHeader {
 
@@ -53,7 +53,7 @@ public class SmartDefaultHeader extends FrameLayout implements RefreshHeader {
 
     @Override
     public int onFinish(RefreshLayout refreshLayout, boolean success) {
-        mHint.setText(hint(0));
+        mHint.setText(hint(success ? 3 : 0));
         return 0;
     }
 }

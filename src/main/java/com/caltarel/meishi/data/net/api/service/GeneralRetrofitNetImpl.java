@@ -372,6 +372,9 @@ public class GeneralRetrofitNetImpl extends BaseRetrofitNetImpl<IGeneralRetrofit
 
     @Override
     public Observable<List<SearchEntity>> getSearchResult(SearchEditor editor) {
+        if (editor.getSearchType() == SearchEditor.SearchType.FOOD_MATERIAL) {
+            return getService().getFoodMaterialSearchResult(editor.getKeyword());
+        }
         return getService().getRecipeSearchResult(editor.getKeyword());
     }
 
@@ -515,8 +518,9 @@ public class GeneralRetrofitNetImpl extends BaseRetrofitNetImpl<IGeneralRetrofit
     public Observable<Response> postData(PostEditor editor) {
         switch (editor.getServiceType()) {
             case POST_SHARE_DATA:
-                return getService().postShareData(editor.getType(), editor.getFxType(), editor.getFxTypeId(),
-                        editor.getUrl());
+                // type: what was shared, from: the share channel, recipe id: its id, data: the link.
+                return getService().postShareData(editor.getType(), editor.getFrom(), editor.getRecipeId(),
+                        editor.getData());
             case POST_AD_LOG:
                 return getService().postAdLog(editor.getData(), editor.getType());
             case POST_AGREE_PRIVACY_POLICY:
