@@ -1,17 +1,19 @@
 #!/usr/bin/env bash
 # Makes what the replacement API server and the JVM that runs the app need, in <out dir>:
 # a key pair for every host name in stubs/server/hosts.txt (server.p12), a trust store holding its
-# certificate (truststore.p12), and a hosts file mapping those names and localhost to 127.0.0.1.
+# certificate (truststore.p12), and a hosts file mapping those names and localhost to the server's
+# loopback address.
 # No key is committed: they are made here, once per build directory.
-# Usage: server-keys.sh <out dir>
+# Usage: server-keys.sh <out dir> [loopback address, default 127.0.0.1]
 set -euo pipefail
 out=$1
+ip=${2:-127.0.0.1}
 base=$(cd "$(dirname "$0")/../.." && pwd)
 mkdir -p "$out"
 hosts=$(grep -v '^\s*$' "$base/stubs/server/hosts.txt")
 {
-    echo "127.0.0.1 localhost"
-    for h in $hosts; do echo "127.0.0.1 $h"; done
+    echo "$ip localhost"
+    for h in $hosts; do echo "$ip $h"; done
 } > "$out/hosts"
 if [ ! -f "$out/server.p12" ]; then
     san="dns:localhost"

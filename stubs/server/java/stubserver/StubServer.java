@@ -4,7 +4,7 @@
  * It serves HTTPS on 443 (and HTTP on 80) for every host name the app uses; the JVM that runs the
  * app maps those names to 127.0.0.1 (-Djdk.net.hosts.file) and trusts this server's certificate
  * (-Djavax.net.ssl.trustStore). Usage:
- *   java [-Dstubserver.log=<file>] -cp <test-classes>:<fastjson.jar> stubserver.StubServer <keystore.p12> <password> <data folder> [httpsPort] [httpPort]
+ *   java [-Dstubserver.log=<file>] -cp <test-classes>:<fastjson.jar> stubserver.StubServer <keystore.p12> <password> <data folder> [loopback address] [httpsPort] [httpPort]
  */
 package stubserver;
 
@@ -34,11 +34,11 @@ public final class StubServer {
         String keystore = args[0];
         char[] password = args[1].toCharArray();
         Store store = Store.load(args[2]);
-        int httpsPort = args.length > 3 ? Integer.parseInt(args[3]) : 443;
-        int httpPort = args.length > 4 ? Integer.parseInt(args[4]) : 80;
+        InetAddress address = InetAddress.getByName(args.length > 3 ? args[3] : "127.0.0.1");
+        int httpsPort = args.length > 4 ? Integer.parseInt(args[4]) : 443;
+        int httpPort = args.length > 5 ? Integer.parseInt(args[5]) : 80;
 
         Router router = new Router(store);
-        InetAddress loopback = InetAddress.getLoopbackAddress();
 
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (FileInputStream in = new FileInputStream(keystore)) {
@@ -50,9 +50,9 @@ public final class StubServer {
         ssl.init(kmf.getKeyManagers(), null, null);
 
         ExecutorService workers = Executors.newCachedThreadPool();
-        listen(ssl.getServerSocketFactory().createServerSocket(httpsPort, 64, loopback), router, workers);
-        listen(new ServerSocket(httpPort, 64, loopback), router, workers);
-        log("listening on https " + httpsPort + " and http " + httpPort);
+        listen(ssl.getServerSocketFactory().createServerSocket(httpsPort, 64, address), router, workers);
+        listen(new ServerSocket(httpPort, 64, address), router, workers);
+        log("listening on " + address.getHostAddress() + ": https " + httpsPort + ", http " + httpPort);
     }
 
     /**

@@ -30,7 +30,7 @@ public final class AppHost {
     /** The build starts the server before the tests; this waits until it listens. */
     public static void awaitServer() throws InterruptedException {
         for (int i = 0; i < 300; i++) {
-            try (Socket ignored = new Socket("127.0.0.1", 443)) {
+            try (Socket ignored = new Socket(System.getProperty("stub.ip", "127.0.0.1"), 443)) {
                 return;
             } catch (Exception e) {
                 Thread.sleep(100);

@@ -1,8 +1,11 @@
 /* Stand-in for the Baidu Location SDK (not served by any registry): keeps its listeners and its
-   started state, but has no location service behind it, so no fix is ever delivered. */
+   started state, but has no location service behind it: once started, it reports one result
+   without a fix (no coordinates, no city), as the SDK does when it can't locate. */
 package com.baidu.location;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +37,11 @@ public class LocationClient {
 
     public void start() {
         mStarted = true;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            for (BDLocationListener listener : new ArrayList<>(mListeners)) {
+                listener.onReceiveLocation(new BDLocation());
+            }
+        });
     }
 
     public void stop() {

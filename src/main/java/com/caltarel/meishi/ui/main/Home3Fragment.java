@@ -825,9 +825,10 @@ public class Home3Fragment extends ParentFragment implements IHomeView, ISearchV
         isSearchFirst = true;
         this.isFirst = isFirst;
         // Shows the reminder only when search is closed, no popup exists, it has been counted at
-        // most twice and the fragment is visible; popupWindow is never reset to null, so it
-        // appears at most once per fragment instance.
-        if (isSearch2 != true && popupWindow == null && GeneralSharePreference.getInstance().getIntValue("home_remind") <= 2 && !isHidden) {
+        // most twice and the fragment is visible and attached (MainActivity calls this on an
+        // instance that is not attached yet); popupWindow is never reset to null, so it appears
+        // at most once per fragment instance.
+        if (isSearch2 != true && popupWindow == null && GeneralSharePreference.getInstance().getIntValue("home_remind") <= 2 && !isHidden && getContext() != null) {
             // Only non-first calls add to the stored count, so the first showing does not use up
             // one of the allowed showings.
             if (!isFirst) {

@@ -68,7 +68,8 @@ public class OldInterceptorUtils {
             formBuilder.add("format", "json");
             formBuilder.add("lat", String.valueOf(Constants.CACHE_LOCATION[0]));
             formBuilder.add("lon", String.valueOf(Constants.CACHE_LOCATION[1]));
-            formBuilder.add("cityCode", Constants.LOCATION_ADDRESS[0]);
+            // Empty until the first location result sets it.
+            formBuilder.add("cityCode", Constants.LOCATION_ADDRESS[0] == null ? "" : Constants.LOCATION_ADDRESS[0]);
             if (!TextUtils.isEmpty(data)) {
                 try {
                     JSONObject json = JSON.parseObject(data);
@@ -87,7 +88,7 @@ public class OldInterceptorUtils {
         ub.addQueryParameter("fc", "msjandroid");
         ub.addQueryParameter("lat", String.valueOf(Constants.CACHE_LOCATION[0]));
         ub.addQueryParameter("lon", String.valueOf(Constants.CACHE_LOCATION[1]));
-        ub.addQueryParameter("cityCode", Constants.LOCATION_ADDRESS[0]);
+        ub.addQueryParameter("cityCode", Constants.LOCATION_ADDRESS[0] == null ? "" : Constants.LOCATION_ADDRESS[0]);
         ub.addQueryParameter("token", UserInfoSharePreference.getInstance().getValue("access_token"));
         builder.url(ub.build());
         return builder;
