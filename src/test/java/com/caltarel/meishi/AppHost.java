@@ -6,7 +6,11 @@ import android.content.res.Resources;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.user.PhoneLoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -72,6 +76,22 @@ public final class AppHost {
         Class<A> type = (Class<A>) Class.forName(intent.getComponent().getClassName());
         ActivityController<A> controller = Robolectric.buildActivity(type, intent);
         return controller.setup().get();
+    }
+
+    /**
+     * Signs in as a user of the server's seed data the way a user does: the account page of the
+     * login screen, name and password, the login button; returns when the app holds the session.
+     */
+    public static void signIn(String userName, String password) {
+        PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        waitFor(() -> login.findViewById(R.id.to_account_login) != null, 5000);
+        login.findViewById(R.id.to_account_login).performClick();
+        ((EditText) login.findViewById(R.id.input_user_name)).setText(userName);
+        ((EditText) login.findViewById(R.id.input_password)).setText(password);
+        login.findViewById(R.id.account_login).performClick();
+        if (!waitFor(() -> UserStatus.getUserStatus().isLogin(), 15000)) {
+            throw new IllegalStateException("could not sign in as " + userName);
+        }
     }
 
     /** The view tree as lines: class, id name, text, visibility. */
