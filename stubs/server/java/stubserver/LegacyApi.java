@@ -1,6 +1,30 @@
 package stubserver;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The legacy Volley calls (network/VolleyHttpClient): Gson reads the whole body into the BaseResult beans of
+ * netresponse/mode (public fields code, msg and the bean's own), so every answer is a whole body. Points
+ * ledger and rules page, reports, old group topics, private chat, message lists (comments, likes, favourites
+ * received: computed from the shared lists), message count, about us, device tokens, account binding,
+ * shopping-list words, deep-link SSO, official menus, and the points-mall login.
+ * Own lists (legacy.json): points {user_id, title, amount, time}; chats {id, from, to, content, time, read};
+ * group_topics {id, gid, user_id, content, imgs, recipe_ids, dings [user ids], time}; group_replies {id, tid,
+ * user_id, content, quote_id, dings, time}; about_us {email, email_ad, tel, tel_bd}; records it adds:
+ * reports, device_tokens, bindings {user_id, type, site_user_id, site_user_name, avatar, state}, hidden_notices.
+ */
 final class LegacyApi {
+
+    private static final String RECIPE_DETAIL = "com.caltarel.meishi.ui.recipe.RecipeDetailActivity";
+    private static final int PAGE = 20;
 
     private final Store store;
 
@@ -9,5 +33,822 @@ final class LegacyApi {
     }
 
     void register(Router router) {
+        router.path("/v9/jifen_mingxi.php", this::pointsLedger);
+        router.path("/v9/jifen_guize.php", r -> html("积分规则", "<p>每日签到、发布菜谱、完成达人任务都可以获得积分。</p>"
+                + "<p>积分可以在积分商城兑换礼品，兑换后不退还。</p>"));
+        router.path("/v9/report.php", this::report);
+        router.path("/v9/topic.php", this::topic);
+        router.path("/v9/chat.php", this::chat);
+        router.path("/v9/send_chat_msg.php", this::sendChat);
+        router.path("/message/sendmassage", this::conversations);
+        router.path("/v9/msg_comment.php", r -> notices(r, comments(r.user)));
+        router.path("/v9/msg_zan.php", r -> notices(r, likes(r.user)));
+        router.path("/v9/msg_collect.php", r -> notices(r, collections(r.user)));
+        router.path("/v9/msg_list_comment_zan.php", r -> r.user == null ? login() : ok(""));
+        router.path("/v9/msg_do1.php", this::hide);
+        router.path("/v9/msg_num.php", this::count);
+        router.path("/v9/aboutus.php", r -> body("obj", store.object("about_us")));
+        router.path("/v9/submit_device_token.php", this::deviceToken);
+        // the app's configuration at start (NewADResult.data; app_config in legacy.json): privacy dialog and its text
+        router.path("/loading", r -> body("data", store.object("app_config")));
+        router.path("/v9/bind_add.php", this::bind);
+        router.path("/v9/sc_rel2.php", this::words);
+        router.path("/jump/sso", this::sso);
+        router.path("/v9/official_topic.php", this::officialMenu);
+        router.path("/v9/fav_do_caidan.php", this::collectMenu);
+        router.path("/duiba/login.php", this::duibaLogin);
+    }
+
+    // ---- helpers ----
+
+    private static JSONObject result(int code, String msg) {
+        JSONObject o = new JSONObject(true);
+        o.put("code", code);
+        o.put("msg", msg);
+        return o;
+    }
+
+    private static Reply ok(String msg) {
+        return Reply.body(result(1, msg));
+    }
+
+    private static Reply login() {
+        return Reply.body(result(-101, "请先登录"));
+    }
+
+    private static Reply body(String field, Object value) {
+        JSONObject o = result(1, "");
+        o.put(field, value);
+        return Reply.body(o);
+    }
+
+    private static Reply html(String title, String content) {
+        String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>"
+                + title + "</h3>" + content + "</body></html>";
+        return Reply.file(page.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+    }
+
+    private static List<JSONObject> page(List<JSONObject> all, Request r) {
+        int from = (Math.max(1, r.intParam("page", 1)) - 1) * PAGE;
+        return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + PAGE)));
+    }
+
+    private JSONObject user(String id) {
+        return store.find("users", "id", id);
+    }
+
+    /** mode.UserInfo as the old beans read it. */
+    static JSONObject legacyUser(JSONObject u) {
+        JSONObject o = new JSONObject(true);
+        if (u == null) {
+            return o;
+        }
+        o.put("user_id", u.getString("id"));
+        o.put("user_name", u.getString("nickname"));
+        o.put("nick_name", u.getString("nickname"));
+        o.put("photo", u.getString("avatar"));
+        o.put("photo_40", u.getString("avatar"));
+        o.put("avatar", u.getString("avatar"));
+        o.put("signature", u.getString("sign"));
+        o.put("if_v", "1".equals(u.getString("vip")) ? "1" : "");
+        return o;
+    }
+
+    private static String excerpt(String s) {
+        s = s == null ? "" : s;
+        return s.length() > 30 ? s.substring(0, 30) + "…" : s;
+    }
+
+    private static boolean mine(JSONObject record, String field, JSONObject user) {
+        return user.getString("id").equals(record.getString(field));
+    }
+
+    // ---- points ----
+
+    private Reply pointsLedger(Request r) {
+        if (r.user == null) {
+            return login();
+        }
+        List<JSONObject> all = new ArrayList<>();
+        for (JSONObject p : TalentApi.all(store, "points")) {
+            if (mine(p, "user_id", r.user)) {
+                JSONObject o = new JSONObject(true);
+                o.put("title", p.getString("title"));
+                o.put("create_time", p.getString("time"));
+                o.put("jifen_change", String.valueOf(p.getIntValue("amount")));
+                o.put("jifen_icon", "https://images.example/seed/jifen_" + (p.getIntValue("amount") < 0 ? "out" : "in") + ".jpg");
+                all.add(o);
+            }
+        }
+        all.sort(Comparator.comparing((JSONObject o) -> o.getString("create_time")).reversed());
+        return body("mingxi", page(all, r));
+    }
+
+    static int points(Store store, JSONObject user) {
+        int n = 0;
+        for (JSONObject p : TalentApi.all(store, "points")) {
+            n += mine(p, "user_id", user) ? p.getIntValue("amount") : 0;
+        }
+        return n;
+    }
+
+    // ---- reports ----
+
+    private Reply report(Request r) {
+        if (r.user == null) {
+            return login();
+        }
+        if (r.param("reason", "").isEmpty()) {
+            return Reply.body(result(-1, "请选择举报原因"));
+        }
+        JSONObject o = new JSONObject(true);
+        o.put("id", store.newId());
+        o.put("user_id", r.user.getString("id"));
+        for (Map.Entry<String, List<String>> e : r.params.entrySet()) {
+            if (!e.getKey().matches("source|format|lat|lon|token|vk")) {
+                o.put(e.getKey(), String.join(",", e.getValue()));
+            }
+        }
+        o.put("time", UserApi.now());
+        store.add("reports", o);
+        return ok("举报成功！感谢你的支持，我们会尽快处理你的反馈！");
+    }
+
+    // ---- old group topics ----
+
+    private static JSONArray ids(JSONObject o, String field) {
+        if (o.getJSONArray(field) == null) {
+            o.put(field, new JSONArray());
+        }
+        return o.getJSONArray(field);
+    }
+
+    private JSONObject reply(JSONObject c, Request r) {
+        JSONObject o = new JSONObject(true);
+        o.put("user_info", legacyUser(user(c.getString("user_id"))));
+        o.put("content", c.getString("content"));
+        o.put("create_time", c.getString("time"));
+        o.put("ding_num", ids(c, "dings").size());
+        o.put("is_ding", r.user != null && ids(c, "dings").contains(r.user.getString("id")) ? 1 : 0);
+        o.put("best_icon", "");
+        JSONObject quoted = store.find("group_replies", "id", c.getString("quote_id"));
+        if (quoted != null) {
+            JSONObject q = new JSONObject(true);
+            q.put("user_name", legacyUser(user(quoted.getString("user_id"))).getString("user_name"));
+            q.put("content", quoted.getString("content"));
+            o.put("quote", q);
+        }
+        return o;
+    }
+
+    /** The post (page 1) and its replies: filter "new" all, newest first; "hot" the poster's own. */
+    private Reply topic(Request r) {
+        JSONObject t = store.find("group_topics", "id", r.param("tid"));
+        if (t == null) {
+            return Reply.body(result(-1, "话题不存在"));
+        }
+        List<JSONObject> replies = new ArrayList<>();
+        for (JSONObject c : TalentApi.all(store, "group_replies")) {
+            if (t.getString("id").equals(c.getString("tid"))
+                    && (!"hot".equals(r.param("filter")) || t.getString("user_id").equals(c.getString("user_id")))) {
+                replies.add(c);
+            }
+        }
+        replies.sort(Comparator.comparing((JSONObject o) -> o.getString("time")).reversed());
+        JSONObject o = result(1, "");
+        JSONArray list = new JSONArray();
+        for (JSONObject c : page(replies, r)) {
+            list.add(reply(c, r));
+        }
+        o.put("comment_list", list);
+        if (r.intParam("page", 1) == 1) {
+            JSONObject d = new JSONObject(true);
+            d.put("user_info", legacyUser(user(t.getString("user_id"))));
+            d.put("time", t.getString("time"));
+            d.put("content", t.getString("content"));
+            d.put("check_text", "");
+            d.put("jump2", "");
+            d.put("comment_num", UserApi.count(store, "group_replies", "tid", t.getString("id")));
+            d.put("ding_num", ids(t, "dings").size());
+            d.put("is_ding", r.user != null && ids(t, "dings").contains(r.user.getString("id")) ? 1 : 0);
+            JSONArray imgs = new JSONArray();
+            for (Object url : ids(t, "imgs")) {
+                JSONObject img = new JSONObject(true);
+                img.put("small", url);
+                img.put("big", url);
+                img.put("width", 640);
+                img.put("height", 480);
+                imgs.add(img);
+            }
+            d.put("imgs", imgs);
+            JSONArray recipes = new JSONArray();
+            for (Object id : ids(t, "recipe_ids")) {
+                JSONObject recipe = store.find("recipes", "id", id);
+                if (recipe != null) {
+                    recipes.add(oldRecipe(recipe));
+                }
+            }
+            d.put("recipes", recipes);
+            JSONArray zan = new JSONArray();
+            for (Object id : ids(t, "dings")) {
+                zan.add(legacyUser(user(String.valueOf(id))));
+            }
+            d.put("zan_users", zan);
+            JSONObject share = new JSONObject(true);
+            share.put("share_title", excerpt(t.getString("content")));
+            share.put("share_content", t.getString("content"));
+            share.put("share_img", ids(t, "imgs").isEmpty() ? "" : ids(t, "imgs").getString(0));
+            share.put("share_url", "https://m.cookbook.example/topic/" + t.getString("id") + ".html");
+            d.put("share", share);
+            o.put("topic", d);
+            List<JSONObject> best = new ArrayList<>(replies);
+            best.removeIf(c -> ids(c, "dings").isEmpty());
+            best.sort((a, b) -> ids(b, "dings").size() - ids(a, "dings").size());
+            JSONArray bestList = new JSONArray();
+            for (JSONObject c : best.subList(0, Math.min(3, best.size()))) {
+                bestList.add(reply(c, r));
+            }
+            o.put("best_comment", bestList);
+        }
+        return Reply.body(o);
+    }
+
+    /** A recipe as the old topic and official menu beans read it (RelateRecipe, ORecipeDetailData). */
+    private JSONObject oldRecipe(JSONObject recipe) {
+        JSONObject o = new JSONObject(true);
+        o.put("id", recipe.getString("id"));
+        o.put("recipe_type", "1");
+        o.put("title", recipe.getString("title"));
+        o.put("titlepic", recipe.getString("img"));
+        o.put("gongyi", recipe.getString("technology"));
+        o.put("kouwei", recipe.getString("taste"));
+        o.put("step", (recipe.getJSONArray("steps") == null ? 0 : recipe.getJSONArray("steps").size()) + "步");
+        o.put("make_time", recipe.getString("cooking_time"));
+        o.put("mt", recipe.getString("cooking_time"));
+        o.put("rate", 4.5);
+        o.put("is_video", recipe.getString("video") == null || recipe.getString("video").isEmpty() ? 0 : 1);
+        o.put("smalltext", recipe.getString("desc"));
+        o.put("user_name", legacyUser(user(recipe.getString("author_id"))).getString("user_name"));
+        o.put("user_info", legacyUser(user(recipe.getString("author_id"))));
+        return o;
+    }
+
+    // ---- private chat ----
+
+    private JSONObject message(JSONObject m) {
+        JSONObject o = new JSONObject(true);
+        JSONObject from = legacyUser(user(m.getString("from")));
+        o.put("msg_id", m.getString("id"));
+        o.put("avatar", from.getString("avatar"));
+        o.put("content", m.getString("content"));
+        o.put("create_time", m.getString("time"));
+        JSONObject f = new JSONObject(true);
+        f.put("avatar", from.getString("avatar"));
+        f.put("user_id", from.getString("user_id"));
+        f.put("user_name", from.getString("user_name"));
+        f.put("if_v", from.getString("if_v"));
+        o.put("from_user", f);
+        return o;
+    }
+
+    private static boolean between(JSONObject m, String a, String b) {
+        return a.equals(m.getString("from")) && b.equals(m.getString("to")) || b.equals(m.getString("from")) && a.equals(m.getString("to"));
+    }
+
+    /** The thread with other_user, newest first, older than last_msg_id when it is not 0; marks it read. */
+    private Reply chat(Request r) {
+        if (r.user == null) {
+            return login();
+        }
+        String me = r.user.getString("id");
+        String other = r.param("other_user", "");
+        long before = r.intParam("last_msg_id", 0);
+        JSONArray list = new JSONArray();
+        for (JSONObject m : TalentApi.all(store, "chats")) {
+            if (between(m, me, other) && (before == 0 || Long.parseLong(m.getString("id")) < before) && list.size() < 50) {
+                list.add(message(m));
+                if (me.equals(m.getString("to"))) {
+                    m.put("read", true);
+                }
+            }
+        }
+        return body("msg_list", list);
+    }
+
+    private Reply sendChat(Request r) {
+        if (r.user == null) {
+            return login();
+        }
+        if (user(r.param("to_user")) == null || r.user.getString("id").equals(r.param("to_user"))) {
+            return Reply.body(result(-1, "用户不存在"));
+        }
+        if (r.param("content", "").trim().isEmpty()) {
+            return Reply.body(result(-1, "请输入内容"));
+        }
+        JSONObject m = new JSONObject(true);
+        m.put("id", store.newId());
+        m.put("from", r.user.getString("id"));
+        m.put("to", r.param("to_user"));
+        m.put("content", r.param("content").trim());
+        m.put("time", UserApi.now());
+        m.put("read", false);
+        store.add("chats", m);
+        return body("msg_chat", message(m));
+    }
+
+    private boolean hidden(JSONObject user, String noticeId, String otherUser, String time) {
+        for (JSONObject h : TalentApi.all(store, "hidden_notices")) {
+            if (mine(h, "user_id", user) && (noticeId != null && noticeId.equals(h.getString("notice_id"))
+                    || otherUser != null && otherUser.equals(h.getString("other_user_id")) && time.compareTo(h.getString("time")) <= 0)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The message centre: one row per chat partner (msg_type 1), then the comments received (msg_type 2). */
+    private Reply conversations(Request r) {
+        if (r.user == null) {
+            return login();
+        }
+        String me = r.user.getString("id");
+        Map<String, JSONObject> rows = new LinkedHashMap<>();
+        for (JSONObject m : TalentApi.all(store, "chats")) {
+            String other = me.equals(m.getString("from")) ? m.getString("to") : me.equals(m.getString("to")) ? m.getString("from") : null;
+            if (other == null || hidden(r.user, null, other, m.getString("time"))) {
+                continue;
+            }
+            JSONObject row = rows.get(other);
+            if (row == null) {
+                row = new JSONObject(true);
+                row.put("content", m.getString("content"));
+                row.put("time", m.getString("time"));
+                row.put("num", "0");
+                row.put("user_info", legacyUser(user(other)));
+                row.put("msg_type", 1);
+                row.put("can_delete", "1");
+                row.put("other_user_id", other);
+                rows.put(other, row);
+            }
+            if (me.equals(m.getString("to")) && !m.getBooleanValue("read")) {
+                row.put("num", String.valueOf(row.getIntValue("num") + 1));
+            }
+        }
+        List<JSONObject> all = new ArrayList<>(rows.values());
+        List<JSONObject> notices = comments(r.user);
+        if (!notices.isEmpty()) {
+            JSONObject row = new JSONObject(true);
+            row.put("content", notices.get(0).getJSONObject("user_info").getString("user_name") + "：" + notices.get(0).getString("content"));
+            row.put("time", notices.get(0).getString("time"));
+            row.put("num", String.valueOf(notices.size()));
+            row.put("user_info", notices.get(0).getJSONObject("user_info"));
+            row.put("msg_type", 2);
+            row.put("can_delete", "0");
+            row.put("other_user_id", "");
+            all.add(row);
+        }
+        all.sort(Comparator.comparing((JSONObject o) -> o.getString("time")).reversed());
+        return body("chat_list", page(all, r));
+    }
+
+    // ---- notices ----
+
+    private JSONObject notice(String id, String type, JSONObject from, String content, String time) {
+        JSONObject o = new JSONObject(true);
+        o.put("notice_id", id);
+        o.put("msg_type", type);
+        o.put("user_info", legacyUser(from));
+        o.put("content", content);
+        o.put("time", time);
+        o.put("can_delete", "1");
+        o.put("other_user_id", from == null ? "" : from.getString("id"));
+        return o;
+    }
+
+    private static JSONArray tag(String name, String color) {
+        JSONObject t = new JSONObject(true);
+        t.put("tag_name", name);
+        t.put("color", color);
+        JSONArray a = new JSONArray();
+        a.add(t);
+        return a;
+    }
+
+    /** Comments and replies others wrote on the user's recipes, works, group topics and questions (CommentResult rows). */
+    private List<JSONObject> comments(JSONObject me) {
+        List<JSONObject> out = new ArrayList<>();
+        if (me == null) {
+            return out;
+        }
+        for (JSONObject c : TalentApi.all(store, "comments")) {
+            JSONObject recipe = store.find("recipes", "id", c.getString("recipe_id"));
+            JSONObject replied = store.find("comments", "id", c.getString("reply_id"));
+            if (recipe != null && !mine(c, "user_id", me) && (mine(recipe, "author_id", me) || replied != null && mine(replied, "user_id", me))) {
+                JSONObject o = notice("rc" + c.getString("id"), "3", user(c.getString("user_id")), c.getString("content"), c.getString("time"));
+                o.put("id", c.getString("id"));
+                o.put("recipe_id", recipe.getString("id"));
+                o.put("recipe_type", "1");
+                o.put("show_name", recipe.getString("title"));
+                o.put("photo", recipe.getString("img"));
+                o.put("tags", tag(replied != null ? "回复" : "菜谱", "#FF8A3D"));
+                out.add(o);
+            }
+        }
+        for (JSONObject c : TalentApi.all(store, "work_comments")) {
+            JSONObject work = store.find("works", "id", c.getString("work_id"));
+            if (work != null && !mine(c, "user_id", me) && mine(work, "user_id", me)) {
+                JSONObject o = notice("wc" + c.getString("id"), "2", user(c.getString("user_id")), c.getString("content"), c.getString("time"));
+                o.put("id", work.getString("id"));
+                o.put("show_name", excerpt(work.getString("content")));
+                o.put("photo", work.getString("img"));
+                o.put("tags", tag("作品", "#4CAF50"));
+                out.add(o);
+            }
+        }
+        for (JSONObject c : TalentApi.all(store, "group_replies")) {
+            JSONObject t = store.find("group_topics", "id", c.getString("tid"));
+            if (t != null && !mine(c, "user_id", me) && mine(t, "user_id", me)) {
+                JSONObject o = notice("gr" + c.getString("id"), "1", user(c.getString("user_id")), c.getString("content"), c.getString("time"));
+                o.put("id", t.getString("id"));
+                o.put("gid", t.getString("gid"));
+                o.put("tid", t.getString("id"));
+                o.put("show_name", excerpt(t.getString("content")));
+                o.put("photo", ids(t, "imgs").isEmpty() ? "" : ids(t, "imgs").getString(0));
+                o.put("tags", tag("话题", "#2196F3"));
+                out.add(o);
+            }
+        }
+        for (JSONObject a : TalentApi.all(store, "answers")) {
+            JSONObject q = store.find("questions", "id", a.getString("question_id"));
+            if (q != null && !mine(a, "user_id", me) && mine(q, "user_id", me)) {
+                JSONObject o = notice("qa" + a.getString("id"), "6", user(a.getString("user_id")), a.getString("content"), a.getString("time"));
+                o.put("id", q.getString("id"));
+                o.put("recipe_id", q.getString("recipe_id"));
+                o.put("show_name", q.getString("title"));
+                o.put("tags", tag("问答", "#9C27B0"));
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** Likes others gave the user's works, articles and group topics (PraiseResult rows). */
+    private List<JSONObject> likes(JSONObject me) {
+        List<JSONObject> out = new ArrayList<>();
+        if (me == null) {
+            return out;
+        }
+        for (JSONObject w : TalentApi.all(store, "works")) {
+            for (Object uid : mine(w, "user_id", me) ? ids(w, "likes") : new JSONArray()) {
+                JSONObject o = notice("wz" + w.getString("id") + "_" + uid, "4", user(String.valueOf(uid)), "赞了你的作品", w.getString("time"));
+                o.put("id", w.getString("id"));
+                o.put("photo", w.getString("img"));
+                o.put("content_pre", excerpt(w.getString("content")));
+                out.add(o);
+            }
+        }
+        for (JSONObject a : TalentApi.all(store, "articles")) {
+            for (Object uid : mine(a, "user_id", me) ? ids(a, "likes") : new JSONArray()) {
+                JSONObject o = notice("az" + a.getString("id") + "_" + uid, "3", user(String.valueOf(uid)), "赞了你的文章", a.getString("time"));
+                o.put("id", a.getString("id"));
+                o.put("f_s_type", "https://m.cookbook.example/html5/daren_task/daren_article_detail.php?id=" + a.getString("id"));
+                o.put("photo", a.getString("img"));
+                o.put("content_pre", a.getString("title"));
+                out.add(o);
+            }
+        }
+        for (JSONObject t : TalentApi.all(store, "group_topics")) {
+            for (Object uid : mine(t, "user_id", me) ? ids(t, "dings") : new JSONArray()) {
+                JSONObject o = notice("gz" + t.getString("id") + "_" + uid, "2", user(String.valueOf(uid)), "赞了你的话题", t.getString("time"));
+                o.put("id", t.getString("id"));
+                o.put("gid", t.getString("gid"));
+                o.put("tid", t.getString("id"));
+                o.put("photo", ids(t, "imgs").isEmpty() ? "" : ids(t, "imgs").getString(0));
+                o.put("content_pre", excerpt(t.getString("content")));
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** Others' favourites of the user's recipes (msg_type 1) and menus (2). */
+    private List<JSONObject> collections(JSONObject me) {
+        List<JSONObject> out = new ArrayList<>();
+        if (me == null) {
+            return out;
+        }
+        for (JSONObject f : TalentApi.all(store, "favourites")) {
+            boolean recipe = "recipe".equals(f.getString("type"));
+            JSONObject item = store.find(recipe ? "recipes" : "menus", "id", f.getString("item_id"));
+            if (item != null && !mine(f, "user_id", me) && (recipe ? mine(item, "author_id", me)
+                    : "menu".equals(f.getString("type")) && mine(item, "user_id", me))) {
+                JSONObject o = notice("fv" + f.getString("type") + f.getString("item_id") + "_" + f.getString("user_id"),
+                        recipe ? "1" : "2", user(f.getString("user_id")), recipe ? "收藏了你的菜谱" : "收藏了你的菜单", f.getString("time"));
+                o.put("id", item.getString("id"));
+                o.put("recipe_id", recipe ? item.getString("id") : "");
+                o.put("recipe_type", "1");
+                o.put("photo", recipe ? item.getString("img") : "");
+                o.put("content_pre", item.getString("title"));
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    private Reply notices(Request r, List<JSONObject> all) {
+        if (r.user == null) {
+            return login();
+        }
+        all.removeIf(o -> hidden(r.user, o.getString("notice_id"), null, ""));
+        all.sort(Comparator.comparing((JSONObject o) -> String.valueOf(o.getString("time"))).reversed());
+        JSONObject o = result(1, "");
+        o.put("chat_list", page(all, r));
+        o.put("if_egg", all.isEmpty() ? "0" : "1");
+        o.put("egg_num", String.valueOf(all.size()));
+        return Reply.body(o);
+    }
+
+    /** Deletes a notice (notice_id) or a whole conversation (other_user_id) from the user's lists. */
+    private Reply hide(Request r) {
+        if (r.user == null) {
+            return login();
+        }
+        if (r.param("notice_id", "").isEmpty() && r.param("other_user_id", "").isEmpty()) {
+            return Reply.body(result(-1, "消息不存在"));
+        }
+        JSONObject h = new JSONObject(true);
+        h.put("user_id", r.user.getString("id"));
+        h.put("do_type", r.param("do_type", ""));
+        h.put("notice_id", r.param("notice_id", ""));
+        h.put("other_user_id", r.param("other_user_id", ""));
+        h.put("time", UserApi.now());
+        store.add("hidden_notices", h);
+        return ok("删除成功");
+    }
+
+    private Reply count(Request r) {
+        if (r.user == null) {
+            return login();
+        }
+        int unread = 0;
+        for (JSONObject m : TalentApi.all(store, "chats")) {
+            unread += mine(m, "to", r.user) && !m.getBooleanValue("read") && !hidden(r.user, null, m.getString("from"), m.getString("time")) ? 1 : 0;
+        }
+        int orders = 0;
+        for (JSONObject o : TalentApi.all(store, "orders")) {
+            orders += mine(o, "user_id", r.user) && "0".equals(o.getString("status")) ? 1 : 0;
+        }
+        JSONObject o = result(1, "");
+        o.put("msg_num", unread);
+        o.put("order_num", orders);
+        o.put("packlist_num", 0);
+        return Reply.body(o);
+    }
+
+    // ---- settings, binding ----
+
+    private Reply deviceToken(Request r) {
+        if (r.param("device_token", "").isEmpty()) {
+            return Reply.body(result(-1, "缺少设备标识"));
+        }
+        JSONObject d = store.find("device_tokens", "device_token", r.param("device_token"));
+        if (d == null) {
+            d = new JSONObject(true);
+            d.put("device_token", r.param("device_token"));
+            d.put("switches", new JSONObject(true));
+            store.add("device_tokens", d);
+        }
+        d.put("user_id", r.user == null ? "" : r.user.getString("id"));
+        d.put("device_type", r.param("device_type", ""));
+        if (!r.param("type", "").isEmpty()) {
+            d.getJSONObject("switches").put(r.param("type"), r.param("on_off", "1"));
+        }
+        d.put("time", UserApi.now());
+        return ok("设置成功");
+    }
+
+    /** act add / del a third-party account, upd the phone (type phone, userId the number, smsCode). */
+    private Reply bind(Request r) {
+        if (r.user == null) {
+            return login();
+        }
+        String type = r.param("type", "");
+        String act = r.param("act", "add");
+        if (type.isEmpty() || !"del".equals(act) && r.param("userId", "").isEmpty()) {
+            return Reply.body(result(-1, "参数错误"));
+        }
+        if ("phone".equals(type)) {
+            JSONObject other = store.find("users", "phone", r.param("userId"));
+            if (!r.param("userId").matches("1\\d{10}") || !r.param("smsCode", "").matches("\\d{4,6}")) {
+                return Reply.body(result(-1, "手机号或验证码错误"));
+            }
+            if (other != null && other != r.user) {
+                return Reply.body(result(-102, "该手机号已绑定其他账号"));
+            }
+            r.user.put("phone", r.param("userId"));
+        }
+        JSONObject b = null;
+        for (JSONObject o : TalentApi.all(store, "bindings")) {
+            if (mine(o, "user_id", r.user) && type.equals(o.getString("type"))) {
+                b = o;
+            }
+        }
+        if (b == null) {
+            b = new JSONObject(true);
+            b.put("user_id", r.user.getString("id"));
+            b.put("type", type);
+            store.add("bindings", b);
+        }
+        if ("del".equals(act)) {
+            b.put("state", "2");
+        } else {
+            b.put("state", "1");
+            b.put("site_user_id", r.param("userId"));
+            b.put("site_user_name", r.param("nickName", r.param("userId")));
+            b.put("avatar", r.param("avatar", ""));
+        }
+        JSONObject item = new JSONObject(true);
+        item.put("isBinding", b.getString("state"));
+        item.put("site_name", type);
+        JSONObject info = new JSONObject(true);
+        info.put("user_id", b.getString("site_user_id"));
+        info.put("user_name", b.getString("site_user_name"));
+        item.put("userInfo", info);
+        JSONObject o = result(1, "del".equals(act) ? "解绑成功" : "绑定成功");
+        o.put("bindingItem", item);
+        return Reply.body(o);
+    }
+
+    // ---- shopping list words ----
+
+    /** A top-level array [{i, t, is_c}]: the encyclopedia's foods (is_c 1) and recipe ingredients (is_c 0). */
+    private Reply words(Request r) {
+        boolean hot = r.param("ih") != null;
+        String q = r.param("q", "").trim();
+        Map<String, JSONObject> words = new LinkedHashMap<>();
+        for (JSONObject m : TalentApi.all(store, "food_materials")) {
+            if (hot || !q.isEmpty() && m.getString("title").contains(q)) {
+                words.put(m.getString("title"), word(m.getString("id"), m.getString("title"), "1"));
+            }
+        }
+        for (JSONObject recipe : TalentApi.all(store, "recipes")) {
+            for (String part : new String[] {"main", "secondary"}) {
+                JSONArray list = recipe.getJSONArray(part) == null ? new JSONArray() : recipe.getJSONArray(part);
+                for (int i = 0; i < list.size(); i++) {
+                    String t = list.getJSONObject(i).getString("title");
+                    if ((hot || !q.isEmpty() && t.contains(q)) && !words.containsKey(t)) {
+                        words.put(t, word("0", t, "0"));
+                    }
+                }
+            }
+        }
+        List<JSONObject> out = new ArrayList<>(words.values());
+        return Reply.body(out.subList(0, Math.min(hot ? 12 : 20, out.size())));
+    }
+
+    private static JSONObject word(String id, String title, String isC) {
+        JSONObject o = new JSONObject(true);
+        o.put("i", id);
+        o.put("t", title);
+        o.put("is_c", isC);
+        return o;
+    }
+
+    // ---- deep links ----
+
+    private static JSONObject click(String className, String key, String value) {
+        JSONObject o = new JSONObject(true);
+        o.put("checkLogin", false);
+        o.put("type", 1);
+        o.put("class_name", className);
+        JSONObject property = new JSONObject(true);
+        property.put(key, value);
+        o.put("property", property);
+        return o;
+    }
+
+    /** kvs, the link that opened the app (e.g. ...recipe?id=2001 or .../recipe/2001.html): where it leads. */
+    private Reply sso(Request r) {
+        String link = r.param("kvs", "");
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(recipe|menu|work|user|article)\\D*?(\\d+)").matcher(link);
+        JSONObject jump = null;
+        if (m.find()) {
+            String id = m.group(2);
+            switch (m.group(1)) {
+                case "recipe":
+                    jump = store.find("recipes", "id", id) == null ? null : click(RECIPE_DETAIL, "id", id);
+                    break;
+                case "menu":
+                    jump = store.find("menus", "id", id) == null ? null : click("com.caltarel.meishi.ui.OfficialRecipeDetailActivity", "recipe_id", id);
+                    break;
+                case "work":
+                    jump = store.find("works", "id", id) == null ? null : click("com.caltarel.meishi.ui.main.SunFoodDetailActivity", "id", id);
+                    break;
+                case "user":
+                    jump = store.find("users", "id", id) == null ? null : click("com.caltarel.meishi.ui.user.PersonalCenterActivity", "id", id);
+                    break;
+                default:
+                    jump = store.find("articles", "id", id) == null ? null : click("com.caltarel.meishi.ui.talent.TalentArticleDetailActivity", "id", id);
+            }
+        }
+        return jump == null ? Reply.body(result(-1, "链接已失效")) : body("obj", jump);
+    }
+
+    // ---- official menus ----
+
+    private List<JSONObject> menuRecipes(JSONObject menu) {
+        List<JSONObject> out = new ArrayList<>();
+        for (Object id : ids(menu, "recipe_ids")) {
+            JSONObject recipe = store.find("recipes", "id", id);
+            if (recipe != null) {
+                out.add(oldRecipe(recipe));
+            }
+        }
+        return out;
+    }
+
+    /** cid: the menu. Tabs: its recipes (t 2), and its introduction as an article (t 3) when it has one. */
+    private Reply officialMenu(Request r) {
+        JSONObject menu = store.find("menus", "id", r.param("cid"));
+        if (menu == null) {
+            return Reply.body(result(-1, "菜单不存在"));
+        }
+        List<JSONObject> recipes = menuRecipes(menu);
+        if (r.param("ut") != null) {
+            JSONObject data = new JSONObject(true);
+            data.put("recipe", page(recipes, r));
+            return body("data", data);
+        }
+        JSONObject author = user(menu.getString("user_id"));
+        JSONObject info = new JSONObject(true);
+        info.put("id", menu.getString("id"));
+        info.put("is_recipe", -1);
+        info.put("title", menu.getString("title"));
+        info.put("description", menu.getString("desc"));
+        info.put("smalltext", menu.getString("desc"));
+        info.put("image", recipes.isEmpty() ? "" : recipes.get(0).getString("titlepic"));
+        info.put("user_name", legacyUser(author).getString("user_name"));
+        info.put("user_info", legacyUser(author));
+        info.put("create_time", menu.getString("time"));
+        info.put("did_num", String.valueOf(menu.getIntValue("views")));
+        JSONObject o = result(1, "");
+        o.put("info", info);
+        JSONArray nav = new JSONArray();
+        JSONObject dishes = new JSONObject(true);
+        dishes.put("i", 1);
+        dishes.put("t", 2);
+        dishes.put("current_page", 1);
+        dishes.put("has_more", recipes.size() > PAGE);
+        dishes.put("dish_list", recipes.subList(0, Math.min(PAGE, recipes.size())));
+        nav.add(dishes);
+        String desc = menu.getString("desc");
+        if (desc != null && !desc.isEmpty()) {
+            JSONObject article = new JSONObject(true);
+            article.put("i", 2);
+            article.put("t", 3);
+            article.put("current_page", 1);
+            article.put("has_more", false);
+            nav.add(article);
+            JSONObject text = new JSONObject(true);
+            text.put("dt", "0");
+            text.put("d", desc);
+            JSONArray content = new JSONArray();
+            content.add(text);
+            JSONObject data = new JSONObject(true);
+            data.put("title", menu.getString("title"));
+            data.put("user_name", info.getString("user_name"));
+            data.put("create_time", menu.getString("time"));
+            data.put("content", content);
+            o.put("data", data);
+        }
+        o.put("nav", nav);
+        o.put("is_fav", RecipeApi.isFavourite(store, r.user, "menu", menu.getString("id")) ? 1 : 0);
+        return Reply.body(o);
+    }
+
+    /** i: the menu; t 1 collect, 2 drop. */
+    private Reply collectMenu(Request r) {
+        if (r.user == null) {
+            return login();
+        }
+        if (store.find("menus", "id", r.param("i")) == null) {
+            return Reply.body(result(-1, "菜单不存在"));
+        }
+        boolean on = !"2".equals(r.param("t"));
+        RecipeApi.setFavourite(store, r.user, "menu", r.param("i"), on);
+        return ok(on ? "收藏成功" : "已取消收藏");
+    }
+
+    // ---- points mall ----
+
+    private Reply duibaLogin(Request r) {
+        if (r.user == null || !r.user.getString("id").equals(r.param("user_id"))) {
+            return login();
+        }
+        String query = "uid=" + r.user.getString("id") + "&credits=" + points(store, r.user) + "&timestamp=" + System.currentTimeMillis()
+                + (r.param("redirect") == null ? "" : "&redirect=" + java.net.URLEncoder.encode(r.param("redirect"), StandardCharsets.UTF_8));
+        JSONObject obj = new JSONObject(true);
+        obj.put("url", "https://mall.duiba.example/autoLogin/autologin?" + query + "&sign=" + Integer.toHexString(query.hashCode()));
+        return body("obj", obj);
     }
 }

@@ -148,6 +148,8 @@ final class RecipeApi {
         o.put("is_favored", isFavourite(store, viewer, "recipe", id) ? "1" : "0");
         o.put("favor_amount", String.valueOf(favourites(store, "recipe", id)));
         o.put("comment_amount", String.valueOf(UserApi.count(store, "comments", "recipe_id", id)));
+        o.put("favor_amount_new", o.getString("favor_amount"));
+        o.put("comment_amount_new", o.getString("comment_amount"));
         o.put("viewed_amount", String.valueOf(recipe.getIntValue("views")));
         o.put("tags", recipe.getJSONArray("tags"));
         o.put("recipe_url", "https://m.cookbook.example/recipe/" + id + ".html");
@@ -389,6 +391,10 @@ final class RecipeApi {
             for (String item : r.param("item_id", "").split(",")) {
                 String id = item.trim();
                 if (store.find("recipes", "id", id) == null) {
+                    // An article's star (TalentArticleDetailActivity) sends its id the same way.
+                    if (store.find("articles", "id", id) != null) {
+                        setFavourite(store, r.user, "article", id, add);
+                    }
                     continue;
                 }
                 if (add) {
@@ -742,7 +748,12 @@ final class RecipeApi {
                 found.add(recipe);
             }
         }
-        return Reply.data(recipeList(found.isEmpty() ? recipes() : found, r));
+        JSONObject list = recipeList(found.isEmpty() ? recipes() : found, r);
+        // OldRecipeListAdapter picks the row by item_type: 3 a video recipe, 1 a plain one.
+        for (Object item : list.getJSONArray("items")) {
+            ((JSONObject) item).put("item_type", "1".equals(((JSONObject) item).getString("is_video")) ? "3" : "1");
+        }
+        return Reply.data(list);
     }
 
     private Reply newest(Request r) {
@@ -806,7 +817,8 @@ final class RecipeApi {
         List<JSONObject> meals = new ArrayList<>();
         for (Object o : store.list("three_meals")) {
             JSONObject meal = (JSONObject) o;
-            if (r.param("type", "").isEmpty() || "0".equals(r.param("type")) || r.param("type").equals(meal.getString("type"))) {
+            // ThreeMealsFragment sends its tab index: 0 breakfast, 1 lunch, 2 dinner (seed types 1-3).
+            if (r.param("type", "").isEmpty() || r.param("type").equals(String.valueOf(meal.getIntValue("type") - 1))) {
                 meals.add(meal);
             }
         }

@@ -130,7 +130,9 @@ public final class StubServer {
                 + (close ? "Connection: close\r\n" : "")
                 + "\r\n";
         out.write(head.getBytes(StandardCharsets.ISO_8859_1));
-        out.write(body);
+        if (!"HEAD".equals(method)) { // a HEAD reply has no body; one here would corrupt the kept-alive stream
+            out.write(body);
+        }
         out.flush();
     }
 

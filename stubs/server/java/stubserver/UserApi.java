@@ -45,9 +45,9 @@ final class UserApi {
         router.path("/user/bind_phone_new", this::bindPhone);
         router.path("/user/login_out", this::logout);
         router.path("/recent/recent_list", this::footprints);
-        router.path("/user/mobile_code", r -> sendCode(r, r.intParam("type", 6)));
-        router.path("/v9/send_reg_mobile_code.php", r -> sendCode(r, 2));
-        router.path("/v9/send_upd_mobile_code.php", r -> sendCode(r, 1));
+        router.path("/user/mobile_code", r -> sendCode(r, r.intParam("type", 6), 4));
+        router.path("/v9/send_reg_mobile_code.php", r -> sendCode(r, 2, 6));
+        router.path("/v9/send_upd_mobile_code.php", r -> sendCode(r, 1, 6));
         router.path("/v9/mobile_code.php", r -> checkCode(r.param("mobile"), r.param("smsCode"), false)
                 ? Reply.ok("验证成功") : Reply.fail(-1, "验证码错误"));
     }
@@ -147,8 +147,11 @@ final class UserApi {
 
     // ---- SMS codes ----
 
-    /** Type as PostCommentEditor.VerifyCodeType: 1 bind, 2 register, 3 forget, 4 change, 5 set, 6 login. */
-    private Reply sendCode(Request r, int type) {
+    /**
+     * Type as PostCommentEditor.VerifyCodeType: 1 bind, 2 register, 3 forget, 4 change, 5 set, 6 login.
+     * The new screens take 4-digit codes (four boxes), the old v9 change-phone screens 6 digits.
+     */
+    private Reply sendCode(Request r, int type, int digits) {
         String mobile = r.param("mobile", "");
         if (!mobile.matches("1\\d{10}")) {
             return Reply.fail(-1, "请输入正确的手机号");
@@ -160,7 +163,7 @@ final class UserApi {
         if ((type == 3 || type == 4) && owner == null) {
             return Reply.fail(-1, "该手机号未注册");
         }
-        String code = String.format("%06d", random.nextInt(1000000));
+        String code = String.format("%0" + digits + "d", random.nextInt(digits == 4 ? 10000 : 1000000));
         synchronized (smsCodes) {
             smsCodes.put(mobile, code);
         }

@@ -89,7 +89,9 @@ public final class AppHost {
         ((EditText) login.findViewById(R.id.input_user_name)).setText(userName);
         ((EditText) login.findViewById(R.id.input_password)).setText(password);
         login.findViewById(R.id.account_login).performClick();
-        if (!waitFor(() -> UserStatus.getUserStatus().isLogin(), 15000)) {
+        // The session of an earlier test of the same class may still be held: the screen closing
+        // tells that this sign-in went through.
+        if (!waitFor(() -> login.isFinishing() && UserStatus.getUserStatus().isLogin(), 15000)) {
             throw new IllegalStateException("could not sign in as " + userName);
         }
     }

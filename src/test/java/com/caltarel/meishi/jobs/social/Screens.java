@@ -43,6 +43,69 @@ public final class Screens {
         return false;
     }
 
+    /** Waits until the screen shows every text; fails naming what it shows instead. */
+    public static void await(Activity screen, String... parts) {
+        boolean shown = AppHost.waitFor(() -> {
+            for (String part : parts) {
+                if (!shows(screen, part)) {
+                    return false;
+                }
+            }
+            return true;
+        }, 10000);
+        if (!shown) {
+            throw new AssertionError("expected " + String.join(", ", parts) + " on " + screen.getClass().getSimpleName()
+                    + ":\n" + AppHost.viewTree(screen.getWindow().getDecorView()));
+        }
+    }
+
+    /** Taps the shown text the way a finger does: the nearest view around it that takes clicks. */
+    public static void tap(Activity screen, String text) {
+        tap(screen.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the shown text inside the given part of a screen. */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on screen");
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** Presses and holds the shown text: the nearest view around it that takes long clicks. */
+    public static void hold(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on screen");
+        }
+        while (!view.isLongClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performLongClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static void collect(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;

@@ -84,6 +84,7 @@ public class RecipeCollectionDialog2 extends BottomSheetDialog {
         mCollectPresenter.setView(new CollectView());
         mEditPresenter.setView(new EditView());
         DishListable listable = new DishListable();
+        listable.setServiceType(DishListable.ServiceType.COLLECTION_MY_DISH);
         listable.setType("1");
         listable.setPageSize(50);
         mListPresenter.initialize(listable);

@@ -4,7 +4,6 @@ import com.alibaba.fastjson.parser.Feature;
 import com.caltarel.meishi.data.net.api.builder.OldInterceptorUtils;
 import com.caltarel.meishi.data.net.api.builder.OldRecipeInterceptor;
 import com.caltarel.meishi.data.net.api.builder.OldRefreshTokenInterceptor;
-import com.caltarel.meishi.data.net.api.builder.ResponseInterceptor;
 import com.caltarel.meishi.data.zzz.NewVersionProxy;
 
 import java.lang.reflect.ParameterizedType;
@@ -24,8 +23,8 @@ import retrofit2.converter.fastjson.FastJsonConverterFactory;
  * read:
  * getService, getRecipeService, getListService, getRecipeMaterialPrepareService hand on the
  * reply's "data" (OldRefreshTokenInterceptor); getOldRecipeUploadService and getResponseService
- * refuse a code other than 1 and hand on code, msg and data.obj (OldRecipeInterceptor);
- * getOldResultService refuses a code other than 1 and hands on code and msg (ResponseInterceptor);
+ * refuse a code other than 1 and hand on code, msg and data.obj (OldRecipeInterceptor), and so
+ * does getOldResultService (IUser.follow: data.obj tells whether the user is followed now);
  * getService3 hands on the raw reply (picture uploads answer plain JSON).
  */
 public class BaseRetrofitNetImpl<S> {
@@ -96,7 +95,7 @@ public class BaseRetrofitNetImpl<S> {
 
     protected synchronized S getOldResultService() {
         if (oldResultService == null) {
-            oldResultService = create(ResponseInterceptor.create(), TIMEOUT_SECONDS);
+            oldResultService = create(new OldRecipeInterceptor(), TIMEOUT_SECONDS);
         }
         return oldResultService;
     }

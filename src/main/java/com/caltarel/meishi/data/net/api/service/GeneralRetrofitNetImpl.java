@@ -327,7 +327,7 @@ public class GeneralRetrofitNetImpl extends BaseRetrofitNetImpl<IGeneralRetrofit
             case SUBJECT_COLLECT:
                 return getService().postSubjectCollect(editor.getId(), editor.getPosition());
             case MENU_COLLECT:
-                return getService().postMenuCollect(editor.getId(), parseInt(editor.getType()));
+                return getService().postMenuCollect(editor.getId(), editor.getPosition());
             case STATISTICS_REPORTED:
                 return getService().statisticsReported(editor.getContent());
             case RECIPE_TAG_STATE:

@@ -1,0 +1,36 @@
+package com.caltarel.meishi.ui.talent;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.widget.plus.df.PlusRecyclerView;
+
+/**
+ * Binds SubjectActivity's views; a missing required id or a wrong view type throws at bind time.
+ */
+public class SubjectActivity_ViewBinding<T extends SubjectActivity> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public SubjectActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.subject_list_recycler_view, "field 'mRecyclerView'", PlusRecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.mRecyclerView = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,81 @@
+package com.caltarel.meishi.jobs.recipe;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.recipe.RecipeDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** B2: collect / uncollect a recipe, and put it into a menu. */
+@RunWith(RobolectricTestRunner.class)
+public class RecipeCollectTest {
+
+    @Before
+    public void setUp() throws InterruptedException {
+        AppHost.awaitServer();
+        AppHost.signIn("xiaomei@cook.example", "meishi123");
+    }
+
+    @Test
+    public void starFlipsTheCollectionAndItLasts() throws Exception {
+        View page = Screens.page(Screens.openRecipe("2007"));
+        View star = page.findViewById(R.id.recipe_detail_bottom_collect);
+        boolean before = star.isSelected();
+        int count = count(page);
+
+        star.performClick();
+        assertTrue(AppHost.waitFor(() -> star.isSelected() != before, 10000));
+        assertEquals(count + (before ? -1 : 1), count(page));
+
+        View again = Screens.page(Screens.openRecipe("2007"));
+        assertEquals(!before, again.findViewById(R.id.recipe_detail_bottom_collect).isSelected());
+        assertEquals(count + (before ? -1 : 1), count(again));
+    }
+
+    @Test
+    public void collectedRecipeGoesIntoANewMenu() throws Exception {
+        RecipeDetailActivity detail = Screens.openRecipe("2006");
+        View star = Screens.page(detail).findViewById(R.id.recipe_detail_bottom_collect);
+        if (star.isSelected()) {
+            star.performClick();
+            AppHost.waitFor(() -> !star.isSelected(), 10000);
+        }
+        star.performClick();
+        assertTrue(AppHost.waitFor(() -> star.isSelected(), 10000));
+        PopupWindow hint = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        hint.getContentView().findViewById(R.id.collect_toast_ll).performClick();
+
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        sheet.findViewById(R.id.recipe_collection_new_create).performClick();
+        assertEquals("请输入菜单名称", ShadowToast.getTextOfLatestToast());
+        String title = "周末菜单" + System.nanoTime();
+        ((EditText) sheet.findViewById(R.id.recipe_collection_new_title)).setText(title);
+        sheet.findViewById(R.id.recipe_collection_new_create).performClick();
+        android.app.Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.waitFor(() -> !shown.isShowing(), 10000));
+
+        // The menus the sheet offers next time hold the new one.
+        hint.getContentView().findViewById(R.id.collect_toast_ll).performClick();
+        View next = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(AppHost.waitFor(() -> Screens.shows(next, title), 10000));
+    }
+
+    private static int count(View page) {
+        return Integer.parseInt(((TextView) page.findViewById(R.id.recipe_detail_bottom_collect_num)).getText().toString());
+    }
+}

@@ -1,0 +1,47 @@
+package com.caltarel.meishi.jobs.recipe;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.ui.general.RouteActivity;
+import com.caltarel.meishi.ui.recipe.ThreeMealsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** B9: the three meals of the day, one tab a meal. */
+@RunWith(RobolectricTestRunner.class)
+public class ThreeMealsTest {
+
+    @Test
+    public void eachTabShowsItsMeal() throws Exception {
+        AppHost.awaitServer();
+        RouteActivity route = Robolectric.buildActivity(RouteActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://m.cookbook.example/app/three_meals"))).setup().get();
+        ThreeMealsActivity meals = AppHost.next(route);
+        assertTrue(Screens.shows(meals, "早餐") && Screens.shows(meals, "午餐") && Screens.shows(meals, "晚餐"));
+
+        assertTrue(AppHost.waitFor(() -> page(meals, 0) != null && Screens.shows(page(meals, 0), "皮蛋瘦肉粥"), 10000));
+        assertFalse(Screens.shows(page(meals, 0), "红烧肉"));
+        Screens.find(meals.getWindow().getDecorView(), "晚餐").performClick();
+        assertTrue(AppHost.waitFor(() -> page(meals, 2) != null && Screens.shows(page(meals, 2), "红烧肉"), 10000));
+        assertFalse(Screens.shows(page(meals, 2), "皮蛋瘦肉粥"));
+    }
+
+    private static View page(ThreeMealsActivity meals, int position) {
+        for (Fragment fragment : meals.getSupportFragmentManager().getFragments()) {
+            if (fragment.getArguments() != null && fragment.getArguments().getInt("position", -1) == position) {
+                return fragment.getView();
+            }
+        }
+        return null;
+    }
+}

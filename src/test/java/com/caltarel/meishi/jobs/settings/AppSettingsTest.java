@@ -1,0 +1,61 @@
+package com.caltarel.meishi.jobs.settings;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.UserStatus;
+import com.caltarel.meishi.jobs.store.Screens;
+import com.caltarel.meishi.ui.AppSettings;
+import com.caltarel.meishi.ui.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** I1: the settings screen: a switch that stays as set, and signing out. */
+@RunWith(RobolectricTestRunner.class)
+public class AppSettingsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.awaitServer();
+    }
+
+    /** As the Mine tab's settings entry opens it (by class name). */
+    static AppSettings open() {
+        AppSettings settings = Robolectric.buildActivity(AppSettings.class).setup().get();
+        AppHost.waitFor(() -> false, 200);
+        return settings;
+    }
+
+    static void answer(String button) {
+        Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button).performClick();
+    }
+
+    @Test
+    public void aSwitchStaysAsSetAndSigningOutEndsTheSession() {
+        AppHost.signIn("laozhang@cook.example", "zhang2024");
+        AppSettings settings = open();
+        CompoundButton pictures = settings.findViewById(R.id.ws_load_pic_in_mobile);
+        boolean before = pictures.isChecked();
+        pictures.performClick();
+        assertEquals(!before, ((CompoundButton) open().findViewById(R.id.ws_load_pic_in_mobile)).isChecked());
+
+        AppSettings again = open();
+        assertEquals(View.VISIBLE, again.findViewById(R.id.tv_logout).getVisibility());
+        again.findViewById(R.id.tv_logout).performClick();
+        answer("是");
+        assertTrue(AppHost.waitFor(() -> "您已退出登录".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertFalse(UserStatus.getUserStatus().isLogin());
+        assertEquals(View.GONE, open().findViewById(R.id.tv_logout).getVisibility());
+    }
+}

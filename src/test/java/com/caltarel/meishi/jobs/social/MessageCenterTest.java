@@ -1,0 +1,38 @@
+package com.caltarel.meishi.jobs.social;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.ui.PrivateAndOfficialMSGListActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * E7: the message lists: conversations with their last message, opening one leads to the chat.
+ * (Their host, the message center MyNewsActivity, is not in the checkout: the list starts as it would.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageCenterTest {
+
+    @Before
+    public void signIn() throws Exception {
+        AppHost.awaitServer();
+        AppHost.signIn("xiaomei@cook.example", "meishi123");
+    }
+
+    @Test
+    public void openAConversationFromTheMessages() throws Exception {
+        Activity messages = Robolectric.buildActivity(PrivateAndOfficialMSGListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PrivateAndOfficialMSGListActivity.class)).setup().get();
+        Screens.await(messages, "老张爱下厨", "甜心烘焙屋");
+        Screens.tap(messages, "老张爱下厨");
+        Activity chat = AppHost.next(messages);
+        Screens.await(chat, "先把花椒炒香再下豆瓣，味道会更足。");
+    }
+}

@@ -1,0 +1,63 @@
+package com.caltarel.meishi.jobs.social;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.ui.ParentActivity;
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.recipe.SubjectCommentsListActivity;
+import com.caltarel.meishi.ui.recipe.plus.RecipeHelper;
+import com.caltarel.meishi.ui.user.fragment.MyCommentListFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertFalse;
+
+/**
+ * E9: my comments: a comment I posted on a work is listed, and deleting it (long press, confirm)
+ * removes it for good. (The list's host screen is not in the checkout: the fragment sits in a plain
+ * screen of the app's base class.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyCommentsTest {
+
+    @Before
+    public void signIn() throws Exception {
+        AppHost.awaitServer();
+        AppHost.signIn("xiaomei@cook.example", "meishi123");
+    }
+
+    private static ParentActivity myComments() {
+        ParentActivity host = Robolectric.buildActivity(ParentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MyCommentListFragment()).commitNow();
+        return host;
+    }
+
+    @Test
+    public void deleteMyComment() throws Exception {
+        SubjectCommentsListActivity comments = Screens.open(a -> RecipeHelper.jumpCommentList(a, "5001", 2));
+        Screens.await(comments, "求红烧肉的秘诀！");
+        comments.findViewById(R.id.upload_comment_root).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String text = "我也想学 " + System.nanoTime();
+        ((EditText) dialog.findViewById(R.id.recipe_comment_input)).setText(text);
+        dialog.findViewById(R.id.recipe_comment_send).performClick();
+        Screens.await(comments, text);
+
+        ParentActivity mine = myComments();
+        Screens.await(mine, text);
+        Screens.hold(mine.getWindow().getDecorView(), text);
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是");
+        AppHost.waitFor(() -> !Screens.shows(mine, text), 10000);
+        assertFalse(Screens.shows(mine, text));
+        ParentActivity again = myComments();
+        Screens.await(again, "谢谢，很简单的一道菜。");
+        assertFalse(Screens.shows(again, text));
+    }
+}

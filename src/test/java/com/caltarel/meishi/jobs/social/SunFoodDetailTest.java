@@ -1,0 +1,60 @@
+package com.caltarel.meishi.jobs.social;
+
+import android.widget.TextView;
+
+import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.main.SunFoodDetailActivity;
+import com.caltarel.meishi.ui.main.plus.MainHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** E1: a work ("晒美食" post) opened from its helper: what it shows, like and collect that last. */
+@RunWith(RobolectricTestRunner.class)
+public class SunFoodDetailTest {
+
+    @Before
+    public void signIn() throws Exception {
+        AppHost.awaitServer();
+        AppHost.signIn("xiaomei@cook.example", "meishi123");
+    }
+
+    private SunFoodDetailActivity open(String id) throws Exception {
+        SunFoodDetailActivity detail = Screens.open(a -> MainHelper.jumpSunFoodDetailActivity(a, id));
+        assertTrue(AppHost.waitFor(() -> Screens.shows(detail, "周末在家做了一锅红烧肉"), 10000));
+        return detail;
+    }
+
+    private static int count(SunFoodDetailActivity detail, int id) {
+        return Integer.parseInt(((TextView) detail.findViewById(id)).getText().toString());
+    }
+
+    @Test
+    public void likeAndCollectAWorkLast() throws Exception {
+        SunFoodDetailActivity detail = open("5001");
+        assertTrue(Screens.shows(detail, "红烧肉"));
+        int likes = count(detail, R.id.sun_food_bottom_like_num);
+        boolean liked = detail.findViewById(R.id.sun_food_bottom_like_layout).isSelected();
+        int collects = count(detail, R.id.sun_food_bottom_collect_num);
+        boolean collected = detail.findViewById(R.id.sun_food_bottom_collect_layout).isSelected();
+
+        detail.findViewById(R.id.sun_food_bottom_like_layout).performClick();
+        int likesAfter = liked ? likes - 1 : likes + 1;
+        assertTrue(AppHost.waitFor(() -> count(detail, R.id.sun_food_bottom_like_num) == likesAfter, 10000));
+        detail.findViewById(R.id.sun_food_bottom_collect_layout).performClick();
+        int collectsAfter = collected ? collects - 1 : collects + 1;
+        assertTrue(AppHost.waitFor(() -> count(detail, R.id.sun_food_bottom_collect_num) == collectsAfter, 10000));
+
+        SunFoodDetailActivity again = open("5001");
+        assertEquals(likesAfter, count(again, R.id.sun_food_bottom_like_num));
+        assertEquals(!liked, again.findViewById(R.id.sun_food_bottom_like_layout).isSelected());
+        assertEquals(collectsAfter, count(again, R.id.sun_food_bottom_collect_num));
+        assertEquals(!collected, again.findViewById(R.id.sun_food_bottom_collect_layout).isSelected());
+    }
+}

@@ -1,0 +1,51 @@
+package com.caltarel.meishi.jobs.social;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.general.TopicDetailActivity;
+import com.caltarel.meishi.ui.topic.TopicHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** E4: a topic (new screen): its header, its works, and the visit counted by each opening. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class TopicDetailTest {
+
+    @Before
+    public void start() throws Exception {
+        AppHost.awaitServer();
+    }
+
+    private TopicDetailActivity open() throws Exception {
+        TopicDetailActivity topic = Screens.open(a -> TopicHelper.jumpNewTopicDetailActivity(a, "21"));
+        assertTrue(AppHost.waitFor(() -> Screens.shows(topic, "晒晒我的家常菜") && Screens.shows(topic, "浏览"), 10000));
+        return topic;
+    }
+
+    private static int visits(TopicDetailActivity topic) {
+        return Integer.parseInt(((TextView) topic.findViewById(R.id.header_topic_detail_visit_num)).getText().toString().replace("浏览", ""));
+    }
+
+    @Test
+    public void openATopicWithItsWorks() throws Exception {
+        TopicDetailActivity topic = open();
+        assertTrue(Screens.shows(topic, "最普通的家常菜，最温暖的味道。"));
+        assertEquals("2作品", ((TextView) topic.findViewById(R.id.header_topic_detail_works_num)).getText().toString());
+        // The header and the topic's two works.
+        RecyclerView grid = topic.findViewById(R.id.smart_recycler_refresh_content);
+        assertTrue(AppHost.waitFor(() -> grid.getChildCount() == 3, 10000));
+        int seen = visits(topic);
+        assertEquals(seen + 1, visits(open()));
+    }
+}

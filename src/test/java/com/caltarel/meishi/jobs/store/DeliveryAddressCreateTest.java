@@ -1,0 +1,70 @@
+package com.caltarel.meishi.jobs.store;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.general.DeliveryAddressCreateActivity;
+import com.caltarel.meishi.ui.general.DeliveryAddressLocationActivity;
+import com.caltarel.meishi.ui.general.DeliveryAddressSelectActivity;
+import com.caltarel.meishi.widget.SearchView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** H2: creating a delivery address: the region from the location, a place from the search. */
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryAddressCreateTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.awaitServer();
+    }
+
+    /** As UserHelper.jumpSetAddress starts it from the profile when there is no address yet. */
+    static DeliveryAddressCreateActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeliveryAddressCreateActivity.class)
+                .putExtra("from", "from_mine");
+        return Robolectric.buildActivity(DeliveryAddressCreateActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void createsAnAddressWithTheLocatedRegionAndASearchedPlace() throws Exception {
+        AppHost.signIn("tianxin@cook.example", "sweet888");
+        DeliveryAddressCreateActivity form = open();
+        TextView region = form.findViewById(R.id.et_province);
+        assertTrue(AppHost.waitFor(() -> region.getText().length() > 0, 10000));
+        assertEquals("四川省成都市武侯区", region.getText().toString());
+
+        form.findViewById(R.id.address_create_select_detail).performClick();
+        DeliveryAddressLocationActivity search = Screens.started(DeliveryAddressLocationActivity.class);
+        ((SearchView) search.findViewById(R.id.search_view)).setText("武侯");
+        android.view.View places = search.getWindow().getDecorView();
+        assertTrue(AppHost.waitFor(() -> Screens.withText(places, "武侯祠大街") != null, 10000));
+        ((android.view.View) Screens.withText(places, "武侯祠大街").getParent()).performClick();
+        AppHost.waitFor(() -> false, 200);
+        assertEquals("武侯祠大街", ((EditText) form.findViewById(R.id.et_detail)).getText().toString());
+
+        String room = "A座" + System.nanoTime() % 100000 + "室";
+        ((EditText) form.findViewById(R.id.et_receiver_name)).setText("田欣");
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13800000003");
+        ((EditText) form.findViewById(R.id.et_detail2)).setText(room);
+        form.findViewById(R.id.address_create_confirm).performClick();
+        assertTrue(AppHost.waitFor(form::isFinishing, 10000));
+
+        DeliveryAddressSelectActivity list = Screens.started(DeliveryAddressSelectActivity.class);
+        String shown = "四川省成都市武侯区武侯祠大街" + room;
+        assertTrue(AppHost.waitFor(() -> DeliveryAddressListTest.rowOf(list, shown) != null, 10000));
+        assertNotNull(DeliveryAddressListTest.rowOf(DeliveryAddressListTest.open(), shown));
+    }
+}

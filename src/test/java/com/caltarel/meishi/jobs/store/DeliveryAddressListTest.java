@@ -1,0 +1,84 @@
+package com.caltarel.meishi.jobs.store;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.general.DeliveryAddressSelectActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** H1: the delivery address list opened from the profile: the rows, set default, delete. */
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryAddressListTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.awaitServer();
+    }
+
+    /** As UserHelper.jumpSetAddress starts it from the profile when an address exists. */
+    static DeliveryAddressSelectActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeliveryAddressSelectActivity.class)
+                .putExtra("from", "from_mine");
+        DeliveryAddressSelectActivity screen = Robolectric.buildActivity(DeliveryAddressSelectActivity.class, intent).setup().get();
+        AppHost.waitFor(() -> rows(screen).getChildCount() > 0, 10000);
+        return screen;
+    }
+
+    static RecyclerView rows(DeliveryAddressSelectActivity screen) {
+        return screen.findViewById(R.id.lv_address_list);
+    }
+
+    static View rowOf(DeliveryAddressSelectActivity screen, String addressText) {
+        RecyclerView rows = rows(screen);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView text = rows.getChildAt(i).findViewById(R.id.li_address_select_address);
+            if (text.getText().toString().equals(addressText)) {
+                return rows.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    static String addressOf(View row) {
+        return ((TextView) row.findViewById(R.id.li_address_select_address)).getText().toString();
+    }
+
+    @Test
+    public void setsADefaultAndDeletesAnAddressAndBothLast() {
+        AppHost.signIn("xiaomei@cook.example", "meishi123");
+        DeliveryAddressSelectActivity screen = open();
+        int before = rows(screen).getAdapter().getItemCount();
+        assertTrue(rows(screen).getChildCount() >= 2);
+        assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains("林小美"));
+        String chosen = addressOf(rows(screen).getChildAt(1));
+        String deleted = addressOf(rows(screen).getChildAt(0));
+
+        rowOf(screen, chosen).findViewById(R.id.li_address_default).performClick();
+        assertTrue(AppHost.waitFor(() -> rowOf(screen, chosen).findViewById(R.id.li_address_default).isSelected(), 10000));
+        rowOf(screen, deleted).findViewById(R.id.li_address_select_delete).performClick();
+        Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+        assertTrue(AppHost.waitFor(() -> rows(screen).getAdapter().getItemCount() == before - 1, 10000));
+
+        DeliveryAddressSelectActivity again = open();
+        assertEquals(before - 1, rows(again).getAdapter().getItemCount());
+        assertNotNull(rowOf(again, chosen));
+        assertTrue(rowOf(again, chosen).findViewById(R.id.li_address_default).isSelected());
+        assertEquals(null, rowOf(again, deleted));
+    }
+}

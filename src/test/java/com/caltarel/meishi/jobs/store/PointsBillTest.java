@@ -1,0 +1,48 @@
+package com.caltarel.meishi.jobs.store;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ListView;
+
+import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.ui.IntegralBillActivity;
+import com.caltarel.meishi.ui.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** H6: the points bill (newest first, gains and spending) and the rules page beside it. */
+@RunWith(RobolectricTestRunner.class)
+public class PointsBillTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.awaitServer();
+    }
+
+    @Test
+    public void showsTheBillAndTheRules() {
+        AppHost.signIn("xiaomei@cook.example", "meishi123");
+        IntegralBillActivity bill = Robolectric.buildActivity(IntegralBillActivity.class).setup().get();
+        ListView rows = bill.findViewById(R.id.xlv_integral_bill);
+        View screen = bill.getWindow().getDecorView();
+        assertTrue(AppHost.waitFor(() -> Screens.withText(screen, "积分商城兑换：硅胶刮刀") != null, 10000));
+        // newest first: the spending of 2024-06-10 heads the four changes of the seed
+        assertEquals("积分商城兑换：硅胶刮刀", Screens.texts(rows).get(0));
+        assertEquals("-40积分", Screens.texts(rows).get(2));
+        assertEquals(4, rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount());
+
+        bill.findViewById(R.id.tv_integral_rule).performClick();
+        WebView rules = bill.findViewById(R.id.wv_integral_rule);
+        assertEquals(View.VISIBLE, rules.getVisibility());
+        assertEquals(View.GONE, rows.getVisibility());
+        assertEquals("https://api.foodapp.example/v9/jifen_guize.php", shadowOf(rules).getLastLoadedUrl());
+    }
+}

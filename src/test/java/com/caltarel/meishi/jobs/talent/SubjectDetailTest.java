@@ -1,0 +1,50 @@
+package com.caltarel.meishi.jobs.talent;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.jobs.social.Screens;
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.talent.TalentHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+
+/** F13: a special subject: title, comments, and a collect that lasts. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class SubjectDetailTest {
+
+    @Before
+    public void signIn() throws Exception {
+        AppHost.awaitServer();
+        AppHost.signIn("xiaomei@cook.example", "meishi123");
+    }
+
+    private static int collects(Activity screen) {
+        return Integer.parseInt(((TextView) screen.findViewById(R.id.subject_bottom_collect_num)).getText().toString());
+    }
+
+    private Activity open() throws Exception {
+        Activity subject = Screens.open(a -> TalentHelper.jumpSubjectDetail(a, "31", "https://m.cookbook.example/zt/31.html"));
+        Screens.await(subject, "夏日清爽凉菜合集", "凉拌菜正好适合最近的天气。");
+        return subject;
+    }
+
+    @Test
+    public void collectASubject() throws Exception {
+        Activity subject = open();
+        int before = collects(subject);
+        boolean collected = subject.findViewById(R.id.subject_bottom_collect).isSelected();
+        subject.findViewById(R.id.subject_bottom_collect).performClick();
+        int after = collected ? before - 1 : before + 1;
+        AppHost.waitFor(() -> collects(subject) == after, 10000);
+        assertEquals(after, collects(open()));
+    }
+}

@@ -1,0 +1,62 @@
+package com.caltarel.meishi.jobs.talent;
+
+import android.app.Activity;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.jobs.social.Screens;
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.talent.TalentHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** F4: apply to become a talent: accept the rules, fill the form, and the request page then shows it in review. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class TalentApplyTest {
+
+    @Before
+    public void signIn() throws Exception {
+        AppHost.awaitServer();
+        AppHost.signIn("laozhang@cook.example", "zhang2024");
+    }
+
+    /** Opens the request page and lets its rules page finish loading, as the web view reports. */
+    private Activity openRequest() throws Exception {
+        Activity request = Screens.open(TalentHelper::jumpTalentApplyRequest);
+        WebView web = request.findViewById(R.id.can_content_view);
+        assertTrue(AppHost.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null, 10000));
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        AppHost.waitFor(() -> false, 100);
+        return request;
+    }
+
+    @Test
+    public void applyToBecomeATalent() throws Exception {
+        Activity request = openRequest();
+        assertFalse(request.findViewById(R.id.talent_apply_request_submit).isEnabled());
+        request.findViewById(R.id.talent_apply_request_rules).performClick();
+        request.findViewById(R.id.talent_apply_request_submit).performClick();
+        Activity form = AppHost.next(request);
+        ((EditText) form.findViewById(R.id.talent_apply_info_name_input)).setText("张建国");
+        ((EditText) form.findViewById(R.id.talent_apply_info_nick_name_input)).setText("老张的川菜馆");
+        ((EditText) form.findViewById(R.id.talent_apply_info_adept_input)).setText("川菜");
+        ((EditText) form.findViewById(R.id.talent_apply_info_reason_input)).setText("做了二十年川菜，想分享给更多人");
+        form.findViewById(R.id.talent_apply_submit).performClick();
+        assertTrue(AppHost.waitFor(form::isFinishing, 10000));
+
+        Activity again = openRequest();
+        assertEquals("达人申请审核中", ((TextView) again.findViewById(R.id.talent_apply_request_submit)).getText().toString());
+    }
+}

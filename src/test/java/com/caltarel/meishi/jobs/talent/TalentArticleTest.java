@@ -1,0 +1,75 @@
+package com.caltarel.meishi.jobs.talent;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.jobs.social.Screens;
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.talent.TalentHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+
+/** F1, F2: a talent article: what it shows, like and collect that last; its comments, read and posted. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class TalentArticleTest {
+
+    @Before
+    public void signIn() throws Exception {
+        AppHost.awaitServer();
+        AppHost.signIn("xiaomei@cook.example", "meishi123");
+    }
+
+    private static int count(Activity screen, int id) {
+        return Integer.parseInt(((TextView) screen.findViewById(id)).getText().toString());
+    }
+
+    private Activity open() throws Exception {
+        Activity article = Screens.open(a -> TalentHelper.jumpTalentArticleDetail(a, "9001"));
+        Screens.await(article, "新手烘焙必备的五件工具", "甜心烘焙屋");
+        return article;
+    }
+
+    @Test
+    public void likeAndCollectAnArticleLast() throws Exception {
+        Activity article = open();
+        int likes = count(article, R.id.talent_article_bottom_like_num);
+        boolean liked = article.findViewById(R.id.talent_article_bottom_like).isSelected();
+        int collects = count(article, R.id.article_bottom_collect_num);
+        boolean collected = article.findViewById(R.id.talent_article_bottom_collect_im).isSelected();
+
+        article.findViewById(R.id.talent_article_bottom_like).performClick();
+        int likesAfter = liked ? likes - 1 : likes + 1;
+        AppHost.waitFor(() -> count(article, R.id.talent_article_bottom_like_num) == likesAfter, 10000);
+        article.findViewById(R.id.talent_article_bottom_collect).performClick();
+        int collectsAfter = collected ? collects - 1 : collects + 1;
+        AppHost.waitFor(() -> count(article, R.id.article_bottom_collect_num) == collectsAfter, 10000);
+
+        Activity again = open();
+        assertEquals(likesAfter, count(again, R.id.talent_article_bottom_like_num));
+        assertEquals(!liked, again.findViewById(R.id.talent_article_bottom_like).isSelected());
+        assertEquals(collectsAfter, count(again, R.id.article_bottom_collect_num));
+    }
+
+    @Test
+    public void postACommentOnAnArticle() throws Exception {
+        Activity list = Screens.open(a -> TalentHelper.jumpTalentArticleCommentList(a, "9001", "1"));
+        Screens.await(list, "正准备入门烘焙，收藏了！");
+        list.findViewById(R.id.upload_comment_root).performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        String text = "工具清单很实用 " + System.nanoTime();
+        ((EditText) dialog.findViewById(R.id.recipe_comment_input)).setText(text);
+        dialog.findViewById(R.id.recipe_comment_send).performClick();
+        Screens.await(list, text);
+        Screens.await(Screens.open(a -> TalentHelper.jumpTalentArticleCommentList(a, "9001", "1")), text);
+    }
+}

@@ -1,0 +1,64 @@
+package com.caltarel.meishi.jobs.user;
+
+import android.widget.EditText;
+
+import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.UserStatus;
+import com.caltarel.meishi.common.sharedpreference.UserInfoSharePreference;
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.user.PhoneLoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** D2: signing in with an account name and password on the login screen's account page. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountLoginTest extends SignedOutStart {
+
+    private PhoneLoginActivity accountPage(String name, String password) {
+        PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        login.findViewById(R.id.to_account_login).performClick();
+        ((EditText) login.findViewById(R.id.input_user_name)).setText(name);
+        ((EditText) login.findViewById(R.id.input_password)).setText(password);
+        login.findViewById(R.id.account_login).performClick();
+        return login;
+    }
+
+    @Test
+    public void signsInWithEmailAndPassword() {
+        PhoneLoginActivity login = accountPage("xiaomei@cook.example", "meishi123");
+
+        assertTrue(AppHost.waitFor(login::isFinishing, 15000));
+        assertTrue(UserStatus.getUserStatus().isLogin());
+        assertEquals("1001", UserStatus.getUserStatus().user.user_id);
+        assertEquals("小美的厨房", UserStatus.getUserStatus().user.nick_name);
+        assertFalse(UserInfoSharePreference.getInstance().getValue("access_token").isEmpty());
+    }
+
+    @Test
+    public void wrongPasswordLeavesTheUserSignedOutOnTheLoginScreen() {
+        PhoneLoginActivity login = accountPage("laozhang@cook.example", "not-his-password");
+
+        assertTrue(AppHost.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), 15000));
+        assertFalse(login.isFinishing());
+        assertFalse(UserStatus.getUserStatus().isLogin());
+    }
+
+    @Test
+    public void emptyPasswordIsCheckedBeforeAsking() {
+        PhoneLoginActivity login = accountPage("laozhang@cook.example", "  ");
+
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.password_can_not_be_null),
+                ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+    }
+}

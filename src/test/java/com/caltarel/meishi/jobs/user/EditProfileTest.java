@@ -1,0 +1,77 @@
+package com.caltarel.meishi.jobs.user;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.UserStatus;
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.user.PersonalInfoActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** D8: editing my profile (the nickname through its own screen) on the personal info screen. */
+@RunWith(RobolectricTestRunner.class)
+public class EditProfileTest extends SignedOutStart {
+
+    private String phone;
+
+    @Before
+    public void setUp() throws Exception {
+        phone = Accounts.signInAsNewUser();
+    }
+
+    private PersonalInfoActivity open() {
+        return Robolectric.buildActivity(PersonalInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PersonalInfoActivity.class)).setup().get();
+    }
+
+    private String nickname(Activity info) {
+        return ((TextView) info.findViewById(R.id.personal_info_nickname)).getText().toString();
+    }
+
+    private void saveNickname(PersonalInfoActivity info, String name) throws Exception {
+        info.findViewById(R.id.personal_info_ll_nickname).performClick();
+        Activity edit = AppHost.next(info);
+        assertEquals(nickname(info), ((EditText) edit.findViewById(R.id.edit_nick_name)).getText().toString());
+        ((EditText) edit.findViewById(R.id.edit_nick_name)).setText(name);
+        edit.findViewById(R.id.save_nick_name).performClick();
+    }
+
+    @Test
+    public void changesTheNicknameAndTheServerKeepsIt() throws Exception {
+        PersonalInfoActivity info = open();
+        assertEquals("美食家" + phone.substring(7), nickname(info));
+        String name = "厨神" + System.nanoTime() % 100000;
+
+        saveNickname(info, name);
+
+        assertTrue(AppHost.waitFor(() -> name.equals(nickname(info)), 15000));
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        Accounts.signInByPhone(phone);
+        assertEquals(name, nickname(open()));
+    }
+
+    @Test
+    public void aBlankNicknameIsNotSent() throws Exception {
+        PersonalInfoActivity info = open();
+        String before = nickname(info);
+
+        saveNickname(info, "   ");
+
+        AppHost.waitFor(() -> false, 1000);
+        assertEquals(before, nickname(info));
+        assertEquals(before, UserStatus.getUserStatus().user.user_name);
+    }
+}
