@@ -875,7 +875,11 @@ final class GeneralApi {
         }
         List<JSONObject> feed = new ArrayList<>();
         for (JSONObject recipe : found) {
-            feed.add(recipeFeed(recipe, r.user));
+            // The result list draws a type "1" row by its first recipe's item_type (3 video, 11 other platform).
+            JSONObject item = recipeFeed(recipe, r.user);
+            item.put("type", "1");
+            item.getJSONArray("recipe").getJSONObject(0).put("item_type", videoOf(recipe).isEmpty() ? "1" : "3");
+            feed.add(item);
         }
         JSONObject page = feedPage(feed, r);
         JSONObject material = store.find("food_materials", "title", keyword);

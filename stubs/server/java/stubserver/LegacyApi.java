@@ -57,6 +57,7 @@ final class LegacyApi {
         router.path("/v9/official_topic.php", this::officialMenu);
         router.path("/v9/fav_do_caidan.php", this::collectMenu);
         router.path("/duiba/login.php", this::duibaLogin);
+        router.path("/personal/myhome", this::myHome);
     }
 
     // ---- helpers ----
@@ -301,7 +302,9 @@ final class LegacyApi {
         o.put("msg_id", m.getString("id"));
         o.put("avatar", from.getString("avatar"));
         o.put("content", m.getString("content"));
-        o.put("create_time", m.getString("time"));
+        // PrivateMessageActivity reads create_time as Unix seconds.
+        o.put("create_time", String.valueOf(java.time.LocalDateTime.parse(m.getString("time").replace(' ', 'T'))
+                .atZone(java.time.ZoneId.systemDefault()).toEpochSecond()));
         JSONObject f = new JSONObject(true);
         f.put("avatar", from.getString("avatar"));
         f.put("user_id", from.getString("user_id"));
@@ -850,5 +853,73 @@ final class LegacyApi {
         JSONObject obj = new JSONObject(true);
         obj.put("url", "https://mall.duiba.example/autoLogin/autologin?" + query + "&sign=" + Integer.toHexString(query.hashCode()));
         return body("obj", obj);
+    }
+
+    // ---- my page ----
+
+    /** MySpaceResult: the signed-in user's counts for the Mine page. */
+    private Reply myHome(Request r) {
+        if (r.user == null) {
+            return login();
+        }
+        JSONObject me = r.user;
+        String id = me.getString("id");
+        int recipes = UserApi.count(store, "recipes", "author_id", id);
+        int articles = UserApi.count(store, "articles", "user_id", id);
+        int works = UserApi.count(store, "works", "user_id", id);
+        int topics = UserApi.count(store, "group_topics", "user_id", id);
+        int views = 0;
+        for (JSONObject o : TalentApi.all(store, "recipes")) {
+            views += mine(o, "author_id", me) ? o.getIntValue("views") : 0;
+        }
+        for (JSONObject o : TalentApi.all(store, "works")) {
+            views += mine(o, "user_id", me) ? o.getIntValue("clicks") : 0;
+        }
+        int orders = UserApi.count(store, "orders", "user_id", id);
+        int unpaid = 0;
+        for (JSONObject o : TalentApi.all(store, "orders")) {
+            unpaid += mine(o, "user_id", me) && "0".equals(o.getString("status")) ? 1 : 0;
+        }
+        int unread = 0;
+        for (JSONObject m : TalentApi.all(store, "chats")) {
+            unread += mine(m, "to", me) && !m.getBooleanValue("read") ? 1 : 0;
+        }
+        JSONObject info = new JSONObject(true);
+        info.put("user_id", id);
+        info.put("user_name", me.getString("nickname"));
+        info.put("avatar", me.getString("avatar"));
+        info.put("signature", me.getString("sign"));
+        info.put("jifen", String.valueOf(points(store, me)));
+        info.put("fensi", UserApi.fans(store, id).size());
+        info.put("follow", UserApi.follows(me).size());
+        info.put("recipe_num", recipes);
+        info.put("cook_my_num", String.valueOf(works));
+        info.put("if_v", "1".equals(me.getString("vip")) ? "1" : "");
+        info.put("level", String.valueOf(1 + (recipes * 2 + works + articles) / 3));
+        info.put("background", "https://images.example/seed/space_bg" + id + ".jpg");
+        info.put("analyzed_data", recipes > 0 ? 1 : 0);
+        info.put("car_num", 0);
+        info.put("pending_payment_num", unpaid);
+        info.put("pending_evaluator_num", 0);
+        JSONObject nums = new JSONObject(true);
+        nums.put("recipe_num", String.valueOf(recipes));
+        nums.put("article_num", String.valueOf(articles));
+        nums.put("work_num", String.valueOf(works));
+        nums.put("talk_num", String.valueOf(topics));
+        nums.put("all_num", String.valueOf(recipes + articles + works + topics));
+        nums.put("works_click_num", String.valueOf(views));
+        nums.put("fabu_num", recipes + articles + works + topics);
+        nums.put("order_num", orders);
+        nums.put("pending_payment_num", unpaid);
+        nums.put("pending_evaluator_num", 0);
+        nums.put("car_num", 0);
+        nums.put("msg_num", unread);
+        nums.put("message_num", unread);
+        nums.put("history_num", UserApi.count(store, "footprints", "user_id", id));
+        nums.put("shoucang_num", UserApi.count(store, "favourites", "user_id", id));
+        JSONObject data = new JSONObject(true);
+        data.put("user_info", info);
+        data.put("nums", nums);
+        return body("data", data);
     }
 }

@@ -850,13 +850,20 @@ final class RecipeApi {
             return Reply.fail(-1, "暂无营养数据");
         }
         JSONObject n = recipe.getJSONObject("nutrition");
-        JSONArray items = n.getJSONArray("items") == null ? new JSONArray() : n.getJSONArray("items");
+        JSONArray items = new JSONArray();
+        for (int i = 0; n.getJSONArray("items") != null && i < n.getJSONArray("items").size(); i++) {
+            // The app reads valueNRV as a number of percent (Float.valueOf, then appends "%").
+            JSONObject item = (JSONObject) n.getJSONArray("items").getJSONObject(i).clone();
+            item.put("valueNRV", item.getString("valueNRV") == null ? "0" : item.getString("valueNRV").replace("%", ""));
+            items.add(item);
+        }
         JSONObject o = new JSONObject(true);
         o.put("fits", n.getString("fits"));
         o.put("label", n.getJSONArray("label"));
-        o.put("chart", new JSONArray(items.subList(0, Math.min(4, items.size()))));
+        o.put("chart", new JSONArray(items.subList(0, Math.min(6, items.size()))));
         o.put("list", items);
-        o.put("special", new JSONArray());
+        // The two proportion bars (energy and protein share of the daily value).
+        o.put("special", new JSONArray(items.subList(0, Math.min(2, items.size()))));
         return Reply.data(o);
     }
 

@@ -15,7 +15,8 @@ import java.util.List;
  * Own lists (store.json): addresses {id, user_id, name, phone, province_id, city_id, district_id, place,
  * address, is_default}; regions {id, name, parent, lat, lon} (the app's assets/region_list.json ids; a position for a few districts); places {name,
  * desc, district_id} (for address_search); orders {order_no, user_id, goods_id, goods_name, goods_desc,
- * price, supplier, status (0 unpaid, 1 paid), pay_way, time}.
+ * price, supplier, status (0 unpaid, 1 paid), pay_way, time}; goods (GoodsEntity records, read by GeneralApi's
+ * v9/goods_recommend.php).
  */
 final class StoreApi {
 

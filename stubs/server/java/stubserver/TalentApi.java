@@ -1,5 +1,6 @@
 package stubserver;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -7,16 +8,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The talent calls (ITalentRetrofit): article detail, its recommendations and comments, the food
- * encyclopedia (classes, can-eat lists, detail, recommendations, search).
- * Own lists (talent.json): material_categories {id, title, img, eventValue}, material_details {id (of
- * food_materials), category, alias, skills [{title, desc, icon}], advises {can-eat tag id: {tag, color,
- * desc}}}, talent_tasks {id, name, imageUrl, award, integral, type, taskContentType, time, taskState,
- * list (tab 1 open, 2 over), buttonType, desc}, task_signups {task_id, user_id, state (the task
- * screen's button state: 2 signed up, 7 reward to claim, 8 claimed), removed, address}, talent_users
- * [user ids], talent_applies {user_id, data}. Shares server-a's users, recipes, articles, favourites and server-b's article_comments.
+ * The talent calls (ITalentRetrofit and IGeneralRetrofit's Daren/task_list): becoming a talent,
+ * the talent and basic tasks with each user's progress, the talent articles' detail, recommendations,
+ * comments and edit data, and the food-material encyclopedia.
+ * Own lists (talent.json): talent_tasks {id, kind talent|basic, name, img, award, integral, type (0 recipe,
+ * 1 article, 3 pictures), apply (1 direct), start, end, supply_end, desc}; talent_applies {user_id, state
+ * (1 talent, 4 under review), user_info, address_info, time}; task_receipts {task_id, user_id, address_info,
+ * task_info, time, claimed, removed}; task_works {task_id, user_id, item_id} (seeded hand-ins); material_categories
+ * {id, title, img}; material_details {id, category, alias, skills [{title, desc, icon}], advises {tag id: {tag,
+ * color, desc}}}. A task counts as done once the user posted an article with its task_id (server-a's
+ * darenwz/add) or a recipe with hd_id/task_id; the reward adds a points record (LegacyApi's points list).
+ * Shares users, recipes, articles, article_comments, favourites (type article) and food_materials.
  */
 final class TalentApi {
+
+    private static final String TASK_PAGE = "https://m.cookbook.example/html5/daren_task/task_detail.php?id=";
+    private static final String ARTICLE_PAGE = "https://m.cookbook.example/html5/daren_task/daren_article_detail.php?id=";
 
     private final Store store;
 
@@ -25,57 +32,392 @@ final class TalentApi {
     }
 
     void register(Router router) {
-        router.path("/knowledge/detail", this::articleInfo);
-        router.path("/knowledge/recommend", this::articleRecommend);
-        router.path("/v9/article_comment.php", this::articleComments);
-        router.path("/shicai/cj_shicai_classify", r -> Reply.data(store.list("material_categories")));
-        router.path("/shicai/shicai_tag_list", this::materialsOfTag);
-        router.path("/shicai/shicai_search_list", this::searchMaterials);
-        router.path("/shicai/shicai_detail", this::materialDetail);
-        router.path("/shicai/shicai_recipe_recommend", this::materialRecommend);
-        router.path("/daren/task_list", this::tasks);
-        router.path("/daren/basic_task", this::tasks);
-        router.path("/darenmytask/my_task", this::myTasks);
-        router.path("/tasklist/article_task_list", this::articleTasks);
+        router.path("/daren/apply_state", this::applyState);
+        router.path("/daren/apply", this::apply);
         router.path("/daren/task_detail", this::taskDetail);
-        router.path("/darenmytask/receive_task", this::signUp);
+        router.path("/daren/task_list", r -> taskList(r, "talent"));
+        router.path("/daren/basic_task", r -> taskList(r, "basic"));
+        router.path("/tasklist/article_task_list", this::articleTasks);
         router.path("/tasklist/get_integral", this::award);
+        router.path("/darenmytask/receive_task", this::receive);
+        router.path("/darenmytask/my_task", this::myTasks);
         router.path("/v9/daren_my_task_remove.php", this::removeTask);
-        router.path("/daren/apply_state", r -> Reply.data(applyState(r.user)));
-        router.path("/daren/apply", this::applyTalent);
+        router.path("/knowledge/detail", this::articleDetail);
+        router.path("/knowledge/recommend", this::recommend);
+        router.path("/v9/article_comment.php", this::comments);
+        router.path("/darenwz/judgearticle", this::editInfo);
+        router.path("/shicai/cj_shicai_classify", r -> Reply.data(store.list("material_categories")));
+        router.path("/shicai/shicai_detail", this::materialDetail);
+        router.path("/shicai/shicai_recipe_recommend", this::materialRecipes);
+        router.path("/shicai/shicai_tag_list", this::materialPage);
+        router.path("/shicai/shicai_search_list", this::materialSearch);
     }
 
-    // ---- helpers ----
-
-    private List<JSONObject> all(String list) {
-        return all(store, list);
-    }
-
-    /** A copy of the named list's records (safe to walk while the list changes). */
     static List<JSONObject> all(Store store, String list) {
-        synchronized (store) {
-            List<JSONObject> out = new ArrayList<>();
-            for (Object o : store.list(list)) {
-                out.add((JSONObject) o);
+        List<JSONObject> out = new ArrayList<>();
+        for (Object o : store.list(list)) {
+            out.add((JSONObject) o);
+        }
+        return out;
+    }
+
+    private static boolean empty(String s) {
+        return s == null || s.isEmpty() || "null".equals(s);
+    }
+
+    /** A JSON field sent by the app, or an empty object when it is missing or not JSON. */
+    private static JSONObject json(Request r, String name) {
+        try {
+            JSONObject o = JSON.parseObject(r.param(name, "{}"));
+            return o == null ? new JSONObject(true) : o;
+        } catch (RuntimeException e) {
+            return new JSONObject(true);
+        }
+    }
+
+    // ---- becoming a talent ----
+
+    /** 1 talent, 2 may apply, 3 may not (nothing published yet), 4 under review. */
+    private int talentState(JSONObject user) {
+        if (user == null) {
+            return 2;
+        }
+        JSONObject apply = store.find("talent_applies", "user_id", user.getString("id"));
+        if (apply != null) {
+            return apply.getIntValue("state");
+        }
+        String id = user.getString("id");
+        return UserApi.count(store, "recipes", "author_id", id) + UserApi.count(store, "articles", "user_id", id) > 0 ? 2 : 3;
+    }
+
+    private JSONObject applyResult(int state) {
+        JSONObject o = new JSONObject(true);
+        o.put("url", "https://m.cookbook.example/html5/daren/apply_rule.php?state=" + state);
+        o.put("state", state);
+        return o;
+    }
+
+    private Reply applyState(Request r) {
+        JSONObject user = r.user != null ? r.user : store.find("users", "id", r.param("user_id"));
+        return Reply.data(applyResult(talentState(user)));
+    }
+
+    private Reply apply(Request r) {
+        if (r.user == null) {
+            return Reply.fail(-101, "请先登录");
+        }
+        int state = talentState(r.user);
+        if (state != 2) {
+            return Reply.fail(-1, state == 1 ? "你已经是达人了" : state == 4 ? "申请正在审核中" : "发布菜谱或文章后才能申请");
+        }
+        JSONObject data = json(r, "data");
+        JSONObject info = data.getJSONObject("user_info");
+        if (info == null || empty(info.getString("real_name"))) {
+            return Reply.fail(-1, "请填写真实姓名");
+        }
+        JSONObject apply = new JSONObject(true);
+        apply.put("user_id", r.user.getString("id"));
+        apply.put("state", 4);
+        apply.put("user_info", info);
+        apply.put("address_info", data.getJSONObject("address_info"));
+        apply.put("time", UserApi.now());
+        store.add("talent_applies", apply);
+        return Reply.data(applyResult(4));
+    }
+
+    // ---- tasks ----
+
+    private JSONObject receipt(String taskId, JSONObject user) {
+        if (user == null) {
+            return null;
+        }
+        for (JSONObject o : all(store, "task_receipts")) {
+            if (o.getString("task_id").equals(taskId) && o.getString("user_id").equals(user.getString("id"))) {
+                return o;
             }
-            return out;
         }
+        return null;
     }
 
-    private JSONObject user(String id, JSONObject viewer) {
-        return UserApi.userEntity(store, store.find("users", "id", id), viewer);
+    private boolean going(JSONObject task) {
+        return UserApi.now().compareTo(task.getString("end")) < 0;
     }
 
-    private static JSONArray array(JSONObject record, String field) {
-        JSONArray list = record.getJSONArray(field);
-        if (list == null) {
-            list = new JSONArray();
-            record.put(field, list);
+    /** The user's article or recipe handed in for the task, or null. */
+    private JSONObject work(JSONObject task, JSONObject user) {
+        String id = task.getString("id");
+        for (JSONObject w : all(store, "task_works")) {
+            if (id.equals(w.getString("task_id")) && user.getString("id").equals(w.getString("user_id"))) {
+                JSONObject item = store.find("recipes", "id", w.getString("item_id"));
+                return item != null ? item : store.find("articles", "id", w.getString("item_id"));
+            }
         }
-        return list;
+        for (JSONObject a : all(store, "articles")) {
+            if (id.equals(a.getString("task_id")) && user.getString("id").equals(a.getString("user_id"))) {
+                return a;
+            }
+        }
+        for (JSONObject a : all(store, "recipes")) {
+            if ((id.equals(a.getString("hd_id")) || id.equals(a.getString("task_id")))
+                    && user.getString("id").equals(a.getString("author_id"))) {
+                return a;
+            }
+        }
+        return null;
     }
 
-    // ---- articles ----
+    /** TalentTaskEntity with the viewer's state (see TalentTaskDetailActivity and TalentTaskMapper). */
+    private JSONObject task(JSONObject t, JSONObject user) {
+        JSONObject receipt = receipt(t.getString("id"), user);
+        boolean going = going(t);
+        int state;
+        String desc;
+        String userState;
+        String buttonType = "0";
+        if (receipt == null) {
+            state = going ? 1 : -1;
+            desc = going ? ("1".equals(t.getString("apply")) ? "立即领取" : "申请任务") : "报名已结束";
+            buttonType = "1".equals(t.getString("apply")) ? "1" : "0";
+            userState = "0";
+        } else if (receipt.getBooleanValue("claimed")) {
+            state = 8;
+            desc = "奖励已领取";
+            userState = "2";
+        } else if (work(t, user) != null) {
+            state = 7;
+            desc = "领取奖励";
+            userState = "2";
+        } else if (going) {
+            state = 2;
+            desc = t.getIntValue("type") == 1 ? "提交文章" : "提交菜谱";
+            userState = "1";
+        } else if (UserApi.now().compareTo(t.getString("supply_end")) < 0) {
+            state = 5;
+            desc = "继续提交";
+            buttonType = "3";
+            userState = "3";
+        } else {
+            state = 6;
+            desc = "补交已结束";
+            userState = "3";
+        }
+        JSONObject o = new JSONObject(true);
+        o.put("id", t.getString("id"));
+        o.put("activeId", t.getString("id"));
+        o.put("name", t.getString("name"));
+        o.put("imageUrl", t.getString("img"));
+        o.put("award", t.getString("award"));
+        o.put("integral", t.getString("integral"));
+        o.put("userIntegral", String.valueOf(user == null ? 0 : LegacyApi.points(store, user)));
+        o.put("type", t.getIntValue("type"));
+        o.put("state", state);
+        o.put("buttonType", buttonType);
+        o.put("buttonDesc", desc);
+        o.put("buttonSupplyTime", "补交截止：" + t.getString("supply_end"));
+        o.put("taskdetailuir", TASK_PAGE + t.getString("id"));
+        o.put("taskstatusdesc", going ? "进行中" : "已结束");
+        o.put("time", t.getString("start").substring(0, 10) + " 至 " + t.getString("end").substring(0, 10));
+        o.put("taskState", going ? "1" : "2");
+        o.put("userState", userState);
+        o.put("taskContentType", "talent".equals(t.getString("kind")) ? "1" : "2");
+        return o;
+    }
+
+    /** task_type 1 going, 2 over, none: all (going first). */
+    private Reply taskList(Request r, String kind) {
+        String type = r.param("task_type", "");
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject t : all(store, "talent_tasks")) {
+            if (kind.equals(t.getString("kind")) && (type.isEmpty() || type.equals("1") == going(t))) {
+                found.add(t);
+            }
+        }
+        found.sort((a, b) -> Boolean.compare(going(b), going(a)));
+        // The talent home (HomeTalentFragment, IGeneralRetrofit host newapi.meishi.cc) shows the
+        // state as array_talent_task_apply_state: 0 signing up, 1 going (received), 2 over.
+        boolean home = "newapi.meishi.cc".equals(r.host);
+        List<JSONObject> items = new ArrayList<>();
+        for (JSONObject t : RecipeApi.pageOf(found, r)) {
+            JSONObject o = task(t, r.user);
+            if (home) {
+                o.put("state", !going(t) ? 2 : receipt(t.getString("id"), r.user) != null ? 1 : 0);
+            }
+            items.add(o);
+        }
+        return Reply.data(RecipeApi.page(items, found.size(), r));
+    }
+
+    /** My received tasks: task_type 0 going, 1 over. */
+    private Reply myTasks(Request r) {
+        JSONObject user = r.user != null ? r.user : store.find("users", "id", r.param("user_id"));
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject receipt : all(store, "task_receipts")) {
+            JSONObject t = store.find("talent_tasks", "id", receipt.getString("task_id"));
+            if (user != null && t != null && receipt.getString("user_id").equals(user.getString("id"))
+                    && !receipt.getBooleanValue("removed") && "0".equals(r.param("task_type", "0")) == going(t)) {
+                found.add(t);
+            }
+        }
+        List<JSONObject> items = new ArrayList<>();
+        for (JSONObject t : RecipeApi.pageOf(found, r)) {
+            items.add(task(t, user));
+        }
+        return Reply.data(RecipeApi.page(items, found.size(), r));
+    }
+
+    /** The article tasks the user may hand an article in for. */
+    private Reply articleTasks(Request r) {
+        JSONArray out = new JSONArray();
+        for (JSONObject t : all(store, "talent_tasks")) {
+            JSONObject receipt = receipt(t.getString("id"), r.user);
+            if (receipt != null && t.getIntValue("type") == 1 && !receipt.getBooleanValue("claimed")
+                    && (going(t) || UserApi.now().compareTo(t.getString("supply_end")) < 0)) {
+                out.add(task(t, r.user));
+            }
+        }
+        return Reply.data(out);
+    }
+
+    private Reply taskDetail(Request r) {
+        JSONObject t = store.find("talent_tasks", "id", r.param("task_id"));
+        if (t == null) {
+            return Reply.fail(-1, "任务不存在");
+        }
+        JSONObject o = new JSONObject(true);
+        o.put("task", task(t, r.user));
+        JSONObject receipt = receipt(t.getString("id"), r.user);
+        JSONObject a = receipt == null ? null : receipt.getJSONObject("address_info");
+        if (a != null) {
+            JSONObject address = new JSONObject(true);
+            address.put("id", a.getString("id"));
+            address.put("name", a.getString("name"));
+            address.put("phone", a.getString("phone"));
+            address.put("province", a.getString("province"));
+            address.put("provinceId", a.getIntValue("province_id"));
+            address.put("city", a.getString("city"));
+            address.put("cityId", a.getIntValue("city_id"));
+            address.put("district", a.getString("area"));
+            address.put("districtId", a.getIntValue("area_id"));
+            address.put("place", a.getString("address"));
+            address.put("address", a.getString("district"));
+            address.put("qq", a.getString("qq"));
+            address.put("wechat", a.getString("wechat"));
+            address.put("email", a.getString("email"));
+            o.put("address", address);
+        }
+        JSONObject work = r.user == null ? null : work(t, r.user);
+        if (work != null) {
+            JSONObject article = new JSONObject(true);
+            article.put("id", work.getString("id"));
+            article.put("title", work.getString("title"));
+            article.put("url", ARTICLE_PAGE + work.getString("id"));
+            o.put("article", article);
+        }
+        return Reply.data(o);
+    }
+
+    /** data {address_info {...}, task_info {task_id, task_recipe_name, ...}}: the user takes the task. */
+    private Reply receive(Request r) {
+        if (r.user == null) {
+            return Reply.fail(-101, "请先登录");
+        }
+        JSONObject data = json(r, "data");
+        JSONObject info = data.getJSONObject("task_info") == null ? new JSONObject(true) : data.getJSONObject("task_info");
+        JSONObject t = store.find("talent_tasks", "id", info.getString("task_id"));
+        if (t == null) {
+            return Reply.fail(-1, "任务不存在");
+        }
+        JSONObject receipt = receipt(t.getString("id"), r.user);
+        if (receipt == null) {
+            if (!going(t)) {
+                return Reply.fail(-1, "报名已结束");
+            }
+            if ("talent".equals(t.getString("kind")) && talentState(r.user) != 1) {
+                return Reply.fail(-1, "成为达人后才能领取达人任务");
+            }
+            receipt = new JSONObject(true);
+            receipt.put("task_id", t.getString("id"));
+            receipt.put("user_id", r.user.getString("id"));
+            receipt.put("time", UserApi.now());
+            receipt.put("claimed", false);
+            store.add("task_receipts", receipt);
+        }
+        JSONObject address = data.getJSONObject("address_info");
+        if (address != null && !empty(address.getString("name"))) {
+            receipt.put("address_info", address);
+        }
+        receipt.put("task_info", info);
+        receipt.put("removed", false);
+        return Reply.data(task(t, r.user));
+    }
+
+    private Reply award(Request r) {
+        if (r.user == null) {
+            return Reply.fail(-101, "请先登录");
+        }
+        JSONObject t = store.find("talent_tasks", "id", r.param("task_id"));
+        JSONObject task = t == null ? null : task(t, r.user);
+        if (task == null || task.getIntValue("state") != 7) {
+            return Reply.fail(-1, task != null && task.getIntValue("state") == 8 ? "奖励已领取" : "完成任务后才能领取奖励");
+        }
+        receipt(t.getString("id"), r.user).put("claimed", true);
+        JSONObject p = new JSONObject(true);
+        p.put("user_id", r.user.getString("id"));
+        p.put("title", "完成任务：" + t.getString("name"));
+        p.put("amount", t.getIntValue("integral"));
+        p.put("time", UserApi.now());
+        store.add("points", p);
+        return Reply.data(task(t, r.user));
+    }
+
+    private Reply removeTask(Request r) {
+        JSONObject receipt = receipt(r.param("task_id", ""), r.user);
+        if (receipt == null) {
+            return Reply.fail(r.user == null ? -101 : -1, r.user == null ? "请先登录" : "任务不存在");
+        }
+        receipt.put("removed", true);
+        return Reply.ok("删除成功");
+    }
+
+    // ---- talent articles ----
+
+    private static JSONArray likes(JSONObject a) {
+        return a.getJSONArray("likes") == null ? new JSONArray() : a.getJSONArray("likes");
+    }
+
+    private Reply articleDetail(Request r) {
+        JSONObject a = store.find("articles", "id", r.param("id"));
+        if (a == null) {
+            return Reply.fail(-1, "文章不存在");
+        }
+        if ("1".equals(r.param("act"))) {
+            a.put("views", a.getIntValue("views") + 1);
+        }
+        String id = a.getString("id");
+        JSONObject o = new JSONObject(true);
+        o.put("title", a.getString("title"));
+        o.put("cover_img", RecipeApi.image(a.getString("img")));
+        o.put("zan_amount", String.valueOf(likes(a).size()));
+        o.put("favor_amount", String.valueOf(RecipeApi.favourites(store, "article", id)));
+        o.put("comment_amount_new", String.valueOf(UserApi.count(store, "article_comments", "article_id", id)));
+        o.put("share_amount", String.valueOf(a.getIntValue("shares")));
+        o.put("user_info", UserApi.userEntity(store, store.find("users", "id", a.getString("user_id")), r.user));
+        JSONObject zan = new JSONObject(true);
+        JSONArray users = new JSONArray();
+        for (Object uid : likes(a)) {
+            JSONObject u = store.find("users", "id", uid);
+            if (u != null) {
+                users.add(UserApi.userEntity(store, u, r.user));
+            }
+        }
+        zan.put("users", users);
+        zan.put("praise", r.user != null && likes(a).contains(r.user.getString("id")));
+        o.put("zan_user", zan);
+        o.put("share", RecipeApi.share(a.getString("title"), a.getString("desc"), a.getString("img"), ARTICLE_PAGE + id));
+        o.put("is_collection", RecipeApi.isFavourite(store, r.user, "article", id) ? "1" : "0");
+        o.put("goods_url", "");
+        return Reply.data(o);
+    }
 
     /** TalentArticleEntity as lists show it. */
     private JSONObject article(JSONObject a, JSONObject viewer) {
@@ -87,91 +429,63 @@ final class TalentApi {
         o.put("desc", a.getString("desc"));
         o.put("coverImg", a.getString("img"));
         o.put("time", a.getString("time"));
-        o.put("user", user(a.getString("user_id"), viewer));
-        o.put("url", "https://m.cookbook.example/article/" + id + ".html");
-        o.put("praiseNum", String.valueOf(array(a, "likes").size()));
+        o.put("user", UserApi.userEntity(store, store.find("users", "id", a.getString("user_id")), viewer));
+        o.put("url", ARTICLE_PAGE + id);
+        o.put("praiseNum", String.valueOf(likes(a).size()));
+        o.put("isPraise", viewer != null && likes(a).contains(viewer.getString("id")) ? "1" : "0");
         o.put("collectionNum", String.valueOf(RecipeApi.favourites(store, "article", id)));
+        o.put("isCollection", RecipeApi.isFavourite(store, viewer, "article", id) ? "1" : "0");
         o.put("commentNum", String.valueOf(UserApi.count(store, "article_comments", "article_id", id)));
         o.put("viewNum", String.valueOf(a.getIntValue("views")));
+        o.put("examine", String.valueOf(a.getIntValue("views")));
+        o.put("status", "1");
         return o;
     }
 
-    /** TalentArticleInfoEntity; act "1" counts a reading. */
-    private Reply articleInfo(Request r) {
-        JSONObject a = store.find("articles", "id", r.param("id"));
-        if (a == null) {
-            return Reply.fail(-1, "文章不存在");
-        }
-        String id = a.getString("id");
-        if ("1".equals(r.param("act"))) {
-            a.put("views", a.getIntValue("views") + 1);
-        }
-        JSONArray likes = array(a, "likes");
-        JSONObject o = new JSONObject(true);
-        o.put("title", a.getString("title"));
-        o.put("cover_img", RecipeApi.image(a.getString("img")));
-        o.put("zan_amount", String.valueOf(likes.size()));
-        o.put("favor_amount", String.valueOf(RecipeApi.favourites(store, "article", id)));
-        o.put("comment_amount_new", String.valueOf(UserApi.count(store, "article_comments", "article_id", id)));
-        o.put("share_amount", String.valueOf(UserApi.count(store, "share_logs", "fx_type_id", id)));
-        o.put("user_info", user(a.getString("user_id"), r.user));
-        JSONObject praise = new JSONObject(true);
-        JSONArray users = new JSONArray();
-        for (Object userId : likes) {
-            users.add(user((String) userId, r.user));
-        }
-        praise.put("users", users);
-        praise.put("praise", r.user != null && likes.contains(r.user.getString("id")));
-        o.put("zan_user", praise);
-        o.put("is_collection", RecipeApi.isFavourite(store, r.user, "article", id) ? "1" : "0");
-        o.put("share", RecipeApi.share(a.getString("title"), a.getString("desc"), a.getString("img"),
-                "https://m.cookbook.example/article/" + id + ".html"));
-        return Reply.data(o);
-    }
-
-    /** The other articles, same category first. */
-    private Reply articleRecommend(Request r) {
+    /** Up to four other articles, those of the same category first. */
+    private Reply recommend(Request r) {
         JSONObject a = store.find("articles", "id", r.param("article_id"));
         String category = a == null ? "" : a.getString("category");
-        List<JSONObject> same = new ArrayList<>();
-        List<JSONObject> other = new ArrayList<>();
-        for (JSONObject o : all("articles")) {
-            if (a == null || !a.getString("id").equals(o.getString("id"))) {
-                (category.equals(o.getString("category")) ? same : other).add(article(o, r.user));
+        List<JSONObject> others = new ArrayList<>();
+        for (JSONObject o : all(store, "articles")) {
+            if (a == null || !o.getString("id").equals(a.getString("id"))) {
+                others.add(o);
             }
         }
-        same.addAll(other);
-        return Reply.data(same);
+        others.sort((x, y) -> Boolean.compare(String.valueOf(category).equals(y.getString("category")),
+                String.valueOf(category).equals(x.getString("category"))));
+        JSONArray out = new JSONArray();
+        for (JSONObject o : others.subList(0, Math.min(4, others.size()))) {
+            out.add(article(o, r.user));
+        }
+        return Reply.data(out);
     }
 
-    /** TalentArticleCommentEntity with its replies. */
     private JSONObject comment(JSONObject c, List<JSONObject> all, JSONObject viewer) {
         JSONObject o = new JSONObject(true);
         o.put("id", c.getString("id"));
-        o.put("user", user(c.getString("user_id"), viewer));
+        o.put("user", UserApi.userEntity(store, store.find("users", "id", c.getString("user_id")), viewer));
         o.put("time", c.getString("time"));
         o.put("content", c.getString("content"));
-        JSONArray replies = new JSONArray();
-        for (JSONObject reply : all) {
-            if (c.getString("id").equals(reply.getString("reply_id"))) {
-                replies.add(comment(reply, all, viewer));
+        JSONArray reply = new JSONArray();
+        for (JSONObject x : all) {
+            if (c.getString("id").equals(x.getString("reply_id"))) {
+                reply.add(comment(x, all, viewer));
             }
         }
-        o.put("reply", replies);
+        o.put("reply", reply);
         return o;
     }
 
-    /** TalentArticleCommentListEntity of the article, newest first. */
-    private Reply articleComments(Request r) {
-        String id = r.param("article_id", "");
+    /** The article's comments, newest first, replies nested. */
+    private Reply comments(Request r) {
         List<JSONObject> all = new ArrayList<>();
         List<JSONObject> top = new ArrayList<>();
-        for (JSONObject c : all("article_comments")) {
-            if (id.equals(c.getString("article_id"))) {
+        for (JSONObject c : all(store, "article_comments")) {
+            if (r.param("article_id", "").equals(c.getString("article_id"))) {
                 all.add(c);
-                String reply = c.getString("reply_id");
-                if (reply == null || reply.isEmpty()) {
-                    top.add(0, c);
+                if (empty(c.getString("reply_id")) || "0".equals(c.getString("reply_id"))) {
+                    top.add(c);
                 }
             }
         }
@@ -182,266 +496,134 @@ final class TalentApi {
         return Reply.data(RecipeApi.page(items, top.size(), r));
     }
 
-    // ---- food encyclopedia ----
+    /** The own article as the editor reloads it. */
+    private Reply editInfo(Request r) {
+        JSONObject a = store.find("articles", "id", r.param("id"));
+        if (a == null) {
+            return Reply.fail(-1, "文章不存在");
+        }
+        if (r.user == null || !r.user.getString("id").equals(a.getString("user_id"))) {
+            return Reply.fail(-1, "只能编辑自己的文章");
+        }
+        JSONObject info = new JSONObject(true);
+        info.put("id", a.getString("id"));
+        info.put("title", a.getString("title"));
+        info.put("cover_img_id", "");
+        info.put("cover_img", a.getString("img"));
+        JSONArray content = new JSONArray();
+        JSONArray parts = a.getJSONArray("content") == null ? new JSONArray() : a.getJSONArray("content");
+        for (int i = 0; i < parts.size(); i++) {
+            JSONObject p = parts.getJSONObject(i);
+            JSONObject c = new JSONObject(true);
+            String type = String.valueOf(p.getString("type"));
+            c.put("type", type.matches("\\d+") ? Integer.parseInt(type) : type.contains("im") ? 2 : 1);
+            c.put("content", p.getString("content"));
+            content.add(c);
+        }
+        info.put("content_data", content);
+        JSONObject o = new JSONObject(true);
+        JSONObject t = store.find("talent_tasks", "id", a.getString("task_id"));
+        JSONObject task = new JSONObject(true);
+        task.put("task_id", t == null ? "" : t.getString("id"));
+        task.put("task_name", t == null ? "" : t.getString("name"));
+        o.put("task_info", task);
+        o.put("article_info", info);
+        return Reply.data(o);
+    }
 
-    /** FoodMaterialNewEntity; advise for the can-eat tag when one is given. */
+    // ---- food materials ----
+
     private JSONObject material(JSONObject m, String tagId) {
-        JSONObject detail = store.find("material_details", "id", m.getString("id"));
+        JSONObject d = store.find("material_details", "id", m.getString("id"));
+        d = d == null ? new JSONObject(true) : d;
         JSONObject o = new JSONObject(true);
         o.put("id", m.getString("id"));
         o.put("title", m.getString("title"));
         o.put("img", m.getString("image"));
-        o.put("aliasName", detail == null ? "" : detail.getString("alias"));
+        o.put("aliasName", d.getString("alias"));
         o.put("eventValue", m.getString("title"));
-        o.put("skills", detail == null || detail.getJSONArray("skills") == null ? new JSONArray() : detail.getJSONArray("skills"));
-        JSONObject advises = detail == null ? null : detail.getJSONObject("advises");
-        if (tagId != null && advises != null && advises.getJSONObject(tagId) != null) {
-            o.put("advise", advises.getJSONObject(tagId));
+        o.put("skills", d.getJSONArray("skills") == null ? new JSONArray() : d.getJSONArray("skills"));
+        JSONObject advises = d.getJSONObject("advises");
+        JSONObject advise = advises == null || tagId == null ? null : advises.getJSONObject(tagId);
+        if (advise == null) {
+            advise = new JSONObject(true);
+            advise.put("tag", "适量吃");
+            advise.put("color", "#FF9800");
+            JSONArray effects = m.getJSONArray("effects");
+            advise.put("desc", effects == null ? "" : String.join("、", effects.toJavaList(String.class)));
         }
+        o.put("advise", advise);
         return o;
-    }
-
-    /** Foods of the class c_id (all when none) that have advice for the can-eat tag tag_id. */
-    private Reply materialsOfTag(Request r) {
-        String tagId = r.param("tag_id", "");
-        String category = r.param("c_id", "");
-        List<JSONObject> found = new ArrayList<>();
-        for (JSONObject m : all("food_materials")) {
-            JSONObject detail = store.find("material_details", "id", m.getString("id"));
-            JSONObject advises = detail == null ? null : detail.getJSONObject("advises");
-            boolean inClass = category.isEmpty() || (detail != null && category.equals(detail.getString("category")));
-            if (inClass && (tagId.isEmpty() || (advises != null && advises.containsKey(tagId)))) {
-                found.add(material(m, tagId.isEmpty() ? null : tagId));
-            }
-        }
-        return Reply.data(RecipeApi.page(RecipeApi.pageOf(found, r), found.size(), r));
-    }
-
-    private Reply searchMaterials(Request r) {
-        String q = r.param("q", "");
-        List<JSONObject> found = new ArrayList<>();
-        for (JSONObject m : all("food_materials")) {
-            if (!q.isEmpty() && m.getString("title").contains(q)) {
-                found.add(material(m, null));
-            }
-        }
-        return Reply.data(RecipeApi.page(RecipeApi.pageOf(found, r), found.size(), r));
     }
 
     private Reply materialDetail(Request r) {
         JSONObject m = store.find("food_materials", "id", r.param("sc_id"));
-        if (m == null) {
-            return Reply.fail(-1, "食材不存在");
-        }
-        return Reply.data(material(m, null));
+        return m == null ? Reply.fail(-1, "食材不存在") : Reply.data(material(m, r.param("scene_id")));
     }
 
-    /** FoodMaterialRecommendEntity: the recipes that use the material (else the newest). */
-    private Reply materialRecommend(Request r) {
+    /** Recipes using the food, those with it as a main ingredient first. */
+    private Reply materialRecipes(Request r) {
         JSONObject m = store.find("food_materials", "id", r.param("sc_id"));
         if (m == null) {
             return Reply.fail(-1, "食材不存在");
         }
         String name = m.getString("title");
-        JSONArray recipes = new JSONArray();
-        for (JSONObject recipe : all("recipes")) {
-            if ((recipe.getString("main") + recipe.getString("secondary")).contains(name) && recipes.size() < 6) {
-                recipes.add(RecipeApi.summary(store, recipe, r.user));
+        JSONArray main = new JSONArray();
+        JSONArray other = new JSONArray();
+        for (JSONObject recipe : all(store, "recipes")) {
+            String mains = String.valueOf(recipe.get("main"));
+            String rest = String.valueOf(recipe.get("secondary")) + recipe.get("seasoning") + recipe.getString("title");
+            if (mains.contains(name)) {
+                main.add(RecipeApi.summary(store, recipe, r.user));
+            } else if (rest.contains(name)) {
+                other.add(RecipeApi.summary(store, recipe, r.user));
+            }
+        }
+        JSONArray items = new JSONArray();
+        for (Object[] group : new Object[][] {{"以" + name + "为主料", main}, {"搭配" + name, other}}) {
+            if (!((JSONArray) group[1]).isEmpty()) {
+                JSONObject g = new JSONObject(true);
+                g.put("title", group[0]);
+                g.put("items", group[1]);
+                items.add(g);
             }
         }
         JSONObject o = new JSONObject(true);
         o.put("tj_title", name + "的热门做法");
         o.put("tj_click_title", "查看全部");
-        JSONArray items = new JSONArray();
-        JSONObject group = new JSONObject(true);
-        group.put("title", name);
-        group.put("items", recipes);
-        items.add(group);
         o.put("items", items);
         return Reply.data(o);
     }
 
-    // ---- talent tasks ----
-
-    private static final String[] BUTTONS = {"报名结束", "", "立即报名", "审核通过，提交作业", "审核未通过", "提交成功",
-            "任务结束", "补交结束", "领取奖励", "兑换成功"};
-
-    private JSONObject signup(String taskId, JSONObject user) {
-        if (user == null) {
-            return null;
+    private Reply materialList(Request r, List<JSONObject> found, String tagId) {
+        List<JSONObject> items = new ArrayList<>();
+        for (JSONObject m : RecipeApi.pageOf(found, r)) {
+            items.add(material(m, tagId));
         }
-        for (JSONObject s : all("task_signups")) {
-            if (s.getString("task_id").equals(taskId) && s.getString("user_id").equals(user.getString("id"))) {
-                return s;
-            }
-        }
-        return null;
+        return Reply.data(RecipeApi.page(items, found.size(), r));
     }
 
-    /** TalentTaskEntity as the user sees it: state 1 open to sign up (-1 when over), else the sign-up's. */
-    private JSONObject task(JSONObject t, JSONObject viewer) {
-        JSONObject s = signup(t.getString("id"), viewer);
-        int state = s != null ? s.getIntValue("state") : "2".equals(t.getString("taskState")) ? -1 : 1;
-        JSONObject o = new JSONObject(true);
-        for (String key : new String[]{"id", "name", "imageUrl", "award", "integral", "type", "taskContentType", "time",
-                "taskState", "buttonType"}) {
-            o.put(key, t.get(key));
-        }
-        o.put("activeId", t.getString("id"));
-        o.put("state", state);
-        o.put("buttonDesc", BUTTONS[state + 1]);
-        o.put("taskstatusdesc", t.getString("desc"));
-        o.put("taskdetailuir", "https://m.cookbook.example/html5/daren_task/task_detail.php?id=" + t.getString("id"));
-        o.put("userState", s == null ? "0" : s.getIntValue("state") >= 8 ? "2" : "1");
-        o.put("userIntegral", s != null && s.getIntValue("state") == 8 ? t.getString("integral") : "0");
-        return o;
-    }
-
-    /** Open (task_type 1) or finished (2) tasks. */
-    private Reply tasks(Request r) {
-        String type = r.param("task_type", "1");
+    /** The foods of the category c_id (all when empty), with the advice for the group tag_id. */
+    private Reply materialPage(Request r) {
         List<JSONObject> found = new ArrayList<>();
-        for (JSONObject t : all("talent_tasks")) {
-            if (type.equals(t.getString("list"))) {
-                found.add(task(t, r.user));
+        for (JSONObject m : all(store, "food_materials")) {
+            JSONObject d = store.find("material_details", "id", m.getString("id"));
+            if (empty(r.param("c_id")) || d != null && r.param("c_id").equals(d.getString("category"))) {
+                found.add(m);
             }
         }
-        return Reply.data(RecipeApi.page(RecipeApi.pageOf(found, r), found.size(), r));
+        return materialList(r, found, empty(r.param("tag_id")) ? r.param("scene_id") : r.param("tag_id"));
     }
 
-    /** The user's tasks: task_type 0 going, 1 done (reward claimed or the task over). */
-    private Reply myTasks(Request r) {
-        if (r.user == null) {
-            return Reply.fail(-101, "请先登录");
-        }
-        boolean done = "1".equals(r.param("task_type", "0"));
+    private Reply materialSearch(Request r) {
+        String q = r.param("q", "").trim();
         List<JSONObject> found = new ArrayList<>();
-        for (JSONObject t : all("talent_tasks")) {
-            JSONObject s = signup(t.getString("id"), r.user);
-            if (s != null && !s.getBooleanValue("removed")
-                    && done == (s.getIntValue("state") == 8 || "2".equals(t.getString("taskState")))) {
-                found.add(task(t, r.user));
+        for (JSONObject m : all(store, "food_materials")) {
+            JSONObject d = store.find("material_details", "id", m.getString("id"));
+            if (m.getString("title").contains(q) || d != null && String.valueOf(d.getString("alias")).contains(q)) {
+                found.add(m);
             }
         }
-        return Reply.data(RecipeApi.page(RecipeApi.pageOf(found, r), found.size(), r));
-    }
-
-    /** Open article tasks (a new article may join one). */
-    private Reply articleTasks(Request r) {
-        JSONArray out = new JSONArray();
-        for (JSONObject t : all("talent_tasks")) {
-            if ("1".equals(t.getString("list")) && t.getIntValue("type") == 1) {
-                out.add(task(t, r.user));
-            }
-        }
-        return Reply.data(out);
-    }
-
-    /** TalentTaskApplyDetailEntity: the task, the address of the sign-up, no article yet. */
-    private Reply taskDetail(Request r) {
-        JSONObject t = store.find("talent_tasks", "id", r.param("task_id"));
-        if (t == null) {
-            return Reply.fail(-1, "任务不存在");
-        }
-        JSONObject o = new JSONObject(true);
-        o.put("task", task(t, r.user));
-        JSONObject s = signup(t.getString("id"), r.user);
-        if (s != null && s.get("address") != null) {
-            o.put("address", s.get("address"));
-        }
-        return Reply.data(o);
-    }
-
-    /** Signs the user up to the task (or changes the contact of the sign-up): data {address_info, task_info}. */
-    private Reply signUp(Request r) {
-        if (r.user == null) {
-            return Reply.fail(-101, "请先登录");
-        }
-        JSONObject data = com.alibaba.fastjson.JSON.parseObject(r.param("data", "{}"));
-        JSONObject info = data.getJSONObject("task_info");
-        JSONObject t = store.find("talent_tasks", "id", info == null ? null : info.getString("task_id"));
-        if (t == null) {
-            return Reply.fail(-1, "任务不存在");
-        }
-        JSONObject s = signup(t.getString("id"), r.user);
-        if (s == null) {
-            if (!"1".equals(t.getString("taskState"))) {
-                return Reply.fail(-1, "报名已结束");
-            }
-            s = new JSONObject(true);
-            s.put("task_id", t.getString("id"));
-            s.put("user_id", r.user.getString("id"));
-            s.put("state", 2);
-            store.add("task_signups", s);
-        }
-        JSONObject a = data.getJSONObject("address_info");
-        if (a != null) {
-            JSONObject address = new JSONObject(true);
-            address.put("id", a.getString("id"));
-            address.put("name", a.getString("name"));
-            address.put("phone", a.getString("phone"));
-            address.put("province", a.getString("province"));
-            address.put("city", a.getString("city"));
-            address.put("district", a.getString("area"));
-            address.put("place", a.getString("address"));
-            address.put("address", a.getString("district"));
-            address.put("qq", a.getString("qq"));
-            address.put("email", a.getString("email"));
-            address.put("wechat", a.getString("wechat"));
-            s.put("address", address);
-        }
-        return Reply.data(task(t, r.user));
-    }
-
-    private Reply award(Request r) {
-        if (r.user == null) {
-            return Reply.fail(-101, "请先登录");
-        }
-        JSONObject t = store.find("talent_tasks", "id", r.param("task_id"));
-        JSONObject s = t == null ? null : signup(t.getString("id"), r.user);
-        if (s == null || s.getIntValue("state") != 7) {
-            return Reply.fail(-1, "没有可领取的奖励");
-        }
-        s.put("state", 8);
-        return Reply.data(task(t, r.user));
-    }
-
-    private Reply removeTask(Request r) {
-        if (r.user == null) {
-            return Reply.fail(-101, "请先登录");
-        }
-        JSONObject s = signup(r.param("task_id", ""), r.user);
-        if (s == null) {
-            return Reply.fail(-1, "任务不存在");
-        }
-        s.put("removed", true);
-        return Reply.ok("删除成功");
-    }
-
-    /** TalentApplyResultEntity: 1 a talent, 2 may apply, 3 may not (not signed in), 4 applied, in review. */
-    private JSONObject applyState(JSONObject user) {
-        JSONObject o = new JSONObject(true);
-        o.put("url", "https://m.cookbook.example/html5/daren/apply_rules.html");
-        int state = 3;
-        if (user != null) {
-            state = store.list("talent_users").contains(user.getString("id")) ? 1
-                    : store.find("talent_applies", "user_id", user.getString("id")) != null ? 4 : 2;
-        }
-        o.put("state", state);
-        return o;
-    }
-
-    private Reply applyTalent(Request r) {
-        if (r.user == null) {
-            return Reply.fail(-101, "请先登录");
-        }
-        if (applyState(r.user).getIntValue("state") == 2) {
-            JSONObject apply = new JSONObject(true);
-            apply.put("user_id", r.user.getString("id"));
-            apply.put("data", com.alibaba.fastjson.JSON.parseObject(r.param("data", "{}")));
-            apply.put("time", UserApi.now());
-            store.add("talent_applies", apply);
-        }
-        return Reply.data(applyState(r.user));
+        return materialList(r, found, r.param("scene_id"));
     }
 }

@@ -2,7 +2,9 @@ package com.caltarel.meishi;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 
+import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.main.SplashActivity;
 
 import org.junit.Test;
@@ -37,7 +39,9 @@ public class StartApp {
         AppHost.waitFor(splash::isFinishing, 20000);
 
         Activity main = AppHost.next(splash);
-        AppHost.waitFor(() -> false, 5000);
+        // Until the main screen shows its tabs, then a moment for the first tab's page to load.
+        AppHost.waitFor(() -> main == null || ((ViewGroup) main.findViewById(R.id.main_tab)).getChildCount() > 0, 15000);
+        AppHost.waitFor(() -> false, 3000);
         System.out.println("== " + (main == null ? "no next screen" : main.getClass().getName()));
         if (main != null) {
             System.out.println(AppHost.viewTree(main.getWindow().getDecorView()));

@@ -1,10 +1,12 @@
 package com.caltarel.meishi.jobs.recipe;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
@@ -84,6 +86,28 @@ final class Screens {
             }
         }
         return null;
+    }
+
+    /** A user's tap: the click, then the frame that follows it (ButterKnife lets the next tap through only then). */
+    static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types the text into the first text box under the view, as a user does. */
+    static boolean type(View view, String text) {
+        if (view instanceof EditText) {
+            ((EditText) view).setText(text);
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (type(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Scrolls the list to the item, as a user's swipe does, and lets it lay the item out. */

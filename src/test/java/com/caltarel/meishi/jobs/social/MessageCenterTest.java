@@ -13,6 +13,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /**
  * E7: the message lists: conversations with their last message, opening one leads to the chat.
  * (Their host, the message center MyNewsActivity, is not in the checkout: the list starts as it would.)
@@ -30,7 +32,8 @@ public class MessageCenterTest {
     public void openAConversationFromTheMessages() throws Exception {
         Activity messages = Robolectric.buildActivity(PrivateAndOfficialMSGListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PrivateAndOfficialMSGListActivity.class)).setup().get();
-        Screens.await(messages, "老张爱下厨", "甜心烘焙屋");
+        Screens.await(messages, "老张爱下厨", "好的，周末试试！");
+        shadowOf(messages).clearNextStartedActivities();
         Screens.tap(messages, "老张爱下厨");
         Activity chat = AppHost.next(messages);
         Screens.await(chat, "先把花椒炒香再下豆瓣，味道会更足。");

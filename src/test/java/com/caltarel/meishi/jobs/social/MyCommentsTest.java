@@ -1,6 +1,7 @@
 package com.caltarel.meishi.jobs.social;
 
 import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.caltarel.meishi.AppHost;
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /**
  * E9: my comments: a comment I posted on a work is listed, and deleting it (long press, confirm)
@@ -52,12 +54,15 @@ public class MyCommentsTest {
 
         ParentActivity mine = myComments();
         Screens.await(mine, text);
+        RecyclerView list = mine.findViewById(R.id.smart_recycler_refresh_content);
+        int before = list.getAdapter().getItemCount();
         Screens.hold(mine.getWindow().getDecorView(), text);
         Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是");
         AppHost.waitFor(() -> !Screens.shows(mine, text), 10000);
         assertFalse(Screens.shows(mine, text));
         ParentActivity again = myComments();
-        Screens.await(again, "谢谢，很简单的一道菜。");
+        RecyclerView listAgain = again.findViewById(R.id.smart_recycler_refresh_content);
+        assertTrue(AppHost.waitFor(() -> listAgain.getAdapter().getItemCount() == before - 1, 10000));
         assertFalse(Screens.shows(again, text));
     }
 }

@@ -44,7 +44,7 @@ public class TopicDetailTest {
         assertEquals("2作品", ((TextView) topic.findViewById(R.id.header_topic_detail_works_num)).getText().toString());
         // The header and the topic's two works.
         RecyclerView grid = topic.findViewById(R.id.smart_recycler_refresh_content);
-        assertTrue(AppHost.waitFor(() -> grid.getChildCount() == 3, 10000));
+        assertTrue(AppHost.waitFor(() -> grid.getAdapter().getItemCount() == 3, 10000));
         int seen = visits(topic);
         assertEquals(seen + 1, visits(open()));
     }

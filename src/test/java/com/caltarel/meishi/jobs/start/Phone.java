@@ -2,6 +2,7 @@ package com.caltarel.meishi.jobs.start;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import com.caltarel.meishi.ui.main.SplashActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,8 +34,19 @@ final class Phone {
                 .getPackageManager().getPackageInfo(pkg, PackageManager.GET_PERMISSIONS).requestedPermissions);
     }
 
+    /** Taps the view as a user does: the tap, then the frame goes on (ButterKnife re-enables taps in a post). */
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Taps the app's icon. */
-    static SplashActivity launch() {
+    static SplashActivity launch() throws Exception {
+        // An earlier test of this run may have ended right after a ButterKnife tap, before the
+        // re-enable it posts ran (on a phone it always runs); taps would be ignored from then on.
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         return Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
@@ -66,7 +79,7 @@ final class Phone {
     /** Taps the bottom tab with the title. */
     static void tap(MainActivity main, String title) {
         ViewGroup bar = main.findViewById(R.id.main_tab);
-        bar.getChildAt(tabs(main).indexOf(title)).performClick();
+        click(bar.getChildAt(tabs(main).indexOf(title)));
         AppHost.waitFor(() -> false, 300);
     }
 
@@ -90,5 +103,38 @@ final class Phone {
 
     static View content(MainActivity main) {
         return main.findViewById(R.id.main_content);
+    }
+
+    /** The class of the tab page now shown. */
+    static Class<?> page(MainActivity main) {
+        return shown(main) == null ? null : shown(main).getClass();
+    }
+
+    /** The view of the tab page now shown. */
+    static View pageView(MainActivity main) {
+        return shown(main) == null ? null : shown(main).getView();
+    }
+
+    private static android.support.v4.app.Fragment shown(MainActivity main) {
+        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible() && f.getId() == R.id.main_content) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    /** Item counts of the lists under the view. */
+    static List<Integer> lists(View view) {
+        List<Integer> out = new ArrayList<>();
+        if (view instanceof android.support.v7.widget.RecyclerView && ((android.support.v7.widget.RecyclerView) view).getAdapter() != null) {
+            out.add(((android.support.v7.widget.RecyclerView) view).getAdapter().getItemCount());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(lists(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
     }
 }

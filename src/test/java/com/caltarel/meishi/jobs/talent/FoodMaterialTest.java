@@ -34,7 +34,7 @@ public class FoodMaterialTest {
         Screens.await(foods, "孕妇", "番茄", "西兰花");
         Screens.tap(foods, "番茄");
         Activity food = AppHost.next(foods);
-        Screens.await(food, "番茄", "怎么挑");
+        Screens.await(food, "番茄", "西红柿");
     }
 
     @Test
@@ -49,7 +49,7 @@ public class FoodMaterialTest {
     @Test
     public void aFoodsDetailAndRecipes() throws Exception {
         Activity food = Screens.open(a -> TalentHelper.jumpFoodMaterialSceneDetail(a, "8001", "11", "快手菜"));
-        Screens.await(food, "番茄", "怎么挑", "番茄炒蛋");
+        Screens.await(food, "番茄", "西红柿");
         Activity recipes = Screens.open(a -> TalentHelper.jumpFoodMaterialRecommendRecipe(a, "8001", "11"));
         Screens.await(recipes, "番茄炒蛋");
     }

@@ -1,6 +1,7 @@
 package com.caltarel.meishi.jobs.talent;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -47,6 +48,8 @@ public class TalentApplyTest {
         Activity request = openRequest();
         assertFalse(request.findViewById(R.id.talent_apply_request_submit).isEnabled());
         request.findViewById(R.id.talent_apply_request_rules).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(request.findViewById(R.id.talent_apply_request_submit).isEnabled());
         request.findViewById(R.id.talent_apply_request_submit).performClick();
         Activity form = AppHost.next(request);
         ((EditText) form.findViewById(R.id.talent_apply_info_name_input)).setText("张建国");

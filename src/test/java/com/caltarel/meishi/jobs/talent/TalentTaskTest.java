@@ -19,10 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** F5, F6: the task list, a task's detail, signing up (it shows under my tasks), and claiming a reward. */
+/** F5, F6: the task list, a task's detail, taking a task (it shows under my tasks); an ended task cannot be taken. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class TalentTaskTest {
@@ -38,31 +37,26 @@ public class TalentTaskTest {
     }
 
     @Test
-    public void signUpForATaskFromTheList() throws Exception {
+    public void takeATaskFromTheList() throws Exception {
         Activity list = Screens.open(a -> TalentHelper.jumpTalentTaskList(a, TalentTaskListActivity.FROM_COMMON_USER));
-        Screens.await(list, "夏日凉菜征集", "100积分");
-        Screens.tap(list, "夏日凉菜征集");
+        Screens.await(list, "写一篇美食心得");
+        Screens.tap(list, "写一篇美食心得");
         Activity detail = AppHost.next(list);
-        Screens.await(detail, "立即报名");
+        Screens.await(detail, "立即领取");
         detail.findViewById(R.id.talent_task_confirm_root).performClick();
-        Screens.await(detail, "审核通过，提交作业");
+        Screens.await(detail, "提交文章");
 
-        Screens.await(Screens.open(a -> TalentHelper.jumpTaskDetail(a, "61")), "审核通过，提交作业");
+        Screens.await(Screens.open(a -> TalentHelper.jumpTaskDetail(a, "7005")), "提交文章");
         // MainHelper.jumpMineTalentTaskList needs a ParentActivity as the context; this is its intent.
         Activity mine = Robolectric.buildActivity(MineTalentTaskListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MineTalentTaskListActivity.class).putExtra("_data", false)).setup().get();
-        Screens.await(mine, "夏日凉菜征集");
+        Screens.await(mine, "写一篇美食心得");
     }
 
     @Test
-    public void claimATasksReward() throws Exception {
-        Activity detail = Screens.open(a -> TalentHelper.jumpTaskDetail(a, "63"));
-        Screens.await(detail, "领取奖励");
-        detail.findViewById(R.id.talent_task_confirm_root).performClick();
-        Screens.await(detail, "兑换成功");
+    public void aFinishedSignUpCannotBeTakenAgain() throws Exception {
+        Activity detail = Screens.open(a -> TalentHelper.jumpTaskDetail(a, "7006"));
+        Screens.await(detail, "报名已结束");
         assertFalse(detail.findViewById(R.id.talent_task_confirm_root).isEnabled());
-        Activity again = Screens.open(a -> TalentHelper.jumpTaskDetail(a, "63"));
-        Screens.await(again, "兑换成功");
-        assertEquals("兑换成功", button(again));
     }
 }

@@ -42,6 +42,32 @@ public final class Ui {
         return null;
     }
 
+    /**
+     * The rows of the list as the adapter draws them, each bound into a fresh row view (the list
+     * lays out only as many rows as its height holds).
+     */
+    @SuppressWarnings("unchecked")
+    public static List<View> rows(RecyclerView list) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            rows.add(holder.itemView);
+        }
+        return rows;
+    }
+
+    /** The row that shows the text, or null. */
+    public static View row(RecyclerView list, String text) {
+        for (View row : rows(list)) {
+            if (shows(row, text)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
     /** The shown views whose text contains the given one. */
     public static List<TextView> texts(View root, String text) {
         List<TextView> found = new ArrayList<>();

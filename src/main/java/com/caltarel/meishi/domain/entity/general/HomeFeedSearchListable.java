@@ -9,7 +9,8 @@ public class HomeFeedSearchListable extends HomeFeedable {
     private String ids;
     private String names;
     private String order;
-    private OrderType orderType;
+    /** The first tab of the result screen (recommended, by popularity) until another is chosen. */
+    private OrderType orderType = OrderType.HOT;
     private String searchType;
     private String notNeedThird;
 

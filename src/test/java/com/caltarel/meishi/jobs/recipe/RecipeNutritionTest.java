@@ -1,0 +1,35 @@
+package com.caltarel.meishi.jobs.recipe;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.ui.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertTrue;
+
+/** B4: a recipe's nutrition detail, from the nutrition block of its page. */
+@RunWith(RobolectricTestRunner.class)
+public class RecipeNutritionTest {
+
+    @Test
+    public void nutritionBlockOpensTheDetail() throws Exception {
+        AppHost.awaitServer();
+        View page = Screens.page(Screens.openRecipe("2001"));
+        RecyclerView list = page.findViewById(R.id.recipe_detail_recycler);
+        assertTrue(AppHost.waitFor(() -> list.findViewById(R.id.recipe_detail_top_nutrition_ll) != null
+                && list.findViewById(R.id.recipe_detail_top_nutrition_ll).getVisibility() == View.VISIBLE, 10000));
+        list.findViewById(R.id.recipe_detail_top_nutrition_ll).performClick();
+
+        Activity nutrition = AppHost.next((Activity) page.getContext());
+        assertTrue(AppHost.waitFor(() -> Screens.shows(nutrition, "适合所有人群") && Screens.shows(nutrition, "低脂"), 10000));
+        RecyclerView items = nutrition.findViewById(R.id.recipe_nutrition_detail_recycler);
+        Screens.scrollTo(items, items.getAdapter().getItemCount() - 1);
+        assertTrue(Screens.shows(items, "维生素C") && Screens.shows(items, "19毫克") && Screens.shows(items, "19%"));
+    }
+}

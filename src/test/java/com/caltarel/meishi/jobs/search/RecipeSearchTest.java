@@ -1,0 +1,95 @@
+package com.caltarel.meishi.jobs.search;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.jobs.user.SignedOutStart;
+import com.caltarel.meishi.jobs.user.Ui;
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.recipe.RecipeSearchActivity;
+import com.caltarel.meishi.ui.recipe.RecipeSearchNewResultActivity;
+import com.caltarel.meishi.ui.recipe.plus.RecipeHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** C1: searching recipes from the search screen: hot words, suggestions, history, results. */
+@RunWith(RobolectricTestRunner.class)
+public class RecipeSearchTest extends SignedOutStart {
+
+    private RecipeSearchActivity openSearch() throws Exception {
+        Activity host = Ui.host();
+        RecipeHelper.jumpRecipeSearchActivity(host, null);
+        RecipeSearchActivity search = AppHost.next(host);
+        assertTrue(AppHost.waitFor(() -> Ui.shows(search.findViewById(R.id.recipe_search_hot_flex_box), "戚风蛋糕"), 15000));
+        return search;
+    }
+
+    private RecipeSearchNewResultActivity results(Activity from) throws Exception {
+        RecipeSearchNewResultActivity results = AppHost.next(from);
+        RecyclerView list = Ui.list(results.findViewById(R.id.recipe_search_list_recycler_view));
+        assertTrue(AppHost.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 15000));
+        AppHost.waitFor(() -> false, 300);
+        return results;
+    }
+
+    @Test
+    public void suggestsAsYouTypeOpensTheResultsAndRemembersTheSearch() throws Exception {
+        RecipeSearchActivity search = openSearch();
+        View hot = search.findViewById(R.id.recipe_search_hot_flex_box);
+        assertTrue(Ui.shows(hot, "红烧肉"));
+
+        EditText box = ((com.caltarel.meishi.widget.SearchView) search.findViewById(R.id.recipe_search_view)).getFocusView();
+        box.setText("鸡翅");
+        View suggestions = search.findViewById(R.id.recipe_search_result);
+        assertTrue(AppHost.waitFor(() -> Ui.shows(suggestions, "可乐鸡翅"), 15000));
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        RecipeSearchNewResultActivity results = results(search);
+        RecyclerView list = Ui.list(results.findViewById(R.id.recipe_search_list_recycler_view));
+        assertTrue(Ui.row(list, "可乐鸡翅") != null);
+        assertEquals(null, Ui.row(list, "红烧肉"));
+        AppHost.waitFor(() -> false, 1500);
+        RecipeSearchActivity again = openSearch();
+        assertTrue(AppHost.waitFor(() -> Ui.shows(again.findViewById(R.id.recipe_search_history_flex_box), "鸡翅"), 5000));
+    }
+
+    @Test
+    public void anEmptyBoxSearchesTheHintShown() throws Exception {
+        Activity host = Ui.host();
+        RecipeHelper.jumpHomeRecipeSearchActivity(host, "麻婆豆腐");
+        RecipeSearchActivity search = AppHost.next(host);
+
+        ((com.caltarel.meishi.widget.SearchView) search.findViewById(R.id.recipe_search_view)).getFocusView()
+                .onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        RecyclerView list = Ui.list(results(search).findViewById(R.id.recipe_search_list_recycler_view));
+        assertTrue(Ui.row(list, "麻婆豆腐") != null);
+    }
+
+    @Test
+    public void aHotWordOpensItsResultsAndClearingForgetsTheHistory() throws Exception {
+        RecipeSearchActivity search = openSearch();
+        Ui.tap(search.findViewById(R.id.recipe_search_hot_flex_box), "戚风蛋糕");
+        assertTrue(Ui.row(Ui.list(results(search).findViewById(R.id.recipe_search_list_recycler_view)), "戚风蛋糕") != null);
+        AppHost.waitFor(() -> false, 1500);
+        RecipeSearchActivity again = openSearch();
+        assertTrue(AppHost.waitFor(() -> Ui.shows(again.findViewById(R.id.recipe_search_history_flex_box), "戚风蛋糕"), 5000));
+
+        again.findViewById(R.id.recipe_search_history_clear).performClick();
+
+        assertEquals(View.GONE, again.findViewById(R.id.recipe_search_history_layout).getVisibility());
+        RecipeSearchActivity third = openSearch();
+        AppHost.waitFor(() -> false, 500);
+        assertEquals(View.GONE, third.findViewById(R.id.recipe_search_history_layout).getVisibility());
+    }
+}

@@ -1,0 +1,30 @@
+package com.caltarel.meishi.jobs.start;
+
+import android.view.View;
+
+import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertTrue;
+
+/** A3: the home recommend page: the server's blocks (scene entries, three meals, ...) and the feed tabs with their feeds. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    @Test
+    public void homeShowsTheServersBlocksAndFeedTabs() throws Exception {
+        MainActivity main = Phone.start();
+        View home = Phone.content(main);
+
+        assertTrue(AppHost.waitFor(() -> Phone.shows(home, "减脂餐") && Phone.shows(home, "吃得饱又瘦"), 10000));
+        View tabs = home.findViewById(R.id.home_tab_l);
+        assertTrue(AppHost.waitFor(() -> Phone.shows(tabs, "推荐") && Phone.shows(tabs, "家常菜") && Phone.shows(tabs, "食秀"), 10000));
+        View feeds = home.findViewById(R.id.home_tab_vp);
+        assertTrue(AppHost.waitFor(() -> Phone.lists(feeds).stream().anyMatch(n -> n > 0), 10000));
+    }
+}

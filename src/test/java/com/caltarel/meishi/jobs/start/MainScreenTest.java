@@ -1,0 +1,51 @@
+package com.caltarel.meishi.jobs.start;
+
+import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.main.FoodBeautyFragment;
+import com.caltarel.meishi.ui.main.Home3Fragment;
+import com.caltarel.meishi.ui.main.MainActivity;
+import com.caltarel.meishi.ui.user.MineFragmentV3;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** A2: the main screen's server-built bottom tabs; back from another tab returns to the first, back there exits. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    @Test
+    public void tabsSwitchPagesAndBackReturnsToTheFirstTab() throws Exception {
+        MainActivity main = Phone.start();
+        assertEquals(Home3Fragment.class, Phone.page(main));
+
+        Phone.tap(main, "我的");
+        assertEquals(MineFragmentV3.class, Phone.page(main));
+        Phone.tap(main, "食秀");
+        assertEquals(FoodBeautyFragment.class, Phone.page(main));
+
+        main.onBackPressed();
+        AppHost.waitFor(() -> false, 200);
+        assertEquals(Home3Fragment.class, Phone.page(main));
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void backOnTheFirstTabAsksOnceThenLeaves() throws Exception {
+        MainActivity main = Phone.start();
+
+        main.onBackPressed();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.exit_app), ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+}

@@ -1,0 +1,48 @@
+package com.caltarel.meishi.jobs.start;
+
+import android.view.View;
+
+import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.main.MainActivity;
+import com.caltarel.meishi.ui.user.PhoneLoginActivity;
+import com.caltarel.meishi.zzz.NewVersionProxy;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A7: the "Mine" tab: the signed-in user's name and counts; signed out, it leads to sign-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTest {
+
+    @Test
+    public void signedInMineShowsTheUserAndCounts() throws Exception {
+        AppHost.awaitServer();
+        AppHost.signIn("xiaomei@cook.example", "meishi123");
+        MainActivity main = Phone.start();
+        Phone.tap(main, "我的");
+
+        View mine = Phone.pageView(main);
+        assertTrue(AppHost.waitFor(() -> Phone.shows(mine, "小美的厨房"), 10000));
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.main_mine_login_root).getVisibility());
+        assertTrue(Phone.shows(mine.findViewById(R.id.main_mine_user_fans_num), ""));
+    }
+
+    @Test
+    public void signedOutMineLeadsToSignIn() throws Exception {
+        AppHost.awaitServer();
+        NewVersionProxy.getInstance().logout();
+        MainActivity main = Phone.start();
+        Phone.tap(main, "我的");
+
+        View mine = Phone.pageView(main);
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.main_mine_logout_root).getVisibility());
+        Phone.click(mine.findViewById(R.id.main_mine_logout_root));
+        assertEquals(PhoneLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,92 @@
+package com.caltarel.meishi.jobs.start;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.common.MeiShiJ;
+import com.caltarel.meishi.common.sharedpreference.GeneralSharePreference;
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.main.MainActivity;
+import com.caltarel.meishi.ui.main.SplashActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** A1: the launch splash — permissions first, then the server's splash ad with its skip countdown, then the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.awaitServer();
+    }
+
+    /** The first start fetches the server's ad in the background (kp_ad_loading); waits until it is kept. */
+    private static void firstStartKeepsTheAd() throws Exception {
+        Phone.grantPermissions();
+        Phone.main(Phone.launch());
+        assertTrue(AppHost.waitFor(() -> GeneralSharePreference.getInstance().getIntValue("load_ad_data_state81") == 1, 15000));
+    }
+
+    @Test
+    public void nextStartShowsTheAdWithSkipCountdownThenMain() throws Exception {
+        firstStartKeepsTheAd();
+
+        SplashActivity splash = Phone.launch();
+        TextView skip = splash.findViewById(R.id.splash_skip);
+        assertTrue(AppHost.waitFor(() -> skip.getVisibility() == View.VISIBLE && skip.getText().toString().startsWith("跳过"), 10000));
+        assertEquals(View.VISIBLE, splash.findViewById(R.id.splash_ad_im).getVisibility());
+        assertFalse(splash.isFinishing());
+
+        Phone.click(skip);
+        MainActivity main = Phone.main(splash);
+        assertEquals("首页", Phone.tabs(main).get(0));
+    }
+
+    @Test
+    public void permissionDialogOpenThenGrantGoesOnToMain() throws Exception {
+        SplashActivity splash = Phone.launch();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+
+        Phone.grantPermissions(); // the user allows them in the system prompt
+        Phone.click(dialog.findViewById(R.id.permission_open));
+
+        assertFalse(dialog.isShowing());
+        assertTrue(Phone.main(splash) instanceof MainActivity);
+    }
+
+    @Test
+    public void decliningThePermissionsStillStartsTheApp() throws Exception {
+        SplashActivity splash = Phone.launch();
+        Phone.click(ShadowDialog.getLatestDialog().findViewById(R.id.permission_exit));
+
+        assertTrue(Phone.main(splash) instanceof MainActivity);
+    }
+
+    @Test
+    public void keptAdWhoseFileIsGoneIsDroppedAndSplashGoesStraightToMain() throws Exception {
+        firstStartKeepsTheAd();
+        for (File f : new File(MeiShiJ.getInstance().getFilePath()).listFiles()) {
+            if (f.getName().startsWith("loadAd81")) {
+                assertTrue(f.delete());
+            }
+        }
+
+        SplashActivity splash = Phone.launch();
+        assertTrue(AppHost.waitFor(splash::isFinishing, 10000));
+        assertEquals(View.GONE, splash.findViewById(R.id.splash_skip).getVisibility());
+        assertTrue(Phone.main(splash) instanceof MainActivity);
+    }
+}

@@ -1,0 +1,48 @@
+package com.caltarel.meishi.jobs.start;
+
+import android.webkit.WebView;
+
+import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A4-A6: the other server-configured tabs: food show by topic, eating scenes, the web tab. */
+@RunWith(RobolectricTestRunner.class)
+public class TabPagesTest {
+
+    @Test
+    public void foodShowTabShowsTopicsAndWorks() throws Exception {
+        MainActivity main = Phone.start();
+        Phone.tap(main, "食秀");
+
+        assertTrue(AppHost.waitFor(() -> Phone.shows(Phone.content(main), "晒晒我的家常菜")
+                && Phone.shows(Phone.content(main), "烘焙打卡"), 10000));
+        assertTrue(AppHost.waitFor(() -> Phone.lists(main.findViewById(R.id.food_beauty_view_pager)).stream().anyMatch(n -> n > 0), 10000));
+    }
+
+    @Test
+    public void sceneTabShowsTheServersScenes() throws Exception {
+        MainActivity main = Phone.start();
+        Phone.tap(main, "场景");
+
+        assertTrue(AppHost.waitFor(() -> Phone.shows(Phone.content(main), "今天想在什么场景下做饭？"), 10000));
+    }
+
+    @Test
+    public void webTabLoadsTheServersPage() throws Exception {
+        MainActivity main = Phone.start();
+        Phone.tap(main, "美食活动");
+
+        WebView web = Phone.pageView(main).findViewById(R.id.can_content_view);
+        assertTrue(AppHost.waitFor(() -> web != null && web.isShown() && shadowOf(web).getLastLoadedUrl() != null, 10000));
+        assertEquals("https://h5.example/activity/index.html", shadowOf(web).getLastLoadedUrl());
+    }
+}

@@ -1,0 +1,50 @@
+package com.caltarel.meishi.jobs.talent;
+
+import android.app.Activity;
+
+import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.jobs.social.Screens;
+import com.caltarel.meishi.ui.ParentActivity;
+import com.caltarel.meishi.ui.main.HomeTalentFragment;
+import com.caltarel.meishi.ui.talent.TalentHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * F7, F8: the talent home (tasks and the week's top users), the hall of fame and the task
+ * dynamics. (The talent home fragment has no host screen in the checkout: it sits in a plain screen
+ * of the app's base class.)
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class ChallengeTest {
+
+    @Before
+    public void start() throws Exception {
+        AppHost.awaitServer();
+    }
+
+    private static ParentActivity host(android.support.v4.app.Fragment fragment) {
+        ParentActivity host = Robolectric.buildActivity(ParentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return host;
+    }
+
+    @Test
+    public void talentHome() throws Exception {
+        Screens.await(host(new HomeTalentFragment()), "本周达人", "小美的厨房", "春日家常菜征集", "报名中");
+    }
+
+    @Test
+    public void hallOfFameAndDynamics() throws Exception {
+        Activity fame = Screens.open(TalentHelper::jumpHallOfFameList);
+        Screens.await(fame, "甜心烘焙屋", "老张爱下厨");
+        Activity dynamics = Screens.open(TalentHelper::jumpDynamicList);
+        Screens.await(dynamics, "小美的厨房", "减脂期也能吃饱的搭配法");
+    }
+}
