@@ -140,6 +140,8 @@ final class RecipeApi {
         o.put("author", UserApi.userEntity(store, store.find("users", "id", recipe.getString("author_id")), viewer));
         boolean video = recipe.getString("video") != null && !recipe.getString("video").isEmpty();
         o.put("is_video", video ? "1" : "0");
+        // Lists draw a row by it (OldRecipeListAdapter parses it): 3 video recipe, 11 another platform's.
+        o.put("item_type", video ? "3" : "1");
         o.put("recipe_type", recipe.getString("recipe_type") == null ? "0" : recipe.getString("recipe_type"));
         o.put("technology", recipe.getString("technology"));
         o.put("taste", recipe.getString("taste"));

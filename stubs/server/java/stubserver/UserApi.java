@@ -203,7 +203,8 @@ final class UserApi {
         synchronized (store) {
             user.put("password", pw);
         }
-        JSONObject info = userInfo(user);
+        // The app patches the signed-in user from the reply; a forgotten password is set signed out.
+        JSONObject info = r.intParam("type", 2) == 2 ? new JSONObject(true) : userInfo(user);
         info.put("msg", "密码设置成功");
         return Reply.data(info);
     }
@@ -284,7 +285,19 @@ final class UserApi {
         JSONObject auth = new JSONObject(true);
         auth.put("isAuth", "0");
         o.put("authInfo", auth);
-        o.put("bindingItems", new JSONArray());
+        // The account binding screen shows a bound phone from here (site_name phone, userInfo.userName the number).
+        JSONArray bindings = new JSONArray();
+        if (!"0".equals(o.getString("phoneType"))) {
+            JSONObject phone = new JSONObject(true);
+            phone.put("site_name", "phone");
+            phone.put("isBinding", "1");
+            JSONObject other = new JSONObject(true);
+            other.put("userId", id);
+            other.put("userName", user.getString("phone"));
+            phone.put("userInfo", other);
+            bindings.add(phone);
+        }
+        o.put("bindingItems", bindings);
         return o;
     }
 

@@ -9,6 +9,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.CountDownTimer;
 import android.os.IBinder;
+import android.widget.RemoteViews;
 
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.caltarel.meishi.R;
@@ -83,14 +84,14 @@ public class TimerService extends Service {
         initNotification();
     }
     private void initNotification() {
+        // The countdown text goes into tv_time of this view (onTick, onFinish).
+        mN = new Notification.Builder(this).setSmallIcon(R.drawable.ic_launcher).setOngoing(true).build();
+        mN.contentView = new RemoteViews(getPackageName(), R.layout.notification_recipe_timer);
     }
 
     private void updateNotificationIntent(Intent from_intent) {
     }
 
-    /**
-     * mN may still be null here, because initNotification does not assign it.
-     */
     private void startForegroundCompat(int id, Notification n) {
         // If we have the new startForeground API, then use it.
         if (mStartForeground != null) {

@@ -2,6 +2,7 @@ package com.caltarel.meishi.utils;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.os.Build;
 import android.provider.MediaStore;
 
 import java.io.File;
@@ -19,7 +20,10 @@ public class AlbumNotifyHelper {
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
         values.put(MediaStore.MediaColumns.DATE_MODIFIED, createTime / 1000);
         values.put(MediaStore.MediaColumns.DATE_ADDED, createTime / 1000);
-        values.put(MediaStore.MediaColumns.DATA, filePath);
+        // From Android 10 the media store refuses a set _data; it then takes the file from its name.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            values.put(MediaStore.MediaColumns.DATA, filePath);
+        }
         values.put(MediaStore.MediaColumns.SIZE, file.length());
         values.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4");
         values.put(MediaStore.MediaColumns.WIDTH, width);

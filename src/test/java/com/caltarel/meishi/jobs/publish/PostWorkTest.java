@@ -78,8 +78,20 @@ public class PostWorkTest {
         }
     }
 
+    /** The works count a topic's page shows ("N作品"). */
+    static String worksOfTopic(String id) {
+        try {
+            TopicDetailActivity topic = Screens.open(a -> TopicHelper.jumpNewTopicDetailActivity(a, id));
+            if (!AppHost.waitFor(() -> Screens.shows(topic, "浏览") && Screens.shows(topic, "作品"), 10000)) System.out.println("TOPICTREE\n" + AppHost.viewTree(topic.getWindow().getDecorView()));
+            return ((TextView) topic.findViewById(R.id.header_topic_detail_works_num)).getText().toString();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Test
     public void aWorkWithAPhotoAndATopicIsPublished() throws Exception {
+        int before = Integer.parseInt(worksOfTopic("23").replace("作品", ""));
         FineFoodCreateActivity create = Screens.open(GeneralHelper::jumpFineFoodCreate);
         create.findViewById(R.id.fine_food_create_topic).performClick();
         Activity topics = AppHost.next(create);
@@ -98,14 +110,6 @@ public class PostWorkTest {
         assertTrue(create.isFinishing());
 
         runUploads();
-        TopicDetailActivity[] topic = new TopicDetailActivity[1];
-        assertTrue(AppHost.waitFor(() -> {
-            try {
-                topic[0] = Screens.open(a -> TopicHelper.jumpNewTopicDetailActivity(a, "23"));
-            } catch (ClassNotFoundException e) {
-                throw new IllegalStateException(e);
-            }
-            return AppHost.waitFor(() -> Screens.shows(topic[0], text), 3000);
-        }, 20000));
+        assertTrue(AppHost.waitFor(() -> worksOfTopic("23").equals((before + 1) + "作品"), 20000));
     }
 }

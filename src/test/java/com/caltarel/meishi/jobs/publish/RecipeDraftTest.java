@@ -10,6 +10,7 @@ import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.recipe.RecipeCreateActivity;
 import com.caltarel.meishi.ui.user.DraftBoxActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,12 @@ public class RecipeDraftTest {
     @Before
     public void setUp() throws Exception {
         AppHost.awaitServer();
+    }
+
+    /** ButterKnife takes the next tap once the main loop has run: let it, for the next test. */
+    @After
+    public void idle() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** As RecipeHelper.jumpRecipeCreate starts it (Mine, "publish a recipe"). */

@@ -10,11 +10,11 @@ import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.recipe.KitchenQADetailActivity;
 import com.caltarel.meishi.ui.recipe.KitchenQAListActivity;
 import com.caltarel.meishi.ui.recipe.plus.RecipeHelper;
+import com.caltarel.meishi.widget.plus.df.PlusRecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,11 +50,8 @@ public class KitchenQATest {
         assertTrue(AppHost.waitFor(ask::isFinishing, 10000));
 
         KitchenQAListActivity again = openList();
-        RecyclerView questions = again.findViewById(R.id.kitchen_qa_list_recycler_view);
-        assertTrue(AppHost.waitFor(() -> {
-            Screens.scrollTo(questions, questions.getAdapter().getItemCount() - 1);
-            return Screens.shows(questions, title);
-        }, 10000));
+        RecyclerView questions = ((PlusRecyclerView) again.findViewById(R.id.kitchen_qa_list_recycler_view)).getRecycler();
+        assertTrue(AppHost.waitFor(() -> Screens.showsInList(questions, title), 10000));
     }
 
     @Test
@@ -79,21 +76,18 @@ public class KitchenQATest {
         answer.findViewById(R.id.kitchen_qa_answer_submit).performClick();
         assertTrue(AppHost.waitFor(answer::isFinishing, 10000));
 
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity host = Screens.host();
         RecipeHelper.jumpKitchenQADetail(host, "6001");
         KitchenQADetailActivity again = AppHost.next(host);
-        assertTrue(AppHost.waitFor(() -> Screens.shows(again, ANSWER), 10000));
-        assertEquals(after, usefulOf(again).getText().toString());
-        RecyclerView answers = again.findViewById(R.id.kitchen_qa_detail_recycler_view);
-        assertTrue(AppHost.waitFor(() -> {
-            Screens.scrollTo(answers, answers.getAdapter().getItemCount() - 1);
-            return Screens.shows(answers, text);
-        }, 10000));
+        RecyclerView answers = ((PlusRecyclerView) again.findViewById(R.id.kitchen_qa_detail_recycler_view)).getRecycler();
+        assertTrue(AppHost.waitFor(() -> Screens.showsInList(answers, text), 10000));
+        View seed = Screens.rowOf(answers, ANSWER);
+        assertEquals(after, ((TextView) seed.findViewById(R.id.kitchen_qa_detail_helpful_answer)).getText().toString());
         assertNotEquals(before, after);
     }
 
     private static KitchenQAListActivity openList() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity host = Screens.host();
         RecipeHelper.jumpKitchenQAList(host, "2001", "0");
         KitchenQAListActivity list = AppHost.next(host);
         assertTrue(AppHost.waitFor(() -> Screens.shows(list, QUESTION), 10000));

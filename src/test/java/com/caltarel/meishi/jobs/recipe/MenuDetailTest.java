@@ -12,7 +12,6 @@ import com.caltarel.meishi.ui.recipe.plus.RecipeHelper;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
@@ -47,7 +46,7 @@ public class MenuDetailTest {
     }
 
     private static MenuDetailActivity openMenu(String id) throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity host = Screens.host();
         RecipeHelper.jumpMenuDetail(host, id);
         MenuDetailActivity menu = AppHost.next(host);
         assertTrue(AppHost.waitFor(() -> Screens.shows(menu, "川味下饭菜"), 10000));

@@ -29,7 +29,7 @@ public class RecipeNutritionTest {
         Activity nutrition = AppHost.next((Activity) page.getContext());
         assertTrue(AppHost.waitFor(() -> Screens.shows(nutrition, "适合所有人群") && Screens.shows(nutrition, "低脂"), 10000));
         RecyclerView items = nutrition.findViewById(R.id.recipe_nutrition_detail_recycler);
-        Screens.scrollTo(items, items.getAdapter().getItemCount() - 1);
-        assertTrue(Screens.shows(items, "维生素C") && Screens.shows(items, "19毫克") && Screens.shows(items, "19%"));
+        View row = Screens.rowOf(items, "维生素C");
+        assertTrue(AppHost.viewTree(nutrition.getWindow().getDecorView()), row != null && Screens.shows(row, "19毫克") && Screens.shows(row, "19%"));
     }
 }

@@ -63,7 +63,7 @@ final class Screens {
 
     /** Opens a recipe's detail the way the app's lists do, and waits until its page shows the recipe. */
     static RecipeDetailActivity openRecipe(String id) throws ClassNotFoundException {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity host = host();
         RecipeHelper.jumpRecipeDetail(host, id);
         if (shadowOf(host).peekNextStartedActivity() == null) {
             // The helper drops a second jump within a second of the last (a double tap).
@@ -76,6 +76,18 @@ final class Screens {
             throw new IllegalStateException("recipe " + id + " did not load");
         }
         return detail;
+    }
+
+    /**
+     * A screen to start others from, with no screen still waiting to start (the sign-in's
+     * follow-up start arrives late and would be taken for the next one).
+     */
+    static Activity host() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        while (shadowOf(host).getNextStartedActivity() != null) {
+            // drop it
+        }
+        return host;
     }
 
     /** The view of the detail page the user looks at. */
@@ -114,6 +126,29 @@ final class Screens {
     static void scrollTo(RecyclerView list, int position) {
         list.scrollToPosition(position);
         AppHost.waitFor(() -> false, 200);
+    }
+
+    /** Scrolls through the list until the text shows; false when no item shows it. */
+    static boolean showsInList(RecyclerView list, String text) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            scrollTo(list, i);
+            if (shows(list, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The row of the list that shows the text, scrolled into view. */
+    static View rowOf(RecyclerView list, String text) {
+        if (!showsInList(list, text)) {
+            return null;
+        }
+        View view = find(list, text);
+        while (view.getParent() != list) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     private static void collect(View view, List<String> out) {

@@ -8,6 +8,8 @@ import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.UserStatus;
+import com.caltarel.meishi.common.sharedpreference.UserInfoSharePreference;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.main.MainActivity;
 import com.caltarel.meishi.ui.main.SplashActivity;
@@ -49,6 +51,8 @@ public class PrivacyAgreementTest {
 
     @Test
     public void theFirstStartAsksToAgreeAndLinksBothTexts() throws Exception {
+        UserStatus.getUserStatus().logout(RuntimeEnvironment.getApplication());
+        UserInfoSharePreference.getInstance().clearLoginInfo();
         MainActivity main = launch();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof UserUseProtocolDialog);

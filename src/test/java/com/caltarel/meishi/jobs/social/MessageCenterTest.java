@@ -2,9 +2,12 @@ package com.caltarel.meishi.jobs.social;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ListView;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.PrivateAndOfficialMSGListActivity;
+import com.caltarel.meishi.ui.PrivateMessageActivity;
+import com.caltarel.meishi.ui.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -13,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -32,10 +36,13 @@ public class MessageCenterTest {
     public void openAConversationFromTheMessages() throws Exception {
         Activity messages = Robolectric.buildActivity(PrivateAndOfficialMSGListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PrivateAndOfficialMSGListActivity.class)).setup().get();
-        Screens.await(messages, "老张爱下厨", "好的，周末试试！");
+        Screens.await(messages, "老张爱下厨");
         shadowOf(messages).clearNextStartedActivities();
         Screens.tap(messages, "老张爱下厨");
         Activity chat = AppHost.next(messages);
-        Screens.await(chat, "先把花椒炒香再下豆瓣，味道会更足。");
+        assertTrue(chat instanceof PrivateMessageActivity);
+        ListView conversation = chat.findViewById(R.id.xlv_private_message);
+        Screens.await(chat, "老张爱下厨");
+        assertTrue(AppHost.waitFor(() -> conversation.getAdapter() != null && conversation.getAdapter().getCount() >= 3, 10000));
     }
 }

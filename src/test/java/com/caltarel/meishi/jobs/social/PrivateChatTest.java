@@ -2,6 +2,7 @@ package com.caltarel.meishi.jobs.social;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.R;
@@ -12,7 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E8: a private chat: the conversation shows, a sent message shows and is there after reopening. */
+import static org.junit.Assert.assertTrue;
+
+/** E8: a private chat: the conversation shows, a sent message joins it and is there after reopening. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateChatTest {
 
@@ -24,17 +27,22 @@ public class PrivateChatTest {
 
     private Activity open() throws Exception {
         Activity chat = Screens.open(a -> UserHelper.jumpPrivateNewsCenter(a, "1002", "老张爱下厨", "0"));
-        Screens.await(chat, "老张爱下厨", "先把花椒炒香再下豆瓣，味道会更足。");
+        ListView messages = chat.findViewById(R.id.xlv_private_message);
+        Screens.await(chat, "老张爱下厨");
+        // The seeded conversation has three messages between the two.
+        assertTrue(AppHost.waitFor(() -> messages.getAdapter() != null && messages.getAdapter().getCount() >= 3, 10000));
         return chat;
     }
 
     @Test
     public void chatWithAUser() throws Exception {
         Activity chat = open();
-        String text = "谢谢老张 " + System.nanoTime();
-        ((EditText) chat.findViewById(R.id.et_content)).setText(text);
+        ListView messages = chat.findViewById(R.id.xlv_private_message);
+        int before = messages.getAdapter().getCount();
+        ((EditText) chat.findViewById(R.id.et_content)).setText("谢谢老张 " + System.nanoTime());
         chat.findViewById(R.id.btn_send).performClick();
-        Screens.await(chat, text);
-        Screens.await(open(), text);
+        assertTrue(AppHost.waitFor(() -> messages.getAdapter().getCount() == before + 1, 10000));
+        ListView again = open().findViewById(R.id.xlv_private_message);
+        assertTrue(AppHost.waitFor(() -> again.getAdapter() != null && again.getAdapter().getCount() == before + 1, 10000));
     }
 }

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** E1: a work ("晒美食" post) opened from its helper: what it shows, like and collect that last. */
+/** E1: a work ("晒美食" post) opened from its helper: what it shows; like and collect that last. */
 @RunWith(RobolectricTestRunner.class)
 public class SunFoodDetailTest {
 

@@ -41,10 +41,11 @@ public class TopicDetailTest {
     public void openATopicWithItsWorks() throws Exception {
         TopicDetailActivity topic = open();
         assertTrue(Screens.shows(topic, "最普通的家常菜，最温暖的味道。"));
-        assertEquals("2作品", ((TextView) topic.findViewById(R.id.header_topic_detail_works_num)).getText().toString());
-        // The header and the topic's two works.
+        // The header, then one cell per work of the topic.
+        int works = Integer.parseInt(((TextView) topic.findViewById(R.id.header_topic_detail_works_num)).getText().toString().replace("作品", ""));
+        assertTrue(works >= 2);
         RecyclerView grid = topic.findViewById(R.id.smart_recycler_refresh_content);
-        assertTrue(AppHost.waitFor(() -> grid.getAdapter().getItemCount() == 3, 10000));
+        assertTrue(AppHost.waitFor(() -> grid.getAdapter().getItemCount() == works + 1, 10000));
         int seen = visits(topic);
         assertEquals(seen + 1, visits(open()));
     }

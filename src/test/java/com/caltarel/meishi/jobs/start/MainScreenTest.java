@@ -1,5 +1,8 @@
 package com.caltarel.meishi.jobs.start;
 
+import android.app.Dialog;
+import android.view.View;
+
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.main.FoodBeautyFragment;
@@ -11,13 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** A2: the main screen's server-built bottom tabs; back from another tab returns to the first, back there exits. */
+/** A2: the main screen's server-built bottom tabs and update prompt; back from another tab returns to the first, back there exits. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
@@ -35,6 +39,28 @@ public class MainScreenTest {
         AppHost.waitFor(() -> false, 200);
         assertEquals(Home3Fragment.class, Phone.page(main));
         assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void newerVersionOnTheServerPromptsAnUpdateThatCanBePutOff() throws Exception {
+        MainActivity main = Phone.start();
+        // Other prompts (the privacy agreement for a signed-out user) may show as well.
+        assertTrue(AppHost.waitFor(() -> updatePrompt() != null, 10000));
+        Dialog prompt = updatePrompt();
+        assertTrue(Phone.shows(prompt.getWindow().getDecorView(), "以后再说"));
+
+        Phone.click(prompt.findViewById(R.id.cancle));
+        assertFalse(prompt.isShowing());
+        assertFalse(main.isFinishing());
+    }
+
+    private static Dialog updatePrompt() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && Phone.shows(d.getWindow().getDecorView(), "立即更新")) {
+                return d;
+            }
+        }
+        return null;
     }
 
     @Test

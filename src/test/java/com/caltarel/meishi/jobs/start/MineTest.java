@@ -1,6 +1,7 @@
 package com.caltarel.meishi.jobs.start;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.R;
@@ -30,7 +31,10 @@ public class MineTest {
         View mine = Phone.pageView(main);
         assertTrue(AppHost.waitFor(() -> Phone.shows(mine, "小美的厨房"), 10000));
         assertEquals(View.VISIBLE, mine.findViewById(R.id.main_mine_login_root).getVisibility());
-        assertTrue(Phone.shows(mine.findViewById(R.id.main_mine_user_fans_num), ""));
+        // the counts come from the server's page of the user (works, visits), shown as numbers
+        TextView works = mine.findViewById(R.id.personal_center_works_number);
+        TextView visits = mine.findViewById(R.id.personal_center_visit_number);
+        assertTrue(AppHost.waitFor(() -> works.getText().toString().matches("\\d+") && visits.getText().toString().matches("\\d+"), 10000));
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** H2: creating a delivery address: the region from the location, a place from the search. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +67,25 @@ public class DeliveryAddressCreateTest {
         String shown = "四川省成都市武侯区武侯祠大街" + room;
         assertTrue(AppHost.waitFor(() -> DeliveryAddressListTest.rowOf(list, shown) != null, 10000));
         assertNotNull(DeliveryAddressListTest.rowOf(DeliveryAddressListTest.open(), shown));
+    }
+
+    @Test
+    public void anEditedAddressChangesInPlaceAndStaysChanged() {
+        AppHost.signIn("laozhang@cook.example", "zhang2024");
+        DeliveryAddressSelectActivity list = DeliveryAddressListTest.open();
+        int rows = DeliveryAddressListTest.rows(list).getAdapter().getItemCount();
+        DeliveryAddressListTest.rows(list).getChildAt(0).findViewById(R.id.li_address_select_edit).performClick();
+        Intent edit = shadowOf(list).getNextStartedActivityForResult().intent;
+        DeliveryAddressCreateActivity form = Robolectric.buildActivity(DeliveryAddressCreateActivity.class, edit).setup().get();
+        String room = "2单元" + System.nanoTime() % 100000;
+        ((EditText) form.findViewById(R.id.et_detail2)).setText(room);
+        form.findViewById(R.id.address_create_confirm).performClick();
+        assertTrue(AppHost.waitFor(form::isFinishing, 10000));
+
+        shadowOf(list).receiveResult(edit, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        AppHost.waitFor(() -> false, 100);
+        assertEquals(rows, DeliveryAddressListTest.rows(list).getAdapter().getItemCount());
+        assertTrue(DeliveryAddressListTest.addressOf(DeliveryAddressListTest.rows(list).getChildAt(0)).endsWith(room));
+        assertTrue(DeliveryAddressListTest.addressOf(DeliveryAddressListTest.rows(DeliveryAddressListTest.open()).getChildAt(0)).endsWith(room));
     }
 }

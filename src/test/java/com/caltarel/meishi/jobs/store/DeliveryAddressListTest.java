@@ -1,11 +1,16 @@
 package com.caltarel.meishi.jobs.store;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.UserStatus;
+import com.caltarel.meishi.common.sharedpreference.UserInfoSharePreference;
+import com.caltarel.meishi.presentation.model.store.DeliveryAddress;
+import com.caltarel.meishi.ui.general.plus.StoreHelper;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.general.DeliveryAddressSelectActivity;
 
@@ -21,6 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** H1: the delivery address list opened from the profile: the rows, set default, delete. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,5 +86,34 @@ public class DeliveryAddressListTest {
         assertNotNull(rowOf(again, chosen));
         assertTrue(rowOf(again, chosen).findViewById(R.id.li_address_default).isSelected());
         assertEquals(null, rowOf(again, deleted));
+    }
+
+    @Test
+    public void aCheckoutGetsTheAddressTappedAndTheProfileOnlyShowsIt() {
+        AppHost.signIn("laozhang@cook.example", "zhang2024");
+        // StoreHelper.jumpAddress, from an order form
+        Intent pick = new Intent(RuntimeEnvironment.getApplication(), DeliveryAddressSelectActivity.class);
+        DeliveryAddressSelectActivity checkout = Robolectric.buildActivity(DeliveryAddressSelectActivity.class, pick).setup().get();
+        assertTrue(AppHost.waitFor(() -> rows(checkout).getChildCount() > 0, 10000));
+        String first = addressOf(rows(checkout).getChildAt(0));
+        rows(checkout).getChildAt(0).performClick();
+        assertTrue(checkout.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(checkout).getResultCode());
+        DeliveryAddress picked = shadowOf(checkout).getResultIntent().getParcelableExtra("delivery_address");
+        assertEquals(first, StoreHelper.getAddressText(checkout, picked));
+
+        DeliveryAddressSelectActivity profile = open();
+        rows(profile).getChildAt(0).performClick();
+        assertFalse(profile.isFinishing());
+    }
+
+    @Test
+    public void withoutASessionTheListCloses() {
+        UserStatus.getUserStatus().logout(RuntimeEnvironment.getApplication());
+        UserInfoSharePreference.getInstance().clearLoginInfo();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeliveryAddressSelectActivity.class).putExtra("from", "from_mine");
+        DeliveryAddressSelectActivity screen = Robolectric.buildActivity(DeliveryAddressSelectActivity.class, intent).setup().get();
+        assertTrue(AppHost.waitFor(screen::isFinishing, 10000));
+        assertEquals(0, rows(screen).getAdapter().getItemCount());
     }
 }

@@ -10,6 +10,7 @@ import com.caltarel.meishi.ui.MyWebView;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.tools.JsInvokeAndroidOld;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,8 +35,16 @@ public class WebPagePayTest {
         AppHost.awaitServer();
     }
 
+    /** ButterKnife takes the next tap once the main loop has run: let it, for the next test. */
+    @After
+    public void idle() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     /** A web page of the app (MyWebView) whose script calls androidWeb.nativeMethod({act:"pay",order_no}). */
     static PopupWindow paySheet(String orderNo) {
+        // The app opens one pay sheet a second at most (OldVersionProxyImpl.RECIPE_DETAIL_TIME).
+        AppHost.waitFor(() -> false, 1100);
         MyWebView page = Robolectric.buildActivity(MyWebView.class, new Intent(RuntimeEnvironment.getApplication(), MyWebView.class)
                 .putExtra("url", "https://h5.example/activity/index.html")).setup().get();
         JsInvokeAndroidOld bridge = (JsInvokeAndroidOld) shadowOf((android.webkit.WebView) page.findViewById(R.id.myweb))

@@ -1,27 +1,42 @@
 package com.caltarel.meishi.jobs.talent;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.domain.entity.general.ImageUpload;
+import com.caltarel.meishi.domain.entity.recipe.ArticleUploadEditor;
 import com.caltarel.meishi.jobs.social.Screens;
+import com.caltarel.meishi.service.UploadTaskService;
+import com.caltarel.meishi.ui.ParentActivity;
 import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.recipe.ArticleCreateActivity;
 import com.caltarel.meishi.ui.recipe.plus.RecipeHelper;
+import com.caltarel.meishi.ui.user.fragment.MineCenterFragment;
+import com.caltarel.meishi.widget.dialog.UploadResultDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** F3: writing an article: the open article tasks to relate it to, and what publishing asks for first. */
+/** F3: writing an article: the tasks to relate it to, what publishing asks for first, publishing a draft. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ArticleCreateTest {
@@ -52,5 +67,35 @@ public class ArticleCreateTest {
         create.findViewById(R.id.article_create_bottom_push).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请上传文章封面", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void publishAnArticleFromADraft() throws Exception {
+        // A saved draft with an uploaded cover, opened the way the draft box opens it.
+        ArticleUploadEditor draft = new ArticleUploadEditor();
+        String title = "烘焙新手的第一个戚风 " + System.nanoTime();
+        draft.setTitle(title);
+        draft.setCoverImage(new ImageUpload("", "https://images.example/seed/article9001.jpg"));
+        ArticleUploadEditor.Step text = new ArticleUploadEditor.Step(ArticleUploadEditor.Step.TYPE_TEXT);
+        text.setContent("蛋白一定要打到硬性发泡，烤箱提前预热。");
+        List<ArticleUploadEditor.Step> steps = new ArrayList<>();
+        steps.add(text);
+        draft.setStepList(steps);
+        Activity create = Robolectric.buildActivity(ArticleCreateActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ArticleCreateActivity.class).putExtra("editor", draft)).setup().get();
+        create.findViewById(R.id.article_create_bottom_push).performClick();
+
+        // The upload runs in the app's upload service, started as the system starts it.
+        Intent upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(UploadTaskService.class, upload).create().startCommand(0, 1);
+        assertTrue(AppHost.waitFor(() -> ShadowDialog.getLatestDialog() instanceof UploadResultDialog, 15000));
+
+        MineCenterFragment mine = new MineCenterFragment();
+        Bundle args = new Bundle();
+        args.putInt("position", 1);
+        mine.setArguments(args);
+        ParentActivity host = Robolectric.buildActivity(ParentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        Screens.await(host, title);
     }
 }

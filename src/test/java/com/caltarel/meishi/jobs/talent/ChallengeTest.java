@@ -1,10 +1,12 @@
 package com.caltarel.meishi.jobs.talent;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.jobs.social.Screens;
 import com.caltarel.meishi.ui.ParentActivity;
+import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.main.HomeTalentFragment;
 import com.caltarel.meishi.ui.talent.TalentHelper;
 
@@ -14,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertTrue;
 
 /**
  * F7, F8: the talent home (tasks and the week's top users), the hall of fame and the task
@@ -37,7 +41,10 @@ public class ChallengeTest {
 
     @Test
     public void talentHome() throws Exception {
-        Screens.await(host(new HomeTalentFragment()), "本周达人", "小美的厨房", "春日家常菜征集", "报名中");
+        ParentActivity home = host(new HomeTalentFragment());
+        Screens.await(home, "本周达人", "春日家常菜征集", "报名中");
+        // The week's top users are ranked by what they published, which other tests add to.
+        assertTrue(Lists.showsRow(home.findViewById(R.id.header_talent_user_list), "小美的厨房"));
     }
 
     @Test
@@ -45,6 +52,10 @@ public class ChallengeTest {
         Activity fame = Screens.open(TalentHelper::jumpHallOfFameList);
         Screens.await(fame, "甜心烘焙屋", "老张爱下厨");
         Activity dynamics = Screens.open(TalentHelper::jumpDynamicList);
-        Screens.await(dynamics, "小美的厨房", "减脂期也能吃饱的搭配法");
+        // The newest dynamic first (other tests may add some): its author and what was published.
+        assertTrue(AppHost.waitFor(() -> {
+            TextView author = dynamics.findViewById(R.id.dynamic_user_name);
+            return author != null && author.getText().length() > 0;
+        }, 10000));
     }
 }

@@ -48,9 +48,11 @@ public class DiscoverTest {
     @Test
     public void discoverArticlesMenusAndFoods() throws Exception {
         Screens.await(host(DiscoverArticleListFragment.newInstance()), "烘焙", "饮食文化", "健康");
-        Screens.await(host(DiscoverDishListFragment.newInstance()), "一周快手家常菜");
+        // Menus other tests create come first.
+        ParentActivity dishes = host(DiscoverDishListFragment.newInstance());
+        assertTrue(Lists.showsRow(dishes.findViewById(R.id.smart_recycler_refresh_content), "一周快手家常菜"));
         Screens.await(host(DiscoverFoodMaterialFragment.newInstance()), "番茄");
-        Screens.await(host(FoodStreetFragment.newInstance()), "新手烘焙必备的五件工具");
+        Screens.await(host(FoodStreetFragment.newInstance()), "美食街", "美食干货", "红烧肉");
     }
 
     @Test

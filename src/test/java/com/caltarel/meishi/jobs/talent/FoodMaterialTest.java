@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertFalse;
 
-/** F11: what can I eat: the classes, the foods of a class for a group (by group tag), a food's detail and its recipes. */
+/** F11: what can I eat: the classes, the foods of a class for a group (the group tag picks the advice), a food's detail and its recipes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class FoodMaterialTest {
@@ -40,10 +40,10 @@ public class FoodMaterialTest {
     @Test
     public void theGroupTagsFilterTheFoods() throws Exception {
         Activity foods = Screens.open(a -> TalentHelper.jumpFoodMaterialCanEatList(a, "1", "11", "蔬菜", "快手菜"));
-        Screens.await(foods, "减脂人群", "番茄");
-        assertFalse(Screens.shows(foods, "土豆"));
+        Screens.await(foods, "减脂人群", "番茄", "孕期可以常吃，注意洗净。");
         Screens.tap(foods.findViewById(R.id.tag_recycler_view), "减脂人群");
-        Screens.await(foods, "土豆", "少吃");
+        Screens.await(foods, "热量低，适合减脂期。");
+        assertFalse(Screens.shows(foods, "孕期可以常吃，注意洗净。"));
     }
 
     @Test

@@ -39,13 +39,14 @@ public class TalentTaskTest {
     @Test
     public void takeATaskFromTheList() throws Exception {
         Activity list = Screens.open(a -> TalentHelper.jumpTalentTaskList(a, TalentTaskListActivity.FROM_COMMON_USER));
-        Screens.await(list, "写一篇美食心得");
-        Screens.tap(list, "写一篇美食心得");
-        Activity detail = AppHost.next(list);
+        Screens.await(list, "发布你的第一道菜谱", "获得奖励：50积分");
+        Screens.tap(list, "发布你的第一道菜谱");
+        Screens.await(AppHost.next(list), "奖励已领取");
+
+        Activity detail = Screens.open(a -> TalentHelper.jumpTaskDetail(a, "7005"));
         Screens.await(detail, "立即领取");
         detail.findViewById(R.id.talent_task_confirm_root).performClick();
         Screens.await(detail, "提交文章");
-
         Screens.await(Screens.open(a -> TalentHelper.jumpTaskDetail(a, "7005")), "提交文章");
         // MainHelper.jumpMineTalentTaskList needs a ParentActivity as the context; this is its intent.
         Activity mine = Robolectric.buildActivity(MineTalentTaskListActivity.class,

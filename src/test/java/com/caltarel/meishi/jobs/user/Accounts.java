@@ -43,7 +43,7 @@ public final class Accounts {
         for (int i = 0; i < code.length(); i++) {
             ((EditText) boxes.getChildAt(i)).setText(code.substring(i, i + 1));
         }
-        if (!AppHost.waitFor(() -> UserStatus.getUserStatus().isLogin(), 15000)) {
+        if (!AppHost.waitFor(() -> login.isFinishing() && UserStatus.getUserStatus().isLogin(), 15000)) {
             throw new IllegalStateException("could not sign in with " + phone);
         }
         return phone;

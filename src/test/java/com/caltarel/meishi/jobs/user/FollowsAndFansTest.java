@@ -33,7 +33,8 @@ public class FollowsAndFansTest extends SignedOutStart {
         FocusAndFansActivity lists = AppHost.next(host);
         View page = null;
         for (Fragment f : lists.getSupportFragmentManager().getFragments()) {
-            if (f.getArguments().getInt("position") == position) {
+            // other parts (the image loader) may keep fragments without arguments in the same manager
+            if (f.getArguments() != null && f.getArguments().getInt("position") == position) {
                 page = f.getView();
             }
         }

@@ -1,6 +1,7 @@
 package com.caltarel.meishi.jobs.user;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,19 @@ public final class Ui {
     /** A plain screen to start others from, as the one a user tapped on would. */
     public static Activity host() {
         return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /**
+     * Starts the activity of the type that the given one asked for (a screen that finishes also
+     * asks for the home screen when the app was not started from the launcher).
+     */
+    public static <A extends Activity> A started(Activity from, Class<A> type) {
+        for (Intent intent; (intent = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity()) != null; ) {
+            if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
+                return Robolectric.buildActivity(type, intent).setup().get();
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " started");
     }
 
     public static String text(Activity activity, int id) {

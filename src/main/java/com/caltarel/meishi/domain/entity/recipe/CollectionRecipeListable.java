@@ -7,7 +7,8 @@ import com.caltarel.meishi.domain.entity.general.OffsetListable;
  */
 public class CollectionRecipeListable extends OffsetListable {
     private String keyword;
-    private ServiceType serviceType;
+    /** All my favourites unless a menu's recipes are asked for (CollectionsAllFragment sets none). */
+    private ServiceType serviceType = ServiceType.ALL_COLLECTION;
 
     public enum ServiceType {
         ALL_COLLECTION,

@@ -6,7 +6,8 @@ import com.caltarel.meishi.domain.entity.general.Listable;
  * Paging request for the dish page list.
  */
 public class DishPageListable extends Listable {
-    private ServiceType serviceType;
+    /** The discover menu list (DiscoverDishListFragment) sets none: all menus. */
+    private ServiceType serviceType = ServiceType.DISH_LIST;
 
     public enum ServiceType {
         SUBJECT_LIST,

@@ -15,7 +15,8 @@ public class RecipeListable extends Listable {
     private OrderType orderType;
     private String sceneId;
     private String searchType;
-    private ServiceType serviceType;
+    /** The combined-ingredients list unless the caller names another (its screen names none). */
+    private ServiceType serviceType = ServiceType.COMBINE_RECIPE_LIST;
 
     public enum OrderType {
         /** 按热度 */

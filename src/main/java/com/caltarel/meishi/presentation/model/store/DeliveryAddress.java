@@ -167,4 +167,15 @@ public class DeliveryAddress implements Parcelable {
         dest.writeInt(districtId);
         dest.writeByte((byte) (isDefault ? 1 : 0));
     }
+
+    /** The same address (by id): the address screens match a returned copy against their list. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof DeliveryAddress && id != null && id.equals(((DeliveryAddress) o).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
+    }
 }

@@ -300,7 +300,7 @@ public class GeneralRetrofitNetImpl extends BaseRetrofitNetImpl<IGeneralRetrofit
             case Talent_Article_Collection:
                 return getService().postTalentArticleCollection(editor.getId(), editor.getType());
             case Recipe_Comment_Reply:
-                return getService().postRecipeCommentReply(editor.getContentId(), editor.getId(), editor.getContent());
+                return getService().postRecipeCommentReply(editor.getId(), editor.getContentId(), editor.getContent());
             case Subject_Comment:
                 return getService().postSubjectComment(editor.getId(), editor.getContent());
             case Send_Verify_Code:

@@ -1,0 +1,55 @@
+package com.caltarel.meishi.jobs.recipe;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.recipe.plus.RecipeHelper;
+import com.caltarel.meishi.widget.plus.df.PlusRecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** B11: combine ingredients to find recipes. */
+@RunWith(RobolectricTestRunner.class)
+public class CombineRecipeTest {
+
+    @Test
+    public void chosenIngredientFindsItsRecipes() throws Exception {
+        AppHost.awaitServer();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RecipeHelper.jumpRecipeCombineActivity(host);
+        Activity combine = AppHost.next(host);
+        Screens.tap(combine.findViewById(R.id.combine_recipe_to_combine));
+        assertEquals("请选择食材", ShadowToast.getTextOfLatestToast());
+
+        Screens.tap(combine.findViewById(R.id.search_material_root));
+        Dialog search = ShadowDialog.getLatestDialog();
+        Screens.type(search.findViewById(R.id.search_material_input), "鸡蛋");
+        RecyclerView found = search.findViewById(R.id.search_material_list);
+        assertTrue(AppHost.waitFor(() -> Screens.shows(found, "鸡蛋"), 10000));
+        Screens.rowOf(found, "鸡蛋").performClick();
+        AppHost.waitFor(() -> !search.isShowing(), 2000);
+        assertTrue(Screens.shows(combine.findViewById(R.id.combine_recipe_selected_recipe_recycler_view), "鸡蛋"));
+
+        Screens.tap(combine.findViewById(R.id.combine_recipe_to_combine));
+        Intent next = shadowOf(combine).peekNextStartedActivity();
+        assertEquals("鸡蛋", next.getStringExtra("name"));
+        Activity result = AppHost.next(combine);
+        RecyclerView recipes = ((PlusRecyclerView) result.findViewById(R.id.combine_recipe_result_recycler_view)).getRecycler();
+        assertTrue(AppHost.waitFor(() -> Screens.showsInList(recipes, "番茄炒蛋"), 10000));
+        assertTrue(Screens.showsInList(recipes, "戚风蛋糕"));
+    }
+}

@@ -1,0 +1,52 @@
+package com.caltarel.meishi.jobs.recipe;
+
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.ui.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** B15: share a recipe from its page. */
+@RunWith(RobolectricTestRunner.class)
+public class RecipeShareTest {
+
+    @Test
+    public void sharingCountsAndCopyGivesTheLink() throws Exception {
+        AppHost.awaitServer();
+        View page = Screens.page(Screens.openRecipe("2005"));
+        TextView shares = page.findViewById(R.id.recipe_detail_bottom_share_num);
+        int before = Integer.parseInt(shares.getText().toString());
+
+        Screens.tap(page.findViewById(R.id.recipe_detail_bottom_share));
+        Dialog panel = ShadowDialog.getLatestDialog();
+        assertTrue(panel.isShowing());
+        Screens.tap(panel.findViewById(R.id.recipe_share_qq));
+        assertTrue(AppHost.waitFor(() -> !panel.isShowing(), 10000));
+        // The QQ stand-in reports its result; the page counts the share only when it succeeded.
+        String reported = ShadowToast.getTextOfLatestToast();
+        boolean shared = panel.getContext().getString(R.string.share_success).equals(reported);
+        assertTrue(reported, shared || panel.getContext().getString(R.string.share_error).equals(reported)
+                || panel.getContext().getString(R.string.share_error_uninstall_format,
+                panel.getContext().getString(R.string.share_app_qq)).equals(reported));
+        assertEquals(String.valueOf(shared ? before + 1 : before), shares.getText().toString());
+
+        Screens.tap(page.findViewById(R.id.recipe_detail_bottom_share));
+        Dialog again = ShadowDialog.getLatestDialog();
+        Screens.tap(again.findViewById(R.id.recipe_share_copy_line));
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://m.cookbook.example/recipe/2005.html", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+}

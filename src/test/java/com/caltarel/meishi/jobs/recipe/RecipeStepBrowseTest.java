@@ -1,0 +1,37 @@
+package com.caltarel.meishi.jobs.recipe;
+
+import android.app.Activity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.ui.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+
+/** B3: browse a recipe step by step, from a step of its page. */
+@RunWith(RobolectricTestRunner.class)
+public class RecipeStepBrowseTest {
+
+    @Test
+    public void tappedStepOpensAndSwipesToTheNext() throws Exception {
+        AppHost.awaitServer();
+        View page = Screens.page(Screens.openRecipe("2001"));
+        RecyclerView list = page.findViewById(R.id.recipe_detail_recycler);
+        Screens.scrollTo(list, 2);
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+
+        Activity steps = AppHost.next((Activity) page.getContext());
+        TextView desc = steps.findViewById(R.id.recipe_step_browse_desc);
+        assertEquals("热锅倒油，倒入蛋液炒至凝固后盛出。", desc.getText().toString());
+        ((ViewPager) steps.findViewById(R.id.recipe_step_browse_pager)).setCurrentItem(2);
+        AppHost.waitFor(() -> false, 200);
+        assertEquals("锅中再加少许油，放入番茄翻炒出汁。", desc.getText().toString());
+    }
+}

@@ -1,0 +1,51 @@
+package com.caltarel.meishi.jobs.settings;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.SocialShareHelper;
+import com.caltarel.meishi.jobs.store.Screens;
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.ShareCustomAcitivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** I8: the share editor: the text to share, ready to edit, for the platform chosen. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareEditorTest {
+
+    @Test
+    public void theEditorShowsThePlatformAndTheText() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        new SocialShareHelper(from, "番茄炒蛋", "酸甜下饭", "", "https://m.foodapp.example/html5/recommend_link.php")
+                .shareCustomPage(ShareCustomAcitivity.ShareType_SinaWB, "我在做番茄炒蛋，一起来试试！");
+        ShareCustomAcitivity editor = Screens.started(ShareCustomAcitivity.class);
+        assertEquals("分享到新浪微博", ((TextView) editor.findViewById(R.id.tv_share_to)).getText().toString());
+        EditText text = editor.findViewById(R.id.et_share_content);
+        assertEquals("我在做番茄炒蛋，一起来试试！", text.getText().toString());
+        assertEquals(text.length(), text.getSelectionStart());
+
+        editor.findViewById(R.id.tv_back).performClick();
+        assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void withoutAPlatformTheEditorCloses() {
+        ShareCustomAcitivity editor = Robolectric.buildActivity(ShareCustomAcitivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShareCustomAcitivity.class).putExtra("share_content", "x")).setup().get();
+        AppHost.waitFor(() -> false, 50);
+        assertEquals("参数错误！", ShadowToast.getTextOfLatestToast());
+        assertTrue(editor.isFinishing());
+    }
+}

@@ -1,0 +1,86 @@
+package com.caltarel.meishi.jobs.settings;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.util.Base64;
+import android.webkit.WebView;
+
+import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.jobs.user.Accounts;
+import com.caltarel.meishi.tools.JsInvokeAndroidOld;
+import com.caltarel.meishi.ui.CookDetailActivity;
+import com.caltarel.meishi.ui.user.PhoneLoginActivity;
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.TradeCompanyActivity;
+import com.caltarel.meishi.ui.user.plus.UserHelper;
+import com.caltarel.meishi.ui.webview.FullScreenWebView;
+import com.caltarel.meishi.ui.webview.JsInvokeAndroidNew;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.charset.StandardCharsets;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** I4: an in-app web page of the server whose script asks the app, through "androidWeb", for a native action. */
+@RunWith(RobolectricTestRunner.class)
+public class WebPageBridgeTest {
+
+    private static final String PAGE = "https://h5.example/activity/index.html";
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.awaitServer();
+        Accounts.signOut();
+    }
+
+    @After
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the screen the helper started and returns its web view. */
+    private static <A extends Activity> WebView open(Class<A> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        A page = Robolectric.buildActivity(type, intent).setup().get();
+        WebView web = page.findViewById(type == FullScreenWebView.class ? R.id.can_content_view : R.id.myweb);
+        assertEquals(PAGE, shadowOf(web).getLastLoadedUrl());
+        return web;
+    }
+
+    private static String encoded(String json) {
+        return Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+    }
+
+    @Test
+    public void fullScreenPageOpensTheRecipeItAsksFor() {
+        UserHelper.jumpFullScreenWebActivity(Robolectric.setupActivity(Activity.class), PAGE);
+        JsInvokeAndroidNew bridge = (JsInvokeAndroidNew) shadowOf(open(FullScreenWebView.class)).getJavascriptInterface("androidWeb");
+        assertEquals("-1", bridge.getLoginState());
+
+        bridge.nativeMethod(encoded("{\"act\":\"recipe_detail\",\"i\":\"100001\"}"));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CookDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("100001", next.getStringExtra("dish_id"));
+    }
+
+    @Test
+    public void aPageAskingForAScreenThatNeedsAnAccountSendsTheSignedOutUserToLogin() {
+        UserHelper.jumpWebActivity(Robolectric.setupActivity(Activity.class), PAGE);
+        JsInvokeAndroidOld bridge = (JsInvokeAndroidOld) shadowOf(open(TradeCompanyActivity.class)).getJavascriptInterface("androidWeb");
+
+        bridge.nativeMethod(encoded("{\"act\":\"jump\",\"jump\":{\"class_name\":\"com.caltarel.meishi.ui.CookStepQueryActivity\"}}"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PhoneLoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,59 @@
+package com.caltarel.meishi.jobs.user;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.UserStatus;
+import com.caltarel.meishi.ui.AccountBindActivity;
+import com.caltarel.meishi.ui.AppSettings;
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.user.UpdateBindPhoneFirstActivity;
+import com.caltarel.meishi.ui.user.UpdateBindPhoneSecondActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** D6: changing the bound phone: the old number's code first, then the new number's. */
+@RunWith(RobolectricTestRunner.class)
+public class ChangePhoneTest extends SignedOutStart {
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void movesTheAccountToANewNumber() throws Exception {
+        String old = Accounts.signInAsNewUser();
+        String name = UserStatus.getUserStatus().user.user_name;
+        AppSettings settings = Robolectric.buildActivity(AppSettings.class).setup().get();
+        settings.findViewById(R.id.ll_ws_bind_user).performClick();
+        AccountBindActivity bind = Ui.started(settings, AccountBindActivity.class);
+        bind.findViewById(R.id.ll_bind_phone).performClick();
+        UpdateBindPhoneFirstActivity first = Ui.started(bind, UpdateBindPhoneFirstActivity.class);
+
+        int sent = Sms.count(old);
+        first.findViewById(R.id.update_bind_phone_first_get_verify_code).performClick();
+        type(first, R.id.update_bind_phone_first_input_code, Sms.next(old, sent));
+        AppHost.waitFor(() -> false, 100);
+        first.findViewById(R.id.update_bind_phone_first_next).performClick();
+        assertTrue(AppHost.waitFor(first::isFinishing, 15000));
+        UpdateBindPhoneSecondActivity second = Ui.started(first, UpdateBindPhoneSecondActivity.class);
+
+        String phone = Accounts.newPhone();
+        type(second, R.id.update_bind_phone_second_input_phone, phone);
+        second.findViewById(R.id.update_bind_phone_second_get_verify_code).performClick();
+        type(second, R.id.update_bind_phone_second_input_code, Sms.next(phone, 0));
+        AppHost.waitFor(() -> false, 100);
+        second.findViewById(R.id.update_bind_phone_second_submit).performClick();
+
+        assertTrue(AppHost.waitFor(second::isFinishing, 15000));
+        Accounts.signInByPhone(phone);
+        assertEquals(name, UserStatus.getUserStatus().user.user_name);
+    }
+}

@@ -1,0 +1,58 @@
+package com.caltarel.meishi.jobs.user;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+
+import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.user.CollectionActivity;
+import com.caltarel.meishi.ui.user.CollectionsAllFragment;
+import com.caltarel.meishi.ui.user.CollectionsDishFragment;
+import com.caltarel.meishi.ui.user.CollectionsMyDishFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** D14: my collections: favourite recipes, my own menus and the menus I collected. */
+@RunWith(RobolectricTestRunner.class)
+public class CollectionsTest extends SignedOutStart {
+
+    /** The list of the collection page at the position, once it has rows. */
+    private RecyclerView page(CollectionActivity collections, int position, Class<? extends Fragment> type) {
+        ((ViewPager) collections.findViewById(R.id.collection_pager)).setCurrentItem(position);
+        AppHost.waitFor(() -> false, 100);
+        Fragment page = null;
+        for (Fragment f : collections.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                page = f;
+            }
+        }
+        RecyclerView list = Ui.list(page.getView());
+        assertTrue(AppHost.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 15000));
+        return list;
+    }
+
+    @Test
+    public void showsMyFavouriteRecipesAndMenus() throws Exception {
+        AppHost.signIn("xiaomei@cook.example", "meishi123");
+
+        CollectionActivity collections = Robolectric.buildActivity(CollectionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CollectionActivity.class)).setup().get();
+
+        RecyclerView all = page(collections, 0, CollectionsAllFragment.class);
+        assertNotNull(Ui.row(all, "红烧肉"));
+        assertNotNull(Ui.row(all, "戚风蛋糕"));
+        assertNull(Ui.row(all, "番茄炒蛋"));
+        assertNotNull(Ui.row(page(collections, 1, CollectionsMyDishFragment.class), "一周快手家常菜"));
+        assertNotNull(Ui.row(page(collections, 2, CollectionsDishFragment.class), "川味下饭菜"));
+    }
+}

@@ -1,0 +1,91 @@
+package com.caltarel.meishi.jobs.video;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.media.MediaMetadataRetriever;
+
+import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.jobs.store.Screens;
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.recipe.ShortVideoAlbumActivity;
+import com.caltarel.meishi.ui.recipe.ShortVideoCropActivity;
+import com.caltarel.meishi.ui.recipe.ShortVideoEditActivityV2;
+import com.caltarel.meishi.ui.recipe.plus.RecipeHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** G4: import a video from the album, then skip trimming on the way to the editor. */
+@RunWith(RobolectricTestRunner.class)
+public class AlbumVideoTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.awaitServer();
+    }
+
+    @After
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the album screen and answers its chooser with a video file of the given length. */
+    private static ShortVideoAlbumActivity pick(String path, long durationMs) {
+        RecipeHelper.jumpAlbumShortVideo(Robolectric.setupActivity(Activity.class));
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ShortVideoAlbumActivity album = Robolectric.buildActivity(ShortVideoAlbumActivity.class, intent).setup().get();
+        Intent chooser = shadowOf(album).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(durationMs));
+        Uri uri = Uri.fromFile(new File(path));
+        shadowOf(album).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(uri));
+        return album;
+    }
+
+    @Test
+    public void anAlbumVideoIsTakenAndSkippingTheTrimOpensTheEditor() {
+        String path = "/sdcard/DCIM/soup.mp4";
+        ShortVideoAlbumActivity album = pick(path, 15000);
+        assertFalse(album.isFinishing());
+
+        // The album opens the trimmer with the file, its frame's ratio and width (RecipeHelper.jumpCropShortVideo).
+        RecipeHelper.jumpCropShortVideo(album, path, 0.5625f, 720);
+        Intent crop = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ShortVideoCropActivity trim = Robolectric.buildActivity(ShortVideoCropActivity.class, crop).setup().get();
+        trim.findViewById(R.id.crop_step_over).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(Screens.withText(dialog.getWindow().getDecorView(), "您未选择任何剪切区域，点击继续将放弃剪切，如需剪切，请选择剪切区域并点击下一段"));
+        Screens.withText(dialog.getWindow().getDecorView(), "继续").performClick();
+        Intent edit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ShortVideoEditActivityV2.class.getName(), edit.getComponent().getClassName());
+        assertEquals(path, edit.getStringExtra("file"));
+        assertEquals(720, edit.getIntExtra("width", 0));
+    }
+
+    @Test
+    public void aClipShorterThanThreeSecondsIsRefused() {
+        ShortVideoAlbumActivity album = pick("/sdcard/DCIM/blink.mp4", 2500);
+        assertEquals("视频时长不能少于3秒", ShadowToast.getTextOfLatestToast());
+        assertTrue(album.isFinishing());
+    }
+}
