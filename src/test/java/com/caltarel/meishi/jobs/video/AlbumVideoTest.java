@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 
 import com.caltarel.meishi.AppHost;
@@ -34,7 +35,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** G4: import a video from the album, then skip trimming on the way to the editor. */
+/** G4: import a video from the album, trim it, or skip trimming on the way to the editor. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumVideoTest {
 
@@ -63,14 +64,21 @@ public class AlbumVideoTest {
     }
 
     @Test
-    public void anAlbumVideoIsTakenAndSkippingTheTrimOpensTheEditor() {
+    public void anAlbumVideoGoesToTrimmingAndSkippingTheCutOpensTheEditor() {
         String path = "/sdcard/DCIM/soup.mp4";
+        ShadowMediaMetadataRetriever.addFrame(path, 1000 * 1000, Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888));
         ShortVideoAlbumActivity album = pick(path, 15000);
         assertFalse(album.isFinishing());
 
-        // The album opens the trimmer with the file, its frame's ratio and width (RecipeHelper.jumpCropShortVideo).
-        RecipeHelper.jumpCropShortVideo(album, path, 0.5625f, 720);
-        Intent crop = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        album.findViewById(R.id.to_trim).performClick();
+        Intent[] started = new Intent[1];
+        assertTrue(AppHost.waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && started[0].getComponent() != null
+                && ShortVideoCropActivity.class.getName().equals(started[0].getComponent().getClassName()), 10000));
+        Intent crop = started[0];
+        assertEquals(path, crop.getStringExtra("file"));
+        assertEquals(0.5625f, crop.getFloatExtra("scale", 0f), 0.0001f);
+        assertEquals(72, crop.getIntExtra("width", 0));
         ShortVideoCropActivity trim = Robolectric.buildActivity(ShortVideoCropActivity.class, crop).setup().get();
         trim.findViewById(R.id.crop_step_over).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -79,7 +87,7 @@ public class AlbumVideoTest {
         Intent edit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ShortVideoEditActivityV2.class.getName(), edit.getComponent().getClassName());
         assertEquals(path, edit.getStringExtra("file"));
-        assertEquals(720, edit.getIntExtra("width", 0));
+        assertEquals(72, edit.getIntExtra("width", 0));
     }
 
     @Test
