@@ -40,7 +40,7 @@ final class GeneralApi {
 
     /** Seeds kept under another name (the lists are server-a's) join the list at start. */
     private void merge(String from, String into) {
-        for (JSONObject o : all(from)) {
+        for (JSONObject o : store.all(from)) {
             if (store.find(into, "id", o.getString("id")) == null) {
                 store.list(into).add(o);
             }
@@ -65,7 +65,7 @@ final class GeneralApi {
         router.path("/v9/sancanlist.php", this::mainMeals);
         router.path("/v9/ad_info.php", r -> Reply.data(banners()));
         router.path("/v9/faxian_tab.daren_article_detail_editphp", r -> Reply.data(store.list("discover_tabs")));
-        router.path("/v9/goods_recommend.php", r -> Reply.data(RecipeApi.page(RecipeApi.pageOf(all("goods"), r), store.list("goods").size(), r)));
+        router.path("/v9/goods_recommend.php", r -> Reply.data(RecipeApi.page(RecipeApi.pageOf(store.all("goods"), r), store.list("goods").size(), r)));
         // ads, logs, version, agreement
         router.path("/ad/kp_ad", this::splashAd);
         router.path("/ad/kp_ad_loading", this::splashAdFiles);
@@ -165,26 +165,6 @@ final class GeneralApi {
 
     // ---- helpers ----
 
-    private List<JSONObject> all(String list) {
-        synchronized (store) {
-            List<JSONObject> out = new ArrayList<>();
-            for (Object o : store.list(list)) {
-                out.add((JSONObject) o);
-            }
-            return out;
-        }
-    }
-
-    private List<JSONObject> where(String list, String field, String value) {
-        List<JSONObject> out = new ArrayList<>();
-        for (JSONObject o : all(list)) {
-            if (value != null && value.equals(o.getString(field))) {
-                out.add(o);
-            }
-        }
-        return out;
-    }
-
     private static String first(String a, String b) {
         return a == null || a.isEmpty() ? b : a;
     }
@@ -232,17 +212,6 @@ final class GeneralApi {
         }
     }
 
-    private static JSONArray array(JSONObject record, String field) {
-        synchronized (record) {
-            JSONArray list = record.getJSONArray(field);
-            if (list == null) {
-                list = new JSONArray();
-                record.put(field, list);
-            }
-            return list;
-        }
-    }
-
     private static JSONArray split(String text) {
         JSONArray out = new JSONArray();
         for (String s : (text == null ? "" : text).replaceAll("[\\[\\]\"]", "").split(",")) {
@@ -258,6 +227,16 @@ final class GeneralApi {
         JSONObject o = RecipeApi.page(RecipeApi.pageOf(feed, r), feed.size(), r);
         o.put("totalAmount", String.valueOf(feed.size()));
         return o;
+    }
+
+    /** A page of the items, newest first by their time (which the entities then drop). */
+    private static Reply newestPage(List<JSONObject> items, Request r) {
+        items.sort((a, b) -> String.valueOf(b.getString("time")).compareTo(String.valueOf(a.getString("time"))));
+        List<JSONObject> page = RecipeApi.pageOf(items, r);
+        for (JSONObject o : page) {
+            o.remove("time");
+        }
+        return Reply.data(RecipeApi.page(page, items.size(), r));
     }
 
     private Reply log(String list, Request r, String... fields) {
@@ -304,12 +283,8 @@ final class GeneralApi {
     }
 
     private JSONObject workFeed(JSONObject work, JSONObject viewer) {
-        JSONObject o = new JSONObject(true);
-        o.put("type", "9");
-        o.put("works", fineFood(work, viewer));
-        o.put("wh_ratio", "1.0");
-        o.put("jump", jump(WORK_DETAIL, "id", work.getString("id")));
-        return o;
+        return Store.record("type", "9", "works", fineFood(work, viewer), "wh_ratio", "1.0",
+                "jump", jump(WORK_DETAIL, "id", work.getString("id")));
     }
 
     /** VideoEntity of a video recipe. */
@@ -350,7 +325,7 @@ final class GeneralApi {
 
     private List<JSONObject> worksOfTopic(String topicId) {
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject w : all("works")) {
+        for (JSONObject w : store.all("works")) {
             if (empty(topicId) || "0".equals(topicId) || split(w.getString("topic_ids")).contains(topicId)) {
                 out.add(w);
             }
@@ -399,8 +374,8 @@ final class GeneralApi {
         o.put("desc", work.getString("content"));
         o.put("image", RecipeApi.image(cover));
         o.put("coverImg", cover);
-        o.put("praiseNum", String.valueOf(array(work, "likes").size()));
-        o.put("isPraise", viewer != null && array(work, "likes").contains(viewer.getString("id")) ? "1" : "0");
+        o.put("praiseNum", String.valueOf(Store.array(work, "likes").size()));
+        o.put("isPraise", viewer != null && Store.array(work, "likes").contains(viewer.getString("id")) ? "1" : "0");
         o.put("commentNum", String.valueOf(UserApi.count(store, "work_comments", "work_id", work.getString("id"))));
         o.put("collectionNum", String.valueOf(RecipeApi.favourites(store, "work", work.getString("id"))));
         o.put("time", work.getString("time"));
@@ -420,8 +395,8 @@ final class GeneralApi {
         o.put("time", a.getString("time"));
         o.put("user", user(a.getString("user_id"), viewer));
         o.put("url", "https://m.cookbook.example/article/" + id + ".html");
-        o.put("praiseNum", String.valueOf(array(a, "likes").size()));
-        o.put("isPraise", viewer != null && array(a, "likes").contains(viewer.getString("id")) ? "1" : "0");
+        o.put("praiseNum", String.valueOf(Store.array(a, "likes").size()));
+        o.put("isPraise", viewer != null && Store.array(a, "likes").contains(viewer.getString("id")) ? "1" : "0");
         o.put("collectionNum", String.valueOf(RecipeApi.favourites(store, "article", id)));
         o.put("isCollection", RecipeApi.isFavourite(store, viewer, "article", id) ? "1" : "0");
         o.put("commentNum", String.valueOf(UserApi.count(store, "article_comments", "article_id", id)));
@@ -455,27 +430,9 @@ final class GeneralApi {
         return o;
     }
 
-    /** RecipeCommentsEntity with its replies. */
-    private JSONObject comment(JSONObject c, List<JSONObject> all, JSONObject viewer) {
-        JSONObject o = new JSONObject(true);
-        o.put("id", c.getString("id"));
-        o.put("user", user(c.getString("user_id"), viewer));
-        o.put("createTime", c.getString("time"));
-        o.put("content", c.getString("content"));
-        o.put("images", RecipeApi.images(c.getJSONArray("images")));
-        JSONArray replies = new JSONArray();
-        for (JSONObject reply : all) {
-            if (c.getString("id").equals(reply.getString("reply_id"))) {
-                replies.add(comment(reply, all, viewer));
-            }
-        }
-        o.put("reply", replies);
-        return o;
-    }
-
     private List<JSONObject> topComments(String list, String field, String id, List<JSONObject> all) {
         List<JSONObject> top = new ArrayList<>();
-        for (JSONObject c : where(list, field, id)) {
+        for (JSONObject c : store.where(list, field, id)) {
             all.add(c);
             if (empty(c.getString("reply_id"))) {
                 top.add(c);
@@ -488,59 +445,32 @@ final class GeneralApi {
     private JSONObject comments(String list, String field, String id, Request r) {
         List<JSONObject> all = new ArrayList<>();
         List<JSONObject> top = topComments(list, field, id, all);
-        List<JSONObject> items = new ArrayList<>();
-        for (JSONObject c : RecipeApi.pageOf(top, r)) {
-            items.add(comment(c, all, r.user));
-        }
-        return RecipeApi.page(items, top.size(), r);
+        return RecipeApi.page(top, r, c -> RecipeApi.comment(store, c, all, r.user));
     }
 
     private Reply addComment(Request r, String list, String field, String id, String owners, String content,
                              String replyTo, JSONArray images) {
-        if (r.user == null) {
-            return login();
-        }
-        if (empty(id) || store.find(owners, "id", id) == null) {
-            return Reply.fail(-1, "内容不存在");
-        }
-        if ((content == null || content.trim().isEmpty()) && (images == null || images.isEmpty())) {
-            return Reply.fail(-1, "请输入评论内容");
-        }
-        JSONObject c = new JSONObject(true);
-        c.put("id", store.newId());
-        c.put(field, id);
-        c.put("user_id", r.user.getString("id"));
-        c.put("content", content == null ? "" : content.trim());
-        c.put("images", images == null ? new JSONArray() : images);
-        c.put("reply_id", replyTo == null ? "" : replyTo);
-        c.put("time", UserApi.now());
-        store.add(list, c);
+        r.signedIn();
+        Reply.require(!empty(id) && store.find(owners, "id", id) != null, "内容不存在");
+        Reply.require(content != null && !content.trim().isEmpty() || images != null && !images.isEmpty(), "请输入评论内容");
+        store.add(list, Store.record("id", store.newId(), field, id, "user_id", r.user.getString("id"),
+                "content", content == null ? "" : content.trim(), "images", images == null ? new JSONArray() : images,
+                "reply_id", replyTo == null ? "" : replyTo, "time", UserApi.now()));
         return Reply.ok(empty(replyTo) ? "评论成功" : "回复成功");
     }
 
     private Reply deleteOwn(Request r, String list, String ownerField, String id, String what) {
-        if (r.user == null) {
-            return login();
-        }
-        JSONObject record = store.find(list, "id", id);
-        if (record == null) {
-            return Reply.fail(-1, what + "不存在");
-        }
-        if (!r.user.getString("id").equals(record.getString(ownerField))) {
-            return Reply.fail(-1, "只能删除自己的" + what);
-        }
+        r.signedIn();
+        JSONObject record = store.need(list, id, what + "不存在");
+        Reply.require(r.user.getString("id").equals(record.getString(ownerField)), "只能删除自己的" + what);
         store.remove(list, "id", id);
         return Reply.ok("删除成功");
     }
 
     /** Sets the user's favourite of a record (server-a's favourites list). */
     private Reply favourite(Request r, String type, String list, String id, String act, String on, String off) {
-        if (r.user == null) {
-            return login();
-        }
-        if (empty(id) || store.find(list, "id", id) == null) {
-            return Reply.fail(-1, "内容不存在");
-        }
+        r.signedIn();
+        Reply.require(!empty(id) && store.find(list, "id", id) != null, "内容不存在");
         boolean now = on.equals(act) || (!off.equals(act) && !RecipeApi.isFavourite(store, r.user, type, id));
         RecipeApi.setFavourite(store, r.user, type, id, now);
         return Reply.ok(now ? "收藏成功" : "已取消收藏");
@@ -551,7 +481,7 @@ final class GeneralApi {
     /** The seeded blocks, with items naming a recipe_id filled from that recipe. */
     private Reply homeRecommend(Request r) {
         JSONArray out = new JSONArray();
-        for (JSONObject block : all("home_blocks")) {
+        for (JSONObject block : store.all("home_blocks")) {
             JSONObject b = (JSONObject) block.clone();
             for (String key : b.keySet().toArray(new String[0])) {
                 if (b.get(key) instanceof JSONArray) {
@@ -610,9 +540,9 @@ final class GeneralApi {
     /** Recipes newest first, a work after every third. */
     private List<JSONObject> homeFeed(JSONObject viewer) {
         List<JSONObject> feed = new ArrayList<>();
-        List<JSONObject> works = all("works");
+        List<JSONObject> works = store.all("works");
         int w = 0;
-        for (JSONObject recipe : all("recipes")) {
+        for (JSONObject recipe : store.all("recipes")) {
             feed.add(recipeFeed(recipe, viewer));
             if (feed.size() % 4 == 3 && w < works.size()) {
                 feed.add(workFeed(works.get(w++), viewer));
@@ -629,11 +559,11 @@ final class GeneralApi {
         String type = r.param("type", "");
         List<JSONObject> feed = new ArrayList<>();
         if ("works".equals(type)) {
-            for (JSONObject w : all("works")) {
+            for (JSONObject w : store.all("works")) {
                 feed.add(workFeed(w, r.user));
             }
         } else {
-            for (JSONObject recipe : all("recipes")) {
+            for (JSONObject recipe : store.all("recipes")) {
                 JSONArray tags = recipe.getJSONArray("tags");
                 if ("video".equals(type) ? !videoOf(recipe).isEmpty() : (tags != null && tags.contains(type)) || has(recipe, "title", type)) {
                     feed.add(recipeFeed(recipe, r.user));
@@ -645,7 +575,7 @@ final class GeneralApi {
 
     private List<JSONObject> videoRecipes(JSONObject viewer) {
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject recipe : all("recipes")) {
+        for (JSONObject recipe : store.all("recipes")) {
             if (!videoOf(recipe).isEmpty()) {
                 out.add(video(recipe, viewer));
             }
@@ -661,7 +591,7 @@ final class GeneralApi {
     /** FoodStreetListEntity: video recipes on top, articles (as videos' cards) below. */
     private Reply foodStreet(Request r) {
         List<JSONObject> items = new ArrayList<>();
-        for (JSONObject a : all("articles")) {
+        for (JSONObject a : store.all("articles")) {
             JSONObject o = new JSONObject(true);
             o.put("id", a.getString("id"));
             o.put("title", a.getString("title"));
@@ -700,7 +630,7 @@ final class GeneralApi {
     /** BannerEntity list of the subjects. */
     private JSONObject banners() {
         JSONArray items = new JSONArray();
-        for (JSONObject s : all("subjects")) {
+        for (JSONObject s : store.all("subjects")) {
             JSONObject b = new JSONObject(true);
             b.put("title", s.getString("title"));
             b.put("desc", s.getString("desc"));
@@ -723,7 +653,7 @@ final class GeneralApi {
     /** Breakfast, lunch and dinner: the recipes of the three meal blocks of the home page. */
     private Reply mainMeals(Request r) {
         JSONArray out = new JSONArray();
-        for (JSONObject block : all("home_blocks")) {
+        for (JSONObject block : store.all("home_blocks")) {
             if ("2".equals(block.getString("type")) && block.getJSONArray("sancan") != null) {
                 out.addAll(resolve(block.getJSONArray("sancan"), r.user));
             }
@@ -735,30 +665,22 @@ final class GeneralApi {
 
     /** VideoAdShowEntity: the splash ads held by the server. */
     private Reply splashAd(Request r) {
-        JSONObject o = new JSONObject(true);
-        o.put("interval", "0");
-        o.put("type", "1");
-        o.put("itms", store.list("splash_ads"));
-        return Reply.data(o);
+        return Reply.data(Store.record("interval", "0", "type", "1", "itms", store.list("splash_ads")));
     }
 
     /** VideoAdLoadEntity of each splash ad file to fetch ahead. */
     private Reply splashAdFiles(Request r) {
         JSONArray out = new JSONArray();
-        for (JSONObject ad : all("splash_ads")) {
-            JSONObject o = new JSONObject(true);
-            o.put("id", ad.getString("id"));
-            o.put("url", ad.getString("url"));
-            o.put("type", ad.getString("type"));
-            o.put("isDownWifi", ad.getString("is_down_wifi"));
-            out.add(o);
+        for (JSONObject ad : store.all("splash_ads")) {
+            out.add(Store.record("id", ad.getString("id"), "url", ad.getString("url"), "type", ad.getString("type"),
+                    "isDownWifi", ad.getString("is_down_wifi")));
         }
         return Reply.data(out);
     }
 
     /** BaiDuSDKAdEntity: the feed ad for the asked place (act), else the first. */
     private Reply sdkAd(Request r) {
-        List<JSONObject> ads = all("feed_ads");
+        List<JSONObject> ads = store.all("feed_ads");
         for (JSONObject ad : ads) {
             if (r.param("act", "").equals(ad.getString("context"))) {
                 return Reply.data(ad);
@@ -773,20 +695,18 @@ final class GeneralApi {
                 r.user.put("agree_privacy", r.param("type", "1"));
             }
         }
-        return log("agreements", r, "type");
+        store.add("agreements", Store.record("id", store.newId(), "user_id", r.user == null ? "" : r.user.getString("id"),
+                "device", r.device, "type", r.param("type", ""), "time", UserApi.now()));
+        return Reply.ok("");
     }
 
     /** UpdateNotifyEntity of every seeded version newer than app_version: none means no update. */
     private Reply versions(Request r) {
         JSONArray out = new JSONArray();
-        for (JSONObject v : all("versions")) {
+        for (JSONObject v : store.all("versions")) {
             if (newer(v.getString("version"), r.param("app_version", "0"))) {
-                JSONObject o = new JSONObject(true);
-                o.put("content", v.getString("content"));
-                o.put("count", v.getString("count"));
-                o.put("url", v.getString("url"));
-                o.put("buttons", v.getJSONArray("buttons"));
-                out.add(o);
+                out.add(Store.record("content", v.getString("content"), "count", v.getString("count"), "url", v.getString("url"),
+                        "buttons", v.getJSONArray("buttons")));
             }
         }
         return Reply.data(out);
@@ -820,13 +740,10 @@ final class GeneralApi {
     private Reply suggest(Request r) {
         JSONArray out = new JSONArray();
         String q = r.param("q", "");
-        for (JSONObject recipe : all("recipes")) {
+        for (JSONObject recipe : store.all("recipes")) {
             if (!q.isEmpty() && has(recipe, "title", q) && out.size() < 10) {
-                JSONObject o = new JSONObject(true);
-                o.put("id", recipe.getString("id"));
-                o.put("title", recipe.getString("title"));
-                o.put("icon", recipe.getString("img"));
-                out.add(o);
+                out.add(Store.record("id", recipe.getString("id"), "title", recipe.getString("title"),
+                        "icon", recipe.getString("img")));
             }
         }
         return Reply.data(out);
@@ -838,7 +755,7 @@ final class GeneralApi {
         JSONObject self = store.find("recipes", "title", keyword);
         JSONArray tags = self == null || self.getJSONArray("tags") == null ? new JSONArray() : self.getJSONArray("tags");
         List<JSONObject> items = new ArrayList<>();
-        for (JSONObject recipe : all("recipes")) {
+        for (JSONObject recipe : store.all("recipes")) {
             if (recipe == self) {
                 continue;
             }
@@ -847,10 +764,7 @@ final class GeneralApi {
                 related |= recipe.getJSONArray("tags") != null && recipe.getJSONArray("tags").contains(t);
             }
             if (related) {
-                JSONObject o = new JSONObject(true);
-                o.put("type", "1");
-                o.put("recipe", RecipeApi.summary(store, recipe, r.user));
-                items.add(o);
+                items.add(Store.record("type", "1", "recipe", RecipeApi.summary(store, recipe, r.user)));
             }
         }
         JSONObject o = RecipeApi.page(RecipeApi.pageOf(items, r), items.size(), r);
@@ -865,7 +779,7 @@ final class GeneralApi {
         JSONObject category = store.find("categories", "id", cid);
         String word = !keyword.isEmpty() ? keyword : category != null ? category.getString("title") : "";
         List<JSONObject> found = new ArrayList<>();
-        for (JSONObject recipe : all("recipes")) {
+        for (JSONObject recipe : store.all("recipes")) {
             if (matches(recipe, word) && (!"1".equals(r.param("recipe_type")) || !videoOf(recipe).isEmpty())) {
                 found.add(recipe);
             }
@@ -895,13 +809,10 @@ final class GeneralApi {
 
     private Reply searchMaterials(Request r) {
         JSONArray out = new JSONArray();
-        for (JSONObject m : all("food_materials")) {
+        for (JSONObject m : store.all("food_materials")) {
             if (has(m, "title", r.param("keyword", ""))) {
-                JSONObject o = new JSONObject(true);
-                o.put("id", m.getString("id"));
-                o.put("title", m.getString("title"));
-                o.put("icon", first(m.getString("img"), m.getString("image")));
-                out.add(o);
+                out.add(Store.record("id", m.getString("id"), "title", m.getString("title"),
+                        "icon", first(m.getString("img"), m.getString("image"))));
             }
         }
         return Reply.data(out);
@@ -910,7 +821,7 @@ final class GeneralApi {
     /** Values of field in list that hold text (up to 10). */
     private List<String> words(String list, String field, String text) {
         List<String> out = new ArrayList<>();
-        for (JSONObject o : all(list)) {
+        for (JSONObject o : store.all(list)) {
             if (!text.isEmpty() && has(o, field, text) && out.size() < 10) {
                 out.add(o.getString(field));
             }
@@ -919,16 +830,12 @@ final class GeneralApi {
     }
 
     private Reply articlePage(List<JSONObject> found, Request r) {
-        List<JSONObject> items = new ArrayList<>();
-        for (JSONObject a : RecipeApi.pageOf(found, r)) {
-            items.add(article(a, r.user));
-        }
-        return Reply.data(RecipeApi.page(items, found.size(), r));
+        return Reply.data(RecipeApi.page(found, r, a -> article(a, r.user)));
     }
 
     private Reply searchArticles(Request r) {
         List<JSONObject> found = new ArrayList<>();
-        for (JSONObject a : all("articles")) {
+        for (JSONObject a : store.all("articles")) {
             if (has(a, "title", r.param("words", "")) || has(a, "desc", r.param("words", ""))) {
                 found.add(a);
             }
@@ -946,7 +853,7 @@ final class GeneralApi {
         }
         o.put("cover", scene.getString("image"));
         JSONArray items = new JSONArray();
-        for (Object id : array(scene, "recipe_ids")) {
+        for (Object id : Store.array(scene, "recipe_ids")) {
             JSONObject recipe = store.find("recipes", "id", id);
             if (recipe != null) {
                 JSONObject item = new JSONObject(true);
@@ -969,7 +876,7 @@ final class GeneralApi {
         JSONObject o = (JSONObject) store.object("home_scene").clone();
         JSONArray items = new JSONArray();
         JSONArray recommend = new JSONArray();
-        for (JSONObject scene : all("scenes")) {
+        for (JSONObject scene : store.all("scenes")) {
             (scene.getBooleanValue("recommend") ? recommend : items).add(sceneItem(scene));
         }
         o.put("items", items);
@@ -978,10 +885,7 @@ final class GeneralApi {
     }
 
     private Reply sceneGather(Request r) {
-        JSONObject scene = store.find("scenes", "id", r.param("scene_id"));
-        if (scene == null) {
-            return Reply.fail(-1, "场景不存在");
-        }
+        JSONObject scene = store.need("scenes", r.param("scene_id"), "场景不存在");
         JSONObject o = new JSONObject(true);
         o.put("id", scene.getString("id"));
         o.put("message", scene.getString("title"));
@@ -999,10 +903,7 @@ final class GeneralApi {
 
     /** SceneDetailEntity: the scene's recipes, knowledge articles and a recipe division. */
     private Reply sceneDetail(Request r) {
-        JSONObject scene = store.find("scenes", "id", r.param("id"));
-        if (scene == null) {
-            return Reply.fail(-1, "场景不存在");
-        }
+        JSONObject scene = store.need("scenes", r.param("id"), "场景不存在");
         JSONObject o = new JSONObject(true);
         o.put("title", scene.getString("title"));
         o.put("pinyin", scene.getString("pinyin"));
@@ -1011,27 +912,21 @@ final class GeneralApi {
         o.put("youtu", scene.getString("icon"));
         JSONArray recipes = new JSONArray();
         JSONArray knowledge = new JSONArray();
-        for (Object id : array(scene, "recipe_ids")) {
+        for (Object id : Store.array(scene, "recipe_ids")) {
             JSONObject recipe = store.find("recipes", "id", id);
             if (recipe != null) {
                 JSONObject summary = RecipeApi.summary(store, recipe, r.user);
                 summary.put("jump", jump(RECIPE_DETAIL, "id", recipe.getString("id")));
                 recipes.add(summary);
-                JSONObject item = new JSONObject(true);
-                item.put("item_type", "1");
-                item.put("recipe", summary);
-                knowledge.add(item);
+                knowledge.add(Store.record("item_type", "1", "recipe", summary));
             }
         }
         JSONArray articles = new JSONArray();
-        for (Object id : array(scene, "article_ids")) {
+        for (Object id : Store.array(scene, "article_ids")) {
             JSONObject a = store.find("articles", "id", id);
             if (a != null) {
                 articles.add(article(a, r.user));
-                JSONObject item = new JSONObject(true);
-                item.put("item_type", "2");
-                item.put("article", article(a, r.user));
-                knowledge.add(item);
+                knowledge.add(Store.record("item_type", "2", "article", article(a, r.user)));
             }
         }
         o.put("icons", store.list("scene_icons"));
@@ -1049,15 +944,15 @@ final class GeneralApi {
 
     /** The scene's knowledge classes, else every article category. */
     private Reply knowledgeTabs(Request r) {
-        List<JSONObject> tabs = where("knowledge_tabs", "scene_id", r.param("scene_id", ""));
-        return Reply.data(tabs.isEmpty() ? all("article_categories") : tabs);
+        List<JSONObject> tabs = store.where("knowledge_tabs", "scene_id", r.param("scene_id", ""));
+        return Reply.data(tabs.isEmpty() ? store.all("article_categories") : tabs);
     }
 
     /** Articles of the knowledge class (class_id = the article's category), all when none. */
     private Reply knowledgeList(Request r) {
         String classId = r.param("class_id", "");
         List<JSONObject> found = new ArrayList<>();
-        for (JSONObject a : all("articles")) {
+        for (JSONObject a : store.all("articles")) {
             if (classId.isEmpty() || "0".equals(classId) || classId.equals(a.getString("category"))) {
                 found.add(a);
             }
@@ -1069,13 +964,9 @@ final class GeneralApi {
     private Reply sceneTags(Request r) {
         JSONObject scene = store.find("scenes", "id", r.param("scene_id"));
         JSONArray out = new JSONArray();
-        JSONArray tags = scene == null ? new JSONArray() : array(scene, "tags");
+        JSONArray tags = scene == null ? new JSONArray() : Store.array(scene, "tags");
         for (int i = 0; i < tags.size(); i++) {
-            JSONObject o = new JSONObject(true);
-            o.put("id", tags.getString(i));
-            o.put("title", tags.getString(i));
-            o.put("position", String.valueOf(i));
-            out.add(o);
+            out.add(Store.record("id", tags.getString(i), "title", tags.getString(i), "position", String.valueOf(i)));
         }
         return Reply.data(out);
     }
@@ -1085,9 +976,9 @@ final class GeneralApi {
         String tag = r.param("label_id", "");
         JSONObject scene = store.find("scenes", "id", r.param("scene_id"));
         List<JSONObject> feed = new ArrayList<>();
-        for (JSONObject recipe : all("recipes")) {
+        for (JSONObject recipe : store.all("recipes")) {
             JSONArray tags = recipe.getJSONArray("tags");
-            boolean inScene = scene != null && array(scene, "recipe_ids").contains(recipe.getString("id"));
+            boolean inScene = scene != null && Store.array(scene, "recipe_ids").contains(recipe.getString("id"));
             if (tag.isEmpty() ? inScene : (tags != null && tags.contains(tag)) || has(recipe, "title", tag)) {
                 feed.add(recipeFeed(recipe, r.user));
             }
@@ -1102,12 +993,8 @@ final class GeneralApi {
         JSONObject o = new JSONObject(true);
         o.put("recommend", store.object("foodshow").getString("recommend"));
         JSONArray topics = new JSONArray();
-        JSONObject all = new JSONObject(true);
-        all.put("id", "0");
-        all.put("topicTitle", "推荐");
-        all.put("worksNum", String.valueOf(store.list("works").size()));
-        topics.add(all);
-        for (JSONObject t : all("topics")) {
+        topics.add(Store.record("id", "0", "topicTitle", "推荐", "worksNum", String.valueOf(store.list("works").size())));
+        for (JSONObject t : store.all("topics")) {
             topics.add(topic(t));
         }
         o.put("topics", topics);
@@ -1124,22 +1011,15 @@ final class GeneralApi {
 
     /** TopicInfoListEntity: type "2" newest, else by works. */
     private Reply topics(Request r) {
-        List<JSONObject> list = all("topics");
+        List<JSONObject> list = store.all("topics");
         if (!"2".equals(r.param("type"))) {
             list.sort((a, b) -> worksOfTopic(b.getString("id")).size() - worksOfTopic(a.getString("id")).size());
         }
-        List<JSONObject> items = new ArrayList<>();
-        for (JSONObject t : RecipeApi.pageOf(list, r)) {
-            items.add(topic(t));
-        }
-        return Reply.data(RecipeApi.page(items, list.size(), r));
+        return Reply.data(RecipeApi.page(list, r, this::topic));
     }
 
     private Reply topicDetail(Request r) {
-        JSONObject t = store.find("topics", "id", r.param("topic_id"));
-        if (t == null) {
-            return Reply.fail(-1, "话题不存在");
-        }
+        JSONObject t = store.need("topics", r.param("topic_id"), "话题不存在");
         synchronized (store) {
             t.put("clicks", t.getIntValue("clicks") + 1);
         }
@@ -1152,7 +1032,7 @@ final class GeneralApi {
         JSONObject cook = new JSONObject(true);
         cook.put("content", work.getString("content"));
         cook.put("createTime", work.getString("time"));
-        JSONArray likes = array(work, "likes");
+        JSONArray likes = Store.array(work, "likes");
         cook.put("isLike", viewer != null && likes.contains(viewer.getString("id")) ? "1" : "0");
         cook.put("likeNum", String.valueOf(likes.size()));
         JSONArray likeUsers = new JSONArray();
@@ -1194,7 +1074,7 @@ final class GeneralApi {
         List<JSONObject> top = topComments("work_comments", "work_id", id, all);
         JSONArray comments = new JSONArray();
         for (JSONObject c : top.subList(0, Math.min(3, top.size()))) {
-            comments.add(comment(c, all, viewer));
+            comments.add(RecipeApi.comment(store, c, all, viewer));
         }
         o.put("comment_list", comments);
         JSONObject recipe = store.find("recipes", "id", work.getString("recipe_id"));
@@ -1206,10 +1086,7 @@ final class GeneralApi {
 
     /** The work first, then the other works (same topic first), paged; counts the view. */
     private Reply workDetail(Request r) {
-        JSONObject work = store.find("works", "id", r.param("id"));
-        if (work == null) {
-            return Reply.fail(-1, "作品不存在");
-        }
+        JSONObject work = store.need("works", r.param("id"), "作品不存在");
         if (r.intParam("page", 1) <= 1) {
             synchronized (store) {
                 work.put("clicks", work.getIntValue("clicks") + 1);
@@ -1218,7 +1095,7 @@ final class GeneralApi {
         List<JSONObject> list = new ArrayList<>();
         list.add(work);
         JSONObject topic = topicOf(work);
-        List<JSONObject> others = all("works");
+        List<JSONObject> others = store.all("works");
         others.remove(work);
         for (JSONObject w : others) {
             if (topic != null && split(w.getString("topic_ids")).contains(topic.getString("id"))) {
@@ -1230,11 +1107,7 @@ final class GeneralApi {
                 list.add(w);
             }
         }
-        List<JSONObject> items = new ArrayList<>();
-        for (JSONObject w : RecipeApi.pageOf(list, r)) {
-            items.add(workDetail(w, r.user));
-        }
-        return Reply.data(RecipeApi.page(items, list.size(), r));
+        return Reply.data(RecipeApi.page(list, r, w -> workDetail(w, r.user)));
     }
 
     private Reply workTopComments(Request r) {
@@ -1242,22 +1115,17 @@ final class GeneralApi {
         List<JSONObject> top = topComments("work_comments", "work_id", r.param("id", ""), all);
         JSONArray out = new JSONArray();
         for (JSONObject c : top.subList(0, Math.min(3, top.size()))) {
-            out.add(comment(c, all, r.user));
+            out.add(RecipeApi.comment(store, c, all, r.user));
         }
         return Reply.data(out);
     }
 
     /** action "zan"/"1" likes, "remove"/"0"/"2" takes it back, else flips. */
     private Reply likeWork(Request r, String id, String action) {
-        if (r.user == null) {
-            return login();
-        }
-        JSONObject work = store.find("works", "id", id);
-        if (work == null) {
-            return Reply.fail(-1, "作品不存在");
-        }
+        r.signedIn();
+        JSONObject work = store.need("works", id, "作品不存在");
         String act = "zan".equals(action) || "1".equals(action) ? "on" : "remove".equals(action) || "0".equals(action) || "2".equals(action) ? "off" : "";
-        boolean now = toggle(array(work, "likes"), r.user.getString("id"), act, "on", "off");
+        boolean now = toggle(Store.array(work, "likes"), r.user.getString("id"), act, "on", "off");
         return Reply.ok(now ? "点赞成功" : "已取消点赞");
     }
 
@@ -1279,12 +1147,8 @@ final class GeneralApi {
     }
 
     private Reply complain(Request r) {
-        if (r.user == null) {
-            return login();
-        }
-        if (empty(r.param("obj_id")) || empty(r.param("complaint_type"))) {
-            return Reply.fail(-1, "请选择投诉原因");
-        }
+        r.signedIn();
+        Reply.require(!empty(r.param("obj_id")) && !empty(r.param("complaint_type")), "请选择投诉原因");
         log("complaints", r, "obj_id", "complaint_type", "reason_desc", "be_user_id");
         return Reply.ok("投诉已提交，我们会尽快处理");
     }
@@ -1304,19 +1168,17 @@ final class GeneralApi {
 
     /** MyCommentEntity of the user's comments: type "0" on recipes, "1" on works. */
     private Reply myComments(Request r) {
-        if (r.user == null) {
-            return login();
-        }
+        r.signedIn();
         List<JSONObject> items = new ArrayList<>();
         String me = r.user.getString("id");
-        for (JSONObject c : where("comments", "user_id", me)) {
+        for (JSONObject c : store.where("comments", "user_id", me)) {
             JSONObject recipe = store.find("recipes", "id", c.getString("recipe_id"));
             if (recipe != null) {
                 items.add(myComment("0", c, recipe.getString("id"), recipe.getString("title"), recipe.getString("img"),
                         store.find("comments", "id", c.getString("reply_id"))));
             }
         }
-        for (JSONObject c : where("work_comments", "user_id", me)) {
+        for (JSONObject c : store.where("work_comments", "user_id", me)) {
             JSONObject work = store.find("works", "id", c.getString("work_id"));
             if (work != null) {
                 JSONArray imgs = workImages(work);
@@ -1324,12 +1186,7 @@ final class GeneralApi {
                         store.find("work_comments", "id", c.getString("reply_id"))));
             }
         }
-        items.sort((a, b) -> b.getString("time").compareTo(a.getString("time")));
-        List<JSONObject> page = RecipeApi.pageOf(items, r);
-        for (JSONObject o : page) {
-            o.remove("time");
-        }
-        return Reply.data(RecipeApi.page(page, items.size(), r));
+        return newestPage(items, r);
     }
 
     private static JSONObject myComment(String type, JSONObject c, String itemId, String title, String img, JSONObject replied) {
@@ -1347,10 +1204,7 @@ final class GeneralApi {
 
     /** SubjectDetailEntity. */
     private Reply subject(Request r) {
-        JSONObject s = store.find("subjects", "id", r.param("id"));
-        if (s == null) {
-            return Reply.fail(-1, "专题不存在");
-        }
+        JSONObject s = store.need("subjects", r.param("id"), "专题不存在");
         String id = s.getString("id");
         JSONObject o = new JSONObject(true);
         o.put("title", s.getString("title"));
@@ -1370,7 +1224,7 @@ final class GeneralApi {
             return null;
         }
         StringBuilder body = new StringBuilder("<p>").append(s.getString("desc")).append("</p><ul>");
-        for (Object id : array(s, "recipe_ids")) {
+        for (Object id : Store.array(s, "recipe_ids")) {
             JSONObject recipe = store.find("recipes", "id", id);
             if (recipe != null) {
                 body.append("<li><img src=\"").append(recipe.getString("img")).append("\" width=\"120\"> ")
@@ -1389,14 +1243,10 @@ final class GeneralApi {
     /** SubjectDetailRecommendEntity of every other subject. */
     private JSONArray subjectRecommends(String except) {
         JSONArray out = new JSONArray();
-        for (JSONObject s : all("subjects")) {
+        for (JSONObject s : store.all("subjects")) {
             if (!s.getString("id").equals(except)) {
-                JSONObject o = new JSONObject(true);
-                o.put("id", s.getString("id"));
-                o.put("title", s.getString("title"));
-                o.put("photo", s.getString("photo"));
-                o.put("url", s.getString("url"));
-                out.add(o);
+                out.add(Store.record("id", s.getString("id"), "title", s.getString("title"), "photo", s.getString("photo"),
+                        "url", s.getString("url")));
             }
         }
         return out;
@@ -1404,82 +1254,46 @@ final class GeneralApi {
 
     /** A question on recipe id (step_id the step asked about). */
     private Reply ask(Request r) {
-        if (r.user == null) {
-            return login();
-        }
-        if (store.find("recipes", "id", r.param("id")) == null) {
-            return Reply.fail(-1, "菜谱不存在");
-        }
-        if (r.param("title", "").trim().isEmpty()) {
-            return Reply.fail(-1, "请输入问题");
-        }
-        JSONObject q = new JSONObject(true);
-        q.put("id", store.newId());
-        q.put("recipe_id", r.param("id"));
-        q.put("user_id", r.user.getString("id"));
-        q.put("title", r.param("title").trim());
-        q.put("content", r.param("content", ""));
-        q.put("step_id", r.param("step_id", ""));
-        q.put("time", UserApi.now());
-        store.add("questions", q);
+        r.signedIn();
+        store.need("recipes", r.param("id"), "菜谱不存在");
+        String title = r.need("title", "请输入问题");
+        store.add("questions", Store.record("id", store.newId(), "recipe_id", r.param("id"), "user_id", r.user.getString("id"),
+                "title", title, "content", r.param("content", ""), "step_id", r.param("step_id", ""), "time", UserApi.now()));
         return Reply.ok("提问成功");
     }
 
     /** An answer (reply, pics comma separated) to question id. */
     private Reply answer(Request r) {
-        if (r.user == null) {
-            return login();
-        }
-        if (store.find("questions", "id", r.param("id")) == null) {
-            return Reply.fail(-1, "问题不存在");
-        }
-        if (r.param("reply", "").trim().isEmpty()) {
-            return Reply.fail(-1, "请输入回答");
-        }
-        JSONObject a = new JSONObject(true);
-        a.put("id", store.newId());
-        a.put("question_id", r.param("id"));
-        a.put("user_id", r.user.getString("id"));
-        a.put("content", r.param("reply").trim());
-        a.put("images", split(r.param("pics")));
-        a.put("useful", new JSONArray());
-        a.put("time", UserApi.now());
-        store.add("answers", a);
+        r.signedIn();
+        store.need("questions", r.param("id"), "问题不存在");
+        String reply = r.need("reply", "请输入回答");
+        store.add("answers", Store.record("id", store.newId(), "question_id", r.param("id"), "user_id", r.user.getString("id"),
+                "content", reply, "images", split(r.param("pics")), "useful", new JSONArray(), "time", UserApi.now()));
         return Reply.ok("回答成功");
     }
 
     /** is_useful "1" marks the answer useful, "0"/"2" unmarks. */
     private Reply useful(Request r) {
-        if (r.user == null) {
-            return login();
-        }
-        JSONObject a = store.find("answers", "id", r.param("id"));
-        if (a == null) {
-            return Reply.fail(-1, "回答不存在");
-        }
-        boolean now = toggle(array(a, "useful"), r.user.getString("id"), r.param("is_useful", ""), "1", "0");
+        r.signedIn();
+        JSONObject a = store.need("answers", r.param("id"), "回答不存在");
+        boolean now = toggle(Store.array(a, "useful"), r.user.getString("id"), r.param("is_useful", ""), "1", "0");
         return Reply.ok(now ? "已标记为有用" : "已取消");
     }
 
     private Reply likeArticle(Request r) {
-        if (r.user == null) {
-            return login();
-        }
-        JSONObject a = store.find("articles", "id", r.param("article_id"));
-        if (a == null) {
-            return Reply.fail(-1, "文章不存在");
-        }
-        boolean now = toggle(array(a, "likes"), r.user.getString("id"), "", "1", "2");
+        r.signedIn();
+        JSONObject a = store.need("articles", r.param("article_id"), "文章不存在");
+        boolean now = toggle(Store.array(a, "likes"), r.user.getString("id"), "", "1", "2");
         return Reply.ok(now ? "点赞成功" : "已取消点赞");
     }
 
     /** GeneralEntitiy labels for recipe id; status "1" where the user marked it. */
     private Reply recipeLabels(Request r) {
         JSONArray out = new JSONArray();
-        for (JSONObject label : all("recipe_labels")) {
+        for (JSONObject label : store.all("recipe_labels")) {
             JSONObject o = (JSONObject) label.clone();
             boolean marked = false;
-            for (JSONObject m : where("label_marks", "recipe_id", r.param("id", ""))) {
+            for (JSONObject m : store.where("label_marks", "recipe_id", r.param("id", ""))) {
                 marked |= label.getString("position").equals(m.getString("position"))
                         && r.user != null && r.user.getString("id").equals(m.getString("user_id"));
             }
@@ -1491,9 +1305,7 @@ final class GeneralApi {
 
     /** action "add" marks label pos on recipe id, "del" unmarks. */
     private Reply markLabel(Request r) {
-        if (r.user == null) {
-            return login();
-        }
+        r.signedIn();
         synchronized (store) {
             JSONArray marks = store.list("label_marks");
             for (int i = marks.size() - 1; i >= 0; i--) {
@@ -1504,11 +1316,8 @@ final class GeneralApi {
                 }
             }
             if (!"del".equals(r.param("action"))) {
-                JSONObject m = new JSONObject(true);
-                m.put("recipe_id", r.param("id", ""));
-                m.put("position", r.param("pos", ""));
-                m.put("user_id", r.user.getString("id"));
-                store.add("label_marks", m);
+                store.add("label_marks", Store.record("recipe_id", r.param("id", ""), "position", r.param("pos", ""),
+                        "user_id", r.user.getString("id")));
             }
         }
         return Reply.ok("操作成功");
@@ -1518,10 +1327,7 @@ final class GeneralApi {
 
     /** DRecommendListEntity of user_id's (else the viewer's) content: 1 recipe, 0 article, 4 works, 11 fine food. */
     private Reply personal(Request r, String what) {
-        JSONObject owner = store.find("users", "id", r.param("user_id"));
-        if (owner == null) {
-            owner = r.user;
-        }
+        JSONObject owner = store.userOr(r.param("user_id"), r.user);
         boolean discover = "discover".equals(what);
         if (owner == null && !discover) {
             return login();
@@ -1529,26 +1335,18 @@ final class GeneralApi {
         String id = owner == null ? "" : owner.getString("id");
         List<JSONObject> items = new ArrayList<>();
         if (discover || "all".equals(what) || "recipe".equals(what)) {
-            for (JSONObject recipe : discover ? all("recipes") : where("recipes", "author_id", id)) {
-                JSONObject o = new JSONObject(true);
-                o.put("type", "1");
-                o.put("recipe", RecipeApi.summary(store, recipe, r.user));
-                o.put("expert_recipe", expertRecipe(recipe, r.user));
-                o.put("time", recipe.getString("time"));
-                items.add(o);
+            for (JSONObject recipe : discover ? store.all("recipes") : store.where("recipes", "author_id", id)) {
+                items.add(Store.record("type", "1", "recipe", RecipeApi.summary(store, recipe, r.user),
+                        "expert_recipe", expertRecipe(recipe, r.user), "time", recipe.getString("time")));
             }
         }
         if ("all".equals(what) || "article".equals(what)) {
-            for (JSONObject a : where("articles", "user_id", id)) {
-                JSONObject o = new JSONObject(true);
-                o.put("type", "0");
-                o.put("expert_image", article(a, r.user));
-                o.put("time", a.getString("time"));
-                items.add(o);
+            for (JSONObject a : store.where("articles", "user_id", id)) {
+                items.add(Store.record("type", "0", "expert_image", article(a, r.user), "time", a.getString("time")));
             }
         }
         if ("all".equals(what) || "works".equals(what) || "finefood".equals(what) || discover) {
-            for (JSONObject w : discover ? all("works") : where("works", "user_id", id)) {
+            for (JSONObject w : discover ? store.all("works") : store.where("works", "user_id", id)) {
                 JSONObject o = new JSONObject(true);
                 if ("finefood".equals(what)) {
                     o.put("type", "11");
@@ -1561,12 +1359,7 @@ final class GeneralApi {
                 items.add(o);
             }
         }
-        items.sort((a, b) -> String.valueOf(b.getString("time")).compareTo(String.valueOf(a.getString("time"))));
-        List<JSONObject> page = RecipeApi.pageOf(items, r);
-        for (JSONObject o : page) {
-            o.remove("time");
-        }
-        return Reply.data(RecipeApi.page(page, items.size(), r));
+        return newestPage(items, r);
     }
 
     /**
@@ -1574,9 +1367,7 @@ final class GeneralApi {
      * or the profile fields.
      */
     private Reply modifyProfile(Request r) {
-        if (r.user == null) {
-            return login();
-        }
+        r.signedIn();
         if (r.files.containsKey("photo")) {
             String url = store.putImage(r.files.get("photo"));
             synchronized (store) {
@@ -1587,9 +1378,7 @@ final class GeneralApi {
             return Reply.body(o);
         }
         String name = r.param("user_name");
-        if (name != null && name.trim().isEmpty()) {
-            return Reply.fail(-1, "昵称不能为空");
-        }
+        Reply.require(name == null || !name.trim().isEmpty(), "昵称不能为空");
         synchronized (store) {
             String[][] fields = {{"user_name", "nickname"}, {"sex", "sex"}, {"birthday", "birthday"}, {"hcity", "hometown"},
                 {"lcity", "city"}, {"pro", "profession"}, {"intro", "sign"}};
@@ -1604,14 +1393,10 @@ final class GeneralApi {
 
     /** AuthEntity: a name and an 18-character id number pass and are kept on the user. */
     private Reply nameAuth(Request r) {
-        if (r.user == null) {
-            return login();
-        }
+        r.signedIn();
         String name = r.param("name", "").trim();
         String number = r.param("number", "").trim();
-        if (name.isEmpty() || !number.matches("\\d{17}[\\dXx]")) {
-            return Reply.fail(-1, "请输入正确的姓名和身份证号");
-        }
+        Reply.require(!name.isEmpty() && number.matches("\\d{17}[\\dXx]"), "请输入正确的姓名和身份证号");
         JSONObject o = new JSONObject(true);
         o.put("name", name.charAt(0) + "**");
         o.put("cardNum", number.substring(0, 3) + "***********" + number.substring(14));
@@ -1627,19 +1412,12 @@ final class GeneralApi {
     /** DiscoverEntity blocks: subject banners, then the discover tabs as channels. */
     private Reply discoverHeads(Request r) {
         JSONArray out = new JSONArray();
-        JSONObject banner = new JSONObject(true);
-        banner.put("type", "1");
-        banner.put("banners", banners().getJSONArray("items"));
-        out.add(banner);
+        out.add(Store.record("type", "1", "banners", banners().getJSONArray("items")));
         JSONObject channels = new JSONObject(true);
         channels.put("type", "2");
         JSONArray list = new JSONArray();
-        for (JSONObject tab : all("discover_tabs")) {
-            JSONObject c = new JSONObject(true);
-            c.put("key", tab.getString("title"));
-            c.put("img", tab.getString("img"));
-            c.put("jump", tab.get("jump"));
-            list.add(c);
+        for (JSONObject tab : store.all("discover_tabs")) {
+            list.add(Store.record("key", tab.getString("title"), "img", tab.getString("img"), "jump", tab.get("jump")));
         }
         channels.put("channels", list);
         out.add(channels);
@@ -1648,32 +1426,24 @@ final class GeneralApi {
 
     /** DynamicListEntity: the newest recipes ("2", a recipe card) and articles ("1"). */
     private Reply dynamics(Request r) {
+        return newestPage(dynamicItems(r.user), r);
+    }
+
+    /** DynamicEntity of every recipe and article, with its time to sort by. */
+    private List<JSONObject> dynamicItems(JSONObject viewer) {
         List<JSONObject> items = new ArrayList<>();
-        for (JSONObject recipe : all("recipes")) {
-            JSONObject o = new JSONObject(true);
-            o.put("type", "2");
-            o.put("recipe", expertRecipe(recipe, r.user));
-            o.put("time", recipe.getString("time"));
-            items.add(o);
+        for (JSONObject recipe : store.all("recipes")) {
+            items.add(Store.record("type", "2", "recipe", expertRecipe(recipe, viewer), "time", recipe.getString("time")));
         }
-        for (JSONObject a : all("articles")) {
-            JSONObject o = new JSONObject(true);
-            o.put("type", "1");
-            o.put("article", article(a, r.user));
-            o.put("time", a.getString("time"));
-            items.add(o);
+        for (JSONObject a : store.all("articles")) {
+            items.add(Store.record("type", "1", "article", article(a, viewer), "time", a.getString("time")));
         }
-        items.sort((a, b) -> String.valueOf(b.getString("time")).compareTo(String.valueOf(a.getString("time"))));
-        List<JSONObject> page = RecipeApi.pageOf(items, r);
-        for (JSONObject o : page) {
-            o.remove("time");
-        }
-        return Reply.data(RecipeApi.page(page, items.size(), r));
+        return items;
     }
 
     /** Users ranked by how many recipes and works they posted. */
     private List<JSONObject> ranked() {
-        List<JSONObject> users = all("users");
+        List<JSONObject> users = store.all("users");
         users.sort((a, b) -> score(b) - score(a));
         return users;
     }
@@ -1684,26 +1454,61 @@ final class GeneralApi {
     }
 
     private JSONObject famous(JSONObject u, JSONObject viewer) {
-        JSONObject o = new JSONObject(true);
-        o.put("desc", u.getString("sign"));
-        o.put("cover_img", u.getString("avatar"));
-        o.put("user_info", UserApi.userEntity(store, u, viewer));
-        o.put("jump", jump("com.caltarel.meishi.ui.user.PersonalCenterActivity", "id", u.getString("id")));
-        return o;
+        return Store.record("desc", u.getString("sign"), "cover_img", u.getString("avatar"),
+                "user_info", UserApi.userEntity(store, u, viewer),
+                "jump", jump("com.caltarel.meishi.ui.user.PersonalCenterActivity", "id", u.getString("id")));
     }
 
-    /** HomeChallengeEntity blocks: famous users and the newest dynamics. */
+    /**
+     * HomeChallengeEntity blocks, types 1-7 as HomeChallengeFragment reads them: the talent banner,
+     * famous users, recommended, beginner and talent tasks, the task ranking and the newest dynamics.
+     * Every type ("0" all, else one block to refresh) gets all blocks, each at its own index.
+     */
     private Reply challenge(Request r) {
         JSONArray out = new JSONArray();
-        JSONObject fame = new JSONObject(true);
-        fame.put("type", "1");
-        fame.put("title", "名人堂");
+        int talents = 0;
+        for (JSONObject u : store.all("users")) {
+            talents += empty(u.getString("title")) ? 0 : 1;
+        }
+        JSONArray banner = new JSONArray();
+        banner.add(Store.record("title", "申请成为美食达人", "imageUrl", "https://images.example/seed/talent_apply.jpg",
+                "isnative", "1"));
+        banner.addAll(banners().getJSONArray("items"));
+        out.add(Store.record("type", "2", "title", "达人招募", "tarentonum", String.valueOf(talents), "banner", banner));
         JSONArray famous = new JSONArray();
         for (JSONObject u : ranked().subList(0, Math.min(5, store.list("users").size()))) {
             famous.add(famous(u, r.user));
         }
-        fame.put("famous", famous);
-        out.add(fame);
+        out.add(Store.record("type", "1", "title", "名人堂", "famous", famous));
+        TalentApi talent = new TalentApi(store);
+        JSONArray recommend = new JSONArray();
+        JSONArray primary = new JSONArray();
+        JSONArray tarento = new JSONArray();
+        for (JSONObject t : store.all("talent_tasks")) {
+            if (UserApi.now().compareTo(t.getString("end")) < 0) {
+                boolean basic = "basic".equals(t.getString("kind"));
+                (basic ? primary : tarento).add(talent.task(t, r.user));
+                if (!basic) {
+                    recommend.add(talent.task(t, r.user));
+                }
+            }
+        }
+        out.add(Store.record("type", "3", "title", "推荐任务", "recommendtask", recommend));
+        out.add(Store.record("type", "4", "title", "新手任务", "primarytask", primary));
+        out.add(Store.record("type", "5", "title", "达人任务", "tarentotask", tarento));
+        JSONArray ranks = new JSONArray();
+        for (JSONObject u : ranked().subList(0, Math.min(3, store.list("users").size()))) {
+            ranks.add(Store.record("icon", u.getString("avatar"), "user", UserApi.userEntity(store, u, r.user),
+                    "taskNum", String.valueOf(UserApi.count(store, "task_receipts", "user_id", u.getString("id"))),
+                    "taskDesc", "完成任务数", "jump", jump("com.caltarel.meishi.ui.user.PersonalCenterActivity", "id", u.getString("id"))));
+        }
+        out.add(Store.record("type", "6", "title", "任务排行榜", "ranklist", ranks,
+                "ranklisturl", "https://m.cookbook.example/html5/daren_task/rank_list.php"));
+        List<JSONObject> dynamics = dynamicItems(r.user);
+        dynamics.sort((a, b) -> String.valueOf(b.getString("time")).compareTo(String.valueOf(a.getString("time"))));
+        dynamics = new ArrayList<>(dynamics.subList(0, Math.min(3, dynamics.size())));
+        dynamics.forEach(o -> o.remove("time"));
+        out.add(Store.record("type", "7", "title", "任务动态", "dynamics", dynamics));
         return Reply.data(out);
     }
 

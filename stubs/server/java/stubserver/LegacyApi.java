@@ -50,7 +50,7 @@ final class LegacyApi {
         router.path("/v9/aboutus.php", r -> body("obj", store.object("about_us")));
         router.path("/v9/submit_device_token.php", this::deviceToken);
         // the app's configuration at start (NewADResult.data; app_config in legacy.json): privacy dialog and its text
-        router.path("/loading", r -> body("data", store.object("app_config")));
+        router.path("/loading", this::appConfig);
         router.path("/v9/bind_add.php", this::bind);
         router.path("/v9/sc_rel2.php", this::words);
         router.path("/jump/sso", this::sso);
@@ -63,10 +63,7 @@ final class LegacyApi {
     // ---- helpers ----
 
     private static JSONObject result(int code, String msg) {
-        JSONObject o = new JSONObject(true);
-        o.put("code", code);
-        o.put("msg", msg);
-        return o;
+        return Store.record("code", code, "msg", msg);
     }
 
     private static Reply ok(String msg) {
@@ -77,10 +74,24 @@ final class LegacyApi {
         return Reply.body(result(-101, "请先登录"));
     }
 
+    private static Reply fail(String msg) {
+        return Reply.body(result(-1, msg));
+    }
+
     private static Reply body(String field, Object value) {
         JSONObject o = result(1, "");
         o.put(field, value);
         return Reply.body(o);
+    }
+
+    /** app_config, with the privacy dialog off for a phone whose last answer to it (user/argreement) was agree, type 1. */
+    private Reply appConfig(Request r) {
+        JSONObject config = (JSONObject) store.object("app_config").clone();
+        List<JSONObject> answers = store.where("agreements", "device", r.device);
+        if (!answers.isEmpty() && "1".equals(answers.get(0).getString("type"))) {
+            config.put("is_show_policy", "0");
+        }
+        return body("data", config);
     }
 
     private static Reply html(String title, String content) {
@@ -127,18 +138,13 @@ final class LegacyApi {
     // ---- points ----
 
     private Reply pointsLedger(Request r) {
-        if (r.user == null) {
-            return login();
-        }
+        r.signedIn(login());
         List<JSONObject> all = new ArrayList<>();
-        for (JSONObject p : TalentApi.all(store, "points")) {
+        for (JSONObject p : store.all("points")) {
             if (mine(p, "user_id", r.user)) {
-                JSONObject o = new JSONObject(true);
-                o.put("title", p.getString("title"));
-                o.put("create_time", p.getString("time"));
-                o.put("jifen_change", String.valueOf(p.getIntValue("amount")));
-                o.put("jifen_icon", "https://images.example/seed/jifen_" + (p.getIntValue("amount") < 0 ? "out" : "in") + ".jpg");
-                all.add(o);
+                all.add(Store.record("title", p.getString("title"), "create_time", p.getString("time"),
+                        "jifen_change", String.valueOf(p.getIntValue("amount")),
+                        "jifen_icon", "https://images.example/seed/jifen_" + (p.getIntValue("amount") < 0 ? "out" : "in") + ".jpg"));
             }
         }
         all.sort(Comparator.comparing((JSONObject o) -> o.getString("create_time")).reversed());
@@ -147,7 +153,7 @@ final class LegacyApi {
 
     static int points(Store store, JSONObject user) {
         int n = 0;
-        for (JSONObject p : TalentApi.all(store, "points")) {
+        for (JSONObject p : store.all("points")) {
             n += mine(p, "user_id", user) ? p.getIntValue("amount") : 0;
         }
         return n;
@@ -156,12 +162,8 @@ final class LegacyApi {
     // ---- reports ----
 
     private Reply report(Request r) {
-        if (r.user == null) {
-            return login();
-        }
-        if (r.param("reason", "").isEmpty()) {
-            return Reply.body(result(-1, "请选择举报原因"));
-        }
+        r.signedIn(login());
+        Reply.require(!r.param("reason", "").isEmpty(), fail("请选择举报原因"));
         JSONObject o = new JSONObject(true);
         o.put("id", store.newId());
         o.put("user_id", r.user.getString("id"));
@@ -177,20 +179,13 @@ final class LegacyApi {
 
     // ---- old group topics ----
 
-    private static JSONArray ids(JSONObject o, String field) {
-        if (o.getJSONArray(field) == null) {
-            o.put(field, new JSONArray());
-        }
-        return o.getJSONArray(field);
-    }
-
     private JSONObject reply(JSONObject c, Request r) {
         JSONObject o = new JSONObject(true);
         o.put("user_info", legacyUser(user(c.getString("user_id"))));
         o.put("content", c.getString("content"));
         o.put("create_time", c.getString("time"));
-        o.put("ding_num", ids(c, "dings").size());
-        o.put("is_ding", r.user != null && ids(c, "dings").contains(r.user.getString("id")) ? 1 : 0);
+        o.put("ding_num", Store.array(c, "dings").size());
+        o.put("is_ding", r.user != null && Store.array(c, "dings").contains(r.user.getString("id")) ? 1 : 0);
         o.put("best_icon", "");
         JSONObject quoted = store.find("group_replies", "id", c.getString("quote_id"));
         if (quoted != null) {
@@ -205,11 +200,9 @@ final class LegacyApi {
     /** The post (page 1) and its replies: filter "new" all, newest first; "hot" the poster's own. */
     private Reply topic(Request r) {
         JSONObject t = store.find("group_topics", "id", r.param("tid"));
-        if (t == null) {
-            return Reply.body(result(-1, "话题不存在"));
-        }
+        Reply.require(t != null, fail("话题不存在"));
         List<JSONObject> replies = new ArrayList<>();
-        for (JSONObject c : TalentApi.all(store, "group_replies")) {
+        for (JSONObject c : store.all("group_replies")) {
             if (t.getString("id").equals(c.getString("tid"))
                     && (!"hot".equals(r.param("filter")) || t.getString("user_id").equals(c.getString("user_id")))) {
                 replies.add(c);
@@ -230,20 +223,15 @@ final class LegacyApi {
             d.put("check_text", "");
             d.put("jump2", "");
             d.put("comment_num", UserApi.count(store, "group_replies", "tid", t.getString("id")));
-            d.put("ding_num", ids(t, "dings").size());
-            d.put("is_ding", r.user != null && ids(t, "dings").contains(r.user.getString("id")) ? 1 : 0);
+            d.put("ding_num", Store.array(t, "dings").size());
+            d.put("is_ding", r.user != null && Store.array(t, "dings").contains(r.user.getString("id")) ? 1 : 0);
             JSONArray imgs = new JSONArray();
-            for (Object url : ids(t, "imgs")) {
-                JSONObject img = new JSONObject(true);
-                img.put("small", url);
-                img.put("big", url);
-                img.put("width", 640);
-                img.put("height", 480);
-                imgs.add(img);
+            for (Object url : Store.array(t, "imgs")) {
+                imgs.add(Store.record("small", url, "big", url, "width", 640, "height", 480));
             }
             d.put("imgs", imgs);
             JSONArray recipes = new JSONArray();
-            for (Object id : ids(t, "recipe_ids")) {
+            for (Object id : Store.array(t, "recipe_ids")) {
                 JSONObject recipe = store.find("recipes", "id", id);
                 if (recipe != null) {
                     recipes.add(oldRecipe(recipe));
@@ -251,20 +239,20 @@ final class LegacyApi {
             }
             d.put("recipes", recipes);
             JSONArray zan = new JSONArray();
-            for (Object id : ids(t, "dings")) {
+            for (Object id : Store.array(t, "dings")) {
                 zan.add(legacyUser(user(String.valueOf(id))));
             }
             d.put("zan_users", zan);
             JSONObject share = new JSONObject(true);
             share.put("share_title", excerpt(t.getString("content")));
             share.put("share_content", t.getString("content"));
-            share.put("share_img", ids(t, "imgs").isEmpty() ? "" : ids(t, "imgs").getString(0));
+            share.put("share_img", Store.array(t, "imgs").isEmpty() ? "" : Store.array(t, "imgs").getString(0));
             share.put("share_url", "https://m.cookbook.example/topic/" + t.getString("id") + ".html");
             d.put("share", share);
             o.put("topic", d);
             List<JSONObject> best = new ArrayList<>(replies);
-            best.removeIf(c -> ids(c, "dings").isEmpty());
-            best.sort((a, b) -> ids(b, "dings").size() - ids(a, "dings").size());
+            best.removeIf(c -> Store.array(c, "dings").isEmpty());
+            best.sort((a, b) -> Store.array(b, "dings").size() - Store.array(a, "dings").size());
             JSONArray bestList = new JSONArray();
             for (JSONObject c : best.subList(0, Math.min(3, best.size()))) {
                 bestList.add(reply(c, r));
@@ -320,14 +308,12 @@ final class LegacyApi {
 
     /** The thread with other_user, newest first, older than last_msg_id when it is not 0; marks it read. */
     private Reply chat(Request r) {
-        if (r.user == null) {
-            return login();
-        }
+        r.signedIn(login());
         String me = r.user.getString("id");
         String other = r.param("other_user", "");
         long before = r.intParam("last_msg_id", 0);
         JSONArray list = new JSONArray();
-        for (JSONObject m : TalentApi.all(store, "chats")) {
+        for (JSONObject m : store.all("chats")) {
             if (between(m, me, other) && (before == 0 || Long.parseLong(m.getString("id")) < before) && list.size() < 50) {
                 list.add(message(m));
                 if (me.equals(m.getString("to"))) {
@@ -339,28 +325,16 @@ final class LegacyApi {
     }
 
     private Reply sendChat(Request r) {
-        if (r.user == null) {
-            return login();
-        }
-        if (user(r.param("to_user")) == null || r.user.getString("id").equals(r.param("to_user"))) {
-            return Reply.body(result(-1, "用户不存在"));
-        }
-        if (r.param("content", "").trim().isEmpty()) {
-            return Reply.body(result(-1, "请输入内容"));
-        }
-        JSONObject m = new JSONObject(true);
-        m.put("id", store.newId());
-        m.put("from", r.user.getString("id"));
-        m.put("to", r.param("to_user"));
-        m.put("content", r.param("content").trim());
-        m.put("time", UserApi.now());
-        m.put("read", false);
-        store.add("chats", m);
+        r.signedIn(login());
+        Reply.require(user(r.param("to_user")) != null && !r.user.getString("id").equals(r.param("to_user")), fail("用户不存在"));
+        Reply.require(!r.param("content", "").trim().isEmpty(), fail("请输入内容"));
+        JSONObject m = store.add("chats", Store.record("id", store.newId(), "from", r.user.getString("id"), "to", r.param("to_user"),
+                "content", r.param("content").trim(), "time", UserApi.now(), "read", false));
         return body("msg_chat", message(m));
     }
 
     private boolean hidden(JSONObject user, String noticeId, String otherUser, String time) {
-        for (JSONObject h : TalentApi.all(store, "hidden_notices")) {
+        for (JSONObject h : store.all("hidden_notices")) {
             if (mine(h, "user_id", user) && (noticeId != null && noticeId.equals(h.getString("notice_id"))
                     || otherUser != null && otherUser.equals(h.getString("other_user_id")) && time.compareTo(h.getString("time")) <= 0)) {
                 return true;
@@ -371,12 +345,10 @@ final class LegacyApi {
 
     /** The message centre: one row per chat partner (msg_type 1), then the comments received (msg_type 2). */
     private Reply conversations(Request r) {
-        if (r.user == null) {
-            return login();
-        }
+        r.signedIn(login());
         String me = r.user.getString("id");
         Map<String, JSONObject> rows = new LinkedHashMap<>();
-        for (JSONObject m : TalentApi.all(store, "chats")) {
+        for (JSONObject m : store.all("chats")) {
             String other = me.equals(m.getString("from")) ? m.getString("to") : me.equals(m.getString("to")) ? m.getString("from") : null;
             if (other == null || hidden(r.user, null, other, m.getString("time"))) {
                 continue;
@@ -443,7 +415,7 @@ final class LegacyApi {
         if (me == null) {
             return out;
         }
-        for (JSONObject c : TalentApi.all(store, "comments")) {
+        for (JSONObject c : store.all("comments")) {
             JSONObject recipe = store.find("recipes", "id", c.getString("recipe_id"));
             JSONObject replied = store.find("comments", "id", c.getString("reply_id"));
             if (recipe != null && !mine(c, "user_id", me) && (mine(recipe, "author_id", me) || replied != null && mine(replied, "user_id", me))) {
@@ -457,7 +429,7 @@ final class LegacyApi {
                 out.add(o);
             }
         }
-        for (JSONObject c : TalentApi.all(store, "work_comments")) {
+        for (JSONObject c : store.all("work_comments")) {
             JSONObject work = store.find("works", "id", c.getString("work_id"));
             if (work != null && !mine(c, "user_id", me) && mine(work, "user_id", me)) {
                 JSONObject o = notice("wc" + c.getString("id"), "2", user(c.getString("user_id")), c.getString("content"), c.getString("time"));
@@ -468,7 +440,7 @@ final class LegacyApi {
                 out.add(o);
             }
         }
-        for (JSONObject c : TalentApi.all(store, "group_replies")) {
+        for (JSONObject c : store.all("group_replies")) {
             JSONObject t = store.find("group_topics", "id", c.getString("tid"));
             if (t != null && !mine(c, "user_id", me) && mine(t, "user_id", me)) {
                 JSONObject o = notice("gr" + c.getString("id"), "1", user(c.getString("user_id")), c.getString("content"), c.getString("time"));
@@ -476,12 +448,12 @@ final class LegacyApi {
                 o.put("gid", t.getString("gid"));
                 o.put("tid", t.getString("id"));
                 o.put("show_name", excerpt(t.getString("content")));
-                o.put("photo", ids(t, "imgs").isEmpty() ? "" : ids(t, "imgs").getString(0));
+                o.put("photo", Store.array(t, "imgs").isEmpty() ? "" : Store.array(t, "imgs").getString(0));
                 o.put("tags", tag("话题", "#2196F3"));
                 out.add(o);
             }
         }
-        for (JSONObject a : TalentApi.all(store, "answers")) {
+        for (JSONObject a : store.all("answers")) {
             JSONObject q = store.find("questions", "id", a.getString("question_id"));
             if (q != null && !mine(a, "user_id", me) && mine(q, "user_id", me)) {
                 JSONObject o = notice("qa" + a.getString("id"), "6", user(a.getString("user_id")), a.getString("content"), a.getString("time"));
@@ -501,8 +473,8 @@ final class LegacyApi {
         if (me == null) {
             return out;
         }
-        for (JSONObject w : TalentApi.all(store, "works")) {
-            for (Object uid : mine(w, "user_id", me) ? ids(w, "likes") : new JSONArray()) {
+        for (JSONObject w : store.all("works")) {
+            for (Object uid : mine(w, "user_id", me) ? Store.array(w, "likes") : new JSONArray()) {
                 JSONObject o = notice("wz" + w.getString("id") + "_" + uid, "4", user(String.valueOf(uid)), "赞了你的作品", w.getString("time"));
                 o.put("id", w.getString("id"));
                 o.put("photo", w.getString("img"));
@@ -510,8 +482,8 @@ final class LegacyApi {
                 out.add(o);
             }
         }
-        for (JSONObject a : TalentApi.all(store, "articles")) {
-            for (Object uid : mine(a, "user_id", me) ? ids(a, "likes") : new JSONArray()) {
+        for (JSONObject a : store.all("articles")) {
+            for (Object uid : mine(a, "user_id", me) ? Store.array(a, "likes") : new JSONArray()) {
                 JSONObject o = notice("az" + a.getString("id") + "_" + uid, "3", user(String.valueOf(uid)), "赞了你的文章", a.getString("time"));
                 o.put("id", a.getString("id"));
                 o.put("f_s_type", "https://m.cookbook.example/html5/daren_task/daren_article_detail.php?id=" + a.getString("id"));
@@ -520,13 +492,13 @@ final class LegacyApi {
                 out.add(o);
             }
         }
-        for (JSONObject t : TalentApi.all(store, "group_topics")) {
-            for (Object uid : mine(t, "user_id", me) ? ids(t, "dings") : new JSONArray()) {
+        for (JSONObject t : store.all("group_topics")) {
+            for (Object uid : mine(t, "user_id", me) ? Store.array(t, "dings") : new JSONArray()) {
                 JSONObject o = notice("gz" + t.getString("id") + "_" + uid, "2", user(String.valueOf(uid)), "赞了你的话题", t.getString("time"));
                 o.put("id", t.getString("id"));
                 o.put("gid", t.getString("gid"));
                 o.put("tid", t.getString("id"));
-                o.put("photo", ids(t, "imgs").isEmpty() ? "" : ids(t, "imgs").getString(0));
+                o.put("photo", Store.array(t, "imgs").isEmpty() ? "" : Store.array(t, "imgs").getString(0));
                 o.put("content_pre", excerpt(t.getString("content")));
                 out.add(o);
             }
@@ -540,7 +512,7 @@ final class LegacyApi {
         if (me == null) {
             return out;
         }
-        for (JSONObject f : TalentApi.all(store, "favourites")) {
+        for (JSONObject f : store.all("favourites")) {
             boolean recipe = "recipe".equals(f.getString("type"));
             JSONObject item = store.find(recipe ? "recipes" : "menus", "id", f.getString("item_id"));
             if (item != null && !mine(f, "user_id", me) && (recipe ? mine(item, "author_id", me)
@@ -559,9 +531,7 @@ final class LegacyApi {
     }
 
     private Reply notices(Request r, List<JSONObject> all) {
-        if (r.user == null) {
-            return login();
-        }
+        r.signedIn(login());
         all.removeIf(o -> hidden(r.user, o.getString("notice_id"), null, ""));
         all.sort(Comparator.comparing((JSONObject o) -> String.valueOf(o.getString("time"))).reversed());
         JSONObject o = result(1, "");
@@ -573,32 +543,21 @@ final class LegacyApi {
 
     /** Deletes a notice (notice_id) or a whole conversation (other_user_id) from the user's lists. */
     private Reply hide(Request r) {
-        if (r.user == null) {
-            return login();
-        }
-        if (r.param("notice_id", "").isEmpty() && r.param("other_user_id", "").isEmpty()) {
-            return Reply.body(result(-1, "消息不存在"));
-        }
-        JSONObject h = new JSONObject(true);
-        h.put("user_id", r.user.getString("id"));
-        h.put("do_type", r.param("do_type", ""));
-        h.put("notice_id", r.param("notice_id", ""));
-        h.put("other_user_id", r.param("other_user_id", ""));
-        h.put("time", UserApi.now());
-        store.add("hidden_notices", h);
+        r.signedIn(login());
+        Reply.require(!r.param("notice_id", "").isEmpty() || !r.param("other_user_id", "").isEmpty(), fail("消息不存在"));
+        store.add("hidden_notices", Store.record("user_id", r.user.getString("id"), "do_type", r.param("do_type", ""),
+                "notice_id", r.param("notice_id", ""), "other_user_id", r.param("other_user_id", ""), "time", UserApi.now()));
         return ok("删除成功");
     }
 
     private Reply count(Request r) {
-        if (r.user == null) {
-            return login();
-        }
+        r.signedIn(login());
         int unread = 0;
-        for (JSONObject m : TalentApi.all(store, "chats")) {
+        for (JSONObject m : store.all("chats")) {
             unread += mine(m, "to", r.user) && !m.getBooleanValue("read") && !hidden(r.user, null, m.getString("from"), m.getString("time")) ? 1 : 0;
         }
         int orders = 0;
-        for (JSONObject o : TalentApi.all(store, "orders")) {
+        for (JSONObject o : store.all("orders")) {
             orders += mine(o, "user_id", r.user) && "0".equals(o.getString("status")) ? 1 : 0;
         }
         JSONObject o = result(1, "");
@@ -611,15 +570,10 @@ final class LegacyApi {
     // ---- settings, binding ----
 
     private Reply deviceToken(Request r) {
-        if (r.param("device_token", "").isEmpty()) {
-            return Reply.body(result(-1, "缺少设备标识"));
-        }
+        Reply.require(!r.param("device_token", "").isEmpty(), fail("缺少设备标识"));
         JSONObject d = store.find("device_tokens", "device_token", r.param("device_token"));
         if (d == null) {
-            d = new JSONObject(true);
-            d.put("device_token", r.param("device_token"));
-            d.put("switches", new JSONObject(true));
-            store.add("device_tokens", d);
+            d = store.add("device_tokens", Store.record("device_token", r.param("device_token"), "switches", new JSONObject(true)));
         }
         d.put("user_id", r.user == null ? "" : r.user.getString("id"));
         d.put("device_type", r.param("device_type", ""));
@@ -632,35 +586,24 @@ final class LegacyApi {
 
     /** act add / del a third-party account, upd the phone (type phone, userId the number, smsCode). */
     private Reply bind(Request r) {
-        if (r.user == null) {
-            return login();
-        }
+        r.signedIn(login());
         String type = r.param("type", "");
         String act = r.param("act", "add");
-        if (type.isEmpty() || !"del".equals(act) && r.param("userId", "").isEmpty()) {
-            return Reply.body(result(-1, "参数错误"));
-        }
+        Reply.require(!type.isEmpty() && ("del".equals(act) || !r.param("userId", "").isEmpty()), fail("参数错误"));
         if ("phone".equals(type)) {
             JSONObject other = store.find("users", "phone", r.param("userId"));
-            if (!r.param("userId").matches("1\\d{10}") || !r.param("smsCode", "").matches("\\d{4,6}")) {
-                return Reply.body(result(-1, "手机号或验证码错误"));
-            }
-            if (other != null && other != r.user) {
-                return Reply.body(result(-102, "该手机号已绑定其他账号"));
-            }
+            Reply.require(r.param("userId").matches("1\\d{10}") && r.param("smsCode", "").matches("\\d{4,6}"), fail("手机号或验证码错误"));
+            Reply.require(other == null || other == r.user, Reply.body(result(-102, "该手机号已绑定其他账号")));
             r.user.put("phone", r.param("userId"));
         }
         JSONObject b = null;
-        for (JSONObject o : TalentApi.all(store, "bindings")) {
+        for (JSONObject o : store.all("bindings")) {
             if (mine(o, "user_id", r.user) && type.equals(o.getString("type"))) {
                 b = o;
             }
         }
         if (b == null) {
-            b = new JSONObject(true);
-            b.put("user_id", r.user.getString("id"));
-            b.put("type", type);
-            store.add("bindings", b);
+            b = store.add("bindings", Store.record("user_id", r.user.getString("id"), "type", type));
         }
         if ("del".equals(act)) {
             b.put("state", "2");
@@ -689,12 +632,12 @@ final class LegacyApi {
         boolean hot = r.param("ih") != null;
         String q = r.param("q", "").trim();
         Map<String, JSONObject> words = new LinkedHashMap<>();
-        for (JSONObject m : TalentApi.all(store, "food_materials")) {
+        for (JSONObject m : store.all("food_materials")) {
             if (hot || !q.isEmpty() && m.getString("title").contains(q)) {
                 words.put(m.getString("title"), word(m.getString("id"), m.getString("title"), "1"));
             }
         }
-        for (JSONObject recipe : TalentApi.all(store, "recipes")) {
+        for (JSONObject recipe : store.all("recipes")) {
             for (String part : new String[] {"main", "secondary"}) {
                 JSONArray list = recipe.getJSONArray(part) == null ? new JSONArray() : recipe.getJSONArray(part);
                 for (int i = 0; i < list.size(); i++) {
@@ -710,11 +653,7 @@ final class LegacyApi {
     }
 
     private static JSONObject word(String id, String title, String isC) {
-        JSONObject o = new JSONObject(true);
-        o.put("i", id);
-        o.put("t", title);
-        o.put("is_c", isC);
-        return o;
+        return Store.record("i", id, "t", title, "is_c", isC);
     }
 
     // ---- deep links ----
@@ -754,14 +693,14 @@ final class LegacyApi {
                     jump = store.find("articles", "id", id) == null ? null : click("com.caltarel.meishi.ui.talent.TalentArticleDetailActivity", "id", id);
             }
         }
-        return jump == null ? Reply.body(result(-1, "链接已失效")) : body("obj", jump);
+        return jump == null ? fail("链接已失效") : body("obj", jump);
     }
 
     // ---- official menus ----
 
     private List<JSONObject> menuRecipes(JSONObject menu) {
         List<JSONObject> out = new ArrayList<>();
-        for (Object id : ids(menu, "recipe_ids")) {
+        for (Object id : Store.array(menu, "recipe_ids")) {
             JSONObject recipe = store.find("recipes", "id", id);
             if (recipe != null) {
                 out.add(oldRecipe(recipe));
@@ -773,9 +712,7 @@ final class LegacyApi {
     /** cid: the menu. Tabs: its recipes (t 2), and its introduction as an article (t 3) when it has one. */
     private Reply officialMenu(Request r) {
         JSONObject menu = store.find("menus", "id", r.param("cid"));
-        if (menu == null) {
-            return Reply.body(result(-1, "菜单不存在"));
-        }
+        Reply.require(menu != null, fail("菜单不存在"));
         List<JSONObject> recipes = menuRecipes(menu);
         if (r.param("ut") != null) {
             JSONObject data = new JSONObject(true);
@@ -790,6 +727,7 @@ final class LegacyApi {
         info.put("description", menu.getString("desc"));
         info.put("smalltext", menu.getString("desc"));
         info.put("image", recipes.isEmpty() ? "" : recipes.get(0).getString("titlepic"));
+        info.put("pic", info.getString("image"));
         info.put("user_name", legacyUser(author).getString("user_name"));
         info.put("user_info", legacyUser(author));
         info.put("create_time", menu.getString("time"));
@@ -797,21 +735,11 @@ final class LegacyApi {
         JSONObject o = result(1, "");
         o.put("info", info);
         JSONArray nav = new JSONArray();
-        JSONObject dishes = new JSONObject(true);
-        dishes.put("i", 1);
-        dishes.put("t", 2);
-        dishes.put("current_page", 1);
-        dishes.put("has_more", recipes.size() > PAGE);
-        dishes.put("dish_list", recipes.subList(0, Math.min(PAGE, recipes.size())));
-        nav.add(dishes);
+        // The recipes tab comes without its dish_list (the app's cache of a fetched tab): the app asks ?ut=items for them.
+        nav.add(Store.record("i", 1, "t", 2, "current_page", 1, "has_more", recipes.size() > PAGE));
         String desc = menu.getString("desc");
         if (desc != null && !desc.isEmpty()) {
-            JSONObject article = new JSONObject(true);
-            article.put("i", 2);
-            article.put("t", 3);
-            article.put("current_page", 1);
-            article.put("has_more", false);
-            nav.add(article);
+            nav.add(Store.record("i", 2, "t", 3, "current_page", 1, "has_more", false));
             JSONObject text = new JSONObject(true);
             text.put("dt", "0");
             text.put("d", desc);
@@ -831,12 +759,8 @@ final class LegacyApi {
 
     /** i: the menu; t 1 collect, 2 drop. */
     private Reply collectMenu(Request r) {
-        if (r.user == null) {
-            return login();
-        }
-        if (store.find("menus", "id", r.param("i")) == null) {
-            return Reply.body(result(-1, "菜单不存在"));
-        }
+        r.signedIn(login());
+        Reply.require(store.find("menus", "id", r.param("i")) != null, fail("菜单不存在"));
         boolean on = !"2".equals(r.param("t"));
         RecipeApi.setFavourite(store, r.user, "menu", r.param("i"), on);
         return ok(on ? "收藏成功" : "已取消收藏");
@@ -845,9 +769,7 @@ final class LegacyApi {
     // ---- points mall ----
 
     private Reply duibaLogin(Request r) {
-        if (r.user == null || !r.user.getString("id").equals(r.param("user_id"))) {
-            return login();
-        }
+        Reply.require(r.user != null && r.user.getString("id").equals(r.param("user_id")), login());
         String query = "uid=" + r.user.getString("id") + "&credits=" + points(store, r.user) + "&timestamp=" + System.currentTimeMillis()
                 + (r.param("redirect") == null ? "" : "&redirect=" + java.net.URLEncoder.encode(r.param("redirect"), StandardCharsets.UTF_8));
         JSONObject obj = new JSONObject(true);
@@ -859,9 +781,7 @@ final class LegacyApi {
 
     /** MySpaceResult: the signed-in user's counts for the Mine page. */
     private Reply myHome(Request r) {
-        if (r.user == null) {
-            return login();
-        }
+        r.signedIn(login());
         JSONObject me = r.user;
         String id = me.getString("id");
         int recipes = UserApi.count(store, "recipes", "author_id", id);
@@ -869,19 +789,19 @@ final class LegacyApi {
         int works = UserApi.count(store, "works", "user_id", id);
         int topics = UserApi.count(store, "group_topics", "user_id", id);
         int views = 0;
-        for (JSONObject o : TalentApi.all(store, "recipes")) {
+        for (JSONObject o : store.all("recipes")) {
             views += mine(o, "author_id", me) ? o.getIntValue("views") : 0;
         }
-        for (JSONObject o : TalentApi.all(store, "works")) {
+        for (JSONObject o : store.all("works")) {
             views += mine(o, "user_id", me) ? o.getIntValue("clicks") : 0;
         }
         int orders = UserApi.count(store, "orders", "user_id", id);
         int unpaid = 0;
-        for (JSONObject o : TalentApi.all(store, "orders")) {
+        for (JSONObject o : store.all("orders")) {
             unpaid += mine(o, "user_id", me) && "0".equals(o.getString("status")) ? 1 : 0;
         }
         int unread = 0;
-        for (JSONObject m : TalentApi.all(store, "chats")) {
+        for (JSONObject m : store.all("chats")) {
             unread += mine(m, "to", me) && !m.getBooleanValue("read") ? 1 : 0;
         }
         JSONObject info = new JSONObject(true);

@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Function;
 
 import javax.imageio.ImageIO;
 
@@ -98,11 +99,17 @@ final class RecipeApi {
     /** PageListEntity: current_page, total_page, items. */
     static JSONObject page(List<?> items, int total, Request r) {
         int size = Math.max(1, r.intParam("per_page", 10));
-        JSONObject o = new JSONObject(true);
-        o.put("current_page", Math.max(1, r.intParam("page", 1)));
-        o.put("total_page", (total + size - 1) / size);
-        o.put("items", items);
-        return o;
+        return Store.record("current_page", Math.max(1, r.intParam("page", 1)), "total_page", (total + size - 1) / size,
+                "items", items);
+    }
+
+    /** PageListEntity of the page asked for, each item made from its record. */
+    static <T> JSONObject page(List<T> all, Request r, Function<T, Object> item) {
+        List<Object> items = new ArrayList<>();
+        for (T o : pageOf(all, r)) {
+            items.add(item.apply(o));
+        }
+        return page(items, all.size(), r);
     }
 
     /**
@@ -118,10 +125,7 @@ final class RecipeApi {
             item.put(rowIdKey, String.valueOf(i + 1));
             items.add(item);
         }
-        JSONObject o = new JSONObject(true);
-        o.put("has_more", from + size < all.size());
-        o.put("items", items);
-        return o;
+        return Store.record("has_more", from + size < all.size(), "items", items);
     }
 
     // ---- record to entity ----
@@ -195,10 +199,7 @@ final class RecipeApi {
         o.put("story_content", recipe.getString("desc"));
         JSONArray tips = new JSONArray();
         if (recipe.getString("tips") != null && !recipe.getString("tips").isEmpty()) {
-            JSONObject tip = new JSONObject(true);
-            tip.put("title", "小窍门");
-            tip.put("content", recipe.getString("tips"));
-            tips.add(tip);
+            tips.add(Store.record("title", "小窍门", "content", recipe.getString("tips")));
         }
         o.put("kitchen_tips", tips);
         o.put("cook_secret", new JSONArray());
@@ -218,24 +219,12 @@ final class RecipeApi {
     }
 
     static JSONObject share(String title, String text, String img, String url) {
-        JSONObject o = new JSONObject(true);
-        o.put("share_url", url);
-        o.put("share_title", title);
-        o.put("share_content", text);
-        o.put("share_img", img);
-        o.put("share_thumb", img);
-        return o;
+        return Store.record("share_url", url, "share_title", title, "share_content", text, "share_img", img, "share_thumb", img);
     }
 
     /** ImageEntity of one picture. */
     static JSONObject image(String url) {
-        JSONObject o = new JSONObject(true);
-        o.put("bigUrl", url);
-        o.put("smallUrl", url);
-        o.put("thumbUrl", url);
-        o.put("width", 640);
-        o.put("height", 480);
-        return o;
+        return Store.record("bigUrl", url, "smallUrl", url, "thumbUrl", url, "width", 640, "height", 480);
     }
 
     static JSONArray images(JSONArray urls) {
@@ -249,12 +238,8 @@ final class RecipeApi {
     private static JSONArray materials(JSONArray list, String category) {
         JSONArray out = new JSONArray();
         for (int i = 0; list != null && i < list.size(); i++) {
-            JSONObject m = new JSONObject(true);
-            m.put("id", String.valueOf(i + 1));
-            m.put("title", list.getJSONObject(i).getString("title"));
-            m.put("amount", list.getJSONObject(i).getString("amount"));
-            m.put("category", category);
-            out.add(m);
+            out.add(Store.record("id", String.valueOf(i + 1), "title", list.getJSONObject(i).getString("title"),
+                    "amount", list.getJSONObject(i).getString("amount"), "category", category));
         }
         return out;
     }
@@ -308,8 +293,7 @@ final class RecipeApi {
     }
 
     static JSONObject favourite(Store store, JSONObject user, String type, String id) {
-        for (Object o : store.list("favourites")) {
-            JSONObject f = (JSONObject) o;
+        for (JSONObject f : store.all("favourites")) {
             if (user.getString("id").equals(f.getString("user_id")) && type.equals(f.getString("type"))
                     && id.equals(f.getString("item_id"))) {
                 return f;
@@ -320,8 +304,7 @@ final class RecipeApi {
 
     static int favourites(Store store, String type, String id) {
         int n = 0;
-        for (Object o : store.list("favourites")) {
-            JSONObject f = (JSONObject) o;
+        for (JSONObject f : store.all("favourites")) {
             n += type.equals(f.getString("type")) && id.equals(f.getString("item_id")) ? 1 : 0;
         }
         return n;
@@ -348,8 +331,7 @@ final class RecipeApi {
     /** The user's favourite items of the type, newest first. */
     private List<JSONObject> favouriteRecords(JSONObject user, String type, String list) {
         List<JSONObject> out = new ArrayList<>();
-        for (Object o : store.list("favourites")) {
-            JSONObject f = (JSONObject) o;
+        for (JSONObject f : store.all("favourites")) {
             if (user.getString("id").equals(f.getString("user_id")) && type.equals(f.getString("type"))) {
                 JSONObject item = store.find(list, "id", f.getString("item_id"));
                 if (item != null) {
@@ -361,12 +343,8 @@ final class RecipeApi {
     }
 
     private Reply collectOld(Request r) {
-        if (r.user == null) {
-            return Reply.fail(-101, "请先登录");
-        }
-        if (store.find("recipes", "id", r.param("i")) == null) {
-            return Reply.fail(-1, "菜谱不存在");
-        }
+        r.signedIn();
+        store.need("recipes", r.param("i"), "菜谱不存在");
         boolean on = setFavourite(store, r.user, "recipe", r.param("i"), !"0".equals(r.param("do")));
         return Reply.ok(on ? "收藏成功" : "已取消收藏");
     }
@@ -377,9 +355,7 @@ final class RecipeApi {
      * every own menu). from: a menu the recipes move out of. Answers the (first) menu.
      */
     private Reply collect(Request r) {
-        if (r.user == null) {
-            return Reply.fail(-101, "请先登录");
-        }
+        r.signedIn();
         boolean add = !"0".equals(r.param("operate_type"));
         List<JSONObject> menus = new ArrayList<>();
         for (String id : r.param("menu_id", "").split(",")) {
@@ -416,10 +392,8 @@ final class RecipeApi {
                     }
                 } else {
                     setFavourite(store, r.user, "recipe", id, false);
-                    for (Object o : store.list("menus")) {
-                        if (r.user.getString("id").equals(((JSONObject) o).getString("user_id"))) {
-                            recipeIds((JSONObject) o).remove(id);
-                        }
+                    for (JSONObject menu : store.where("menus", "user_id", r.user.getString("id"))) {
+                        recipeIds(menu).remove(id);
                     }
                 }
             }
@@ -430,19 +404,12 @@ final class RecipeApi {
     }
 
     private static JSONArray recipeIds(JSONObject menu) {
-        JSONArray ids = menu.getJSONArray("recipe_ids");
-        if (ids == null) {
-            ids = new JSONArray();
-            menu.put("recipe_ids", ids);
-        }
-        return ids;
+        return Store.array(menu, "recipe_ids");
     }
 
     /** The app's locally kept favourites and menus, sent once after sign-in. */
     private Reply syncCollect(Request r) {
-        if (r.user == null) {
-            return Reply.fail(-101, "请先登录");
-        }
+        r.signedIn();
         JSONObject data = JSON.parseObject(r.param("data", "{}"));
         for (String pair : data.getString("data_recipe") == null ? new String[0] : data.getString("data_recipe").split(",")) {
             String id = pair.split(":")[0];
@@ -468,13 +435,8 @@ final class RecipeApi {
     }
 
     private Reply favourites(Request r) {
-        JSONObject user = store.find("users", "id", r.param("user_id"));
-        if (user == null) {
-            user = r.user;
-        }
-        if (user == null) {
-            return Reply.fail(-101, "请先登录");
-        }
+        JSONObject user = store.userOr(r.param("user_id"), r.user);
+        Reply.require(user != null, Reply.fail(-101, "请先登录"));
         String keyword = r.param("keyword", "");
         List<JSONObject> items = new ArrayList<>();
         for (JSONObject recipe : favouriteRecords(user, "recipe", "recipes")) {
@@ -487,9 +449,7 @@ final class RecipeApi {
 
     /** Favourite recipes not yet in the menu id (to add into it). */
     private Reply favouritesForMenu(Request r) {
-        if (r.user == null) {
-            return Reply.fail(-101, "请先登录");
-        }
+        r.signedIn();
         JSONObject menu = store.find("menus", "id", r.param("id"));
         List<JSONObject> items = new ArrayList<>();
         for (JSONObject recipe : favouriteRecords(r.user, "recipe", "recipes")) {
@@ -503,9 +463,7 @@ final class RecipeApi {
     }
 
     private Reply favouriteWorks(Request r) {
-        if (r.user == null) {
-            return Reply.fail(-101, "请先登录");
-        }
+        r.signedIn();
         List<JSONObject> items = new ArrayList<>();
         for (JSONObject work : favouriteRecords(r.user, "work", "works")) {
             items.add(work(work, r.user));
@@ -542,17 +500,10 @@ final class RecipeApi {
 
     /** Creates a menu (no id; item_id: recipes to put in) or renames one's own. */
     private Reply editMenu(Request r) {
-        if (r.user == null) {
-            return Reply.fail(-101, "请先登录");
-        }
-        String title = r.param("title", "").trim();
-        if (title.isEmpty()) {
-            return Reply.fail(-1, "请填写菜单名称");
-        }
+        r.signedIn();
+        String title = r.need("title", "请填写菜单名称");
         JSONObject menu = store.find("menus", "id", r.param("id"));
-        if (menu != null && !r.user.getString("id").equals(menu.getString("user_id"))) {
-            return Reply.fail(-1, "只能编辑自己的菜单");
-        }
+        Reply.require(menu == null || r.user.getString("id").equals(menu.getString("user_id")), "只能编辑自己的菜单");
         synchronized (store) {
             if (menu == null) {
                 menu = newMenu(r.user, title, r.param("desc"));
@@ -575,36 +526,25 @@ final class RecipeApi {
     /** Menus with recipes: official ones (fx_zt) or everyone's (findmenu), as a page. */
     private Reply menuPage(Request r, boolean official) {
         List<JSONObject> menus = new ArrayList<>();
-        for (Object o : store.list("menus")) {
-            JSONObject menu = (JSONObject) o;
+        for (JSONObject menu : store.all("menus")) {
             if (!recipeIds(menu).isEmpty() && (!official || "1".equals(menu.getString("official")))) {
                 menus.add(menu);
             }
         }
-        List<JSONObject> items = new ArrayList<>();
-        for (JSONObject menu : pageOf(menus, r)) {
-            items.add(dish(store, menu, r.user));
-        }
-        return Reply.data(page(items, menus.size(), r));
+        return Reply.data(page(menus, r, menu -> dish(store, menu, r.user)));
     }
 
     private Reply myMenus(Request r) {
-        if (r.user == null) {
-            return Reply.fail(-101, "请先登录");
-        }
+        r.signedIn();
         List<JSONObject> items = new ArrayList<>();
-        for (Object o : store.list("menus")) {
-            if (r.user.getString("id").equals(((JSONObject) o).getString("user_id"))) {
-                items.add(dish(store, (JSONObject) o, r.user));
-            }
+        for (JSONObject menu : store.where("menus", "user_id", r.user.getString("id"))) {
+            items.add(dish(store, menu, r.user));
         }
         return Reply.data(offsetPage(items, r, "rowId"));
     }
 
     private Reply collectedMenus(Request r) {
-        if (r.user == null) {
-            return Reply.fail(-101, "请先登录");
-        }
+        r.signedIn();
         List<JSONObject> items = new ArrayList<>();
         for (JSONObject menu : favouriteRecords(r.user, "menu", "menus")) {
             items.add(dish(store, menu, r.user));
@@ -624,18 +564,12 @@ final class RecipeApi {
     }
 
     private Reply menuRecipes(Request r) {
-        JSONObject menu = store.find("menus", "id", r.param("id"));
-        if (menu == null) {
-            return Reply.fail(-1, "菜单不存在");
-        }
+        JSONObject menu = store.need("menus", r.param("id"), "菜单不存在");
         return Reply.data(offsetPage(recipesOf(menu, r.user), r, "rowid"));
     }
 
     private Reply menuDetail(Request r) {
-        JSONObject menu = store.find("menus", "id", r.param("cid"));
-        if (menu == null) {
-            return Reply.fail(-1, "菜单不存在");
-        }
+        JSONObject menu = store.need("menus", r.param("cid"), "菜单不存在");
         synchronized (store) {
             menu.put("views", menu.getIntValue("views") + 1);
         }
@@ -649,10 +583,7 @@ final class RecipeApi {
     // ---- recipe lists ----
 
     private Reply detail(Request r) {
-        JSONObject recipe = store.find("recipes", "id", r.param("id"));
-        if (recipe == null) {
-            return Reply.fail(-1, "菜谱不存在或已删除");
-        }
+        JSONObject recipe = store.need("recipes", r.param("id"), "菜谱不存在或已删除");
         synchronized (store) {
             recipe.put("views", recipe.getIntValue("views") + 1);
         }
@@ -675,21 +606,9 @@ final class RecipeApi {
         return true;
     }
 
-    private List<JSONObject> recipes() {
-        List<JSONObject> all = new ArrayList<>();
-        for (Object o : store.list("recipes")) {
-            all.add((JSONObject) o);
-        }
-        return all;
-    }
-
     /** RecipeListEntity: a page of the recipes given. */
     private JSONObject recipeList(List<JSONObject> all, Request r) {
-        List<JSONObject> items = new ArrayList<>();
-        for (JSONObject recipe : pageOf(all, r)) {
-            items.add(summary(store, recipe, r.user));
-        }
-        JSONObject o = page(items, all.size(), r);
+        JSONObject o = page(all, r, recipe -> summary(store, recipe, r.user));
         o.put("total_amount", String.valueOf(all.size()));
         return o;
     }
@@ -698,7 +617,7 @@ final class RecipeApi {
     private Reply search(Request r) {
         String keyword = r.param("keyword", "");
         List<JSONObject> found = new ArrayList<>();
-        for (JSONObject recipe : recipes()) {
+        for (JSONObject recipe : store.all("recipes")) {
             if (matches(recipe, keyword) && ("".equals(r.param("recipe_type", "")) || "0".equals(r.param("recipe_type"))
                     || r.param("recipe_type").equals(recipe.getString("recipe_type")) || "3".equals(r.param("recipe_type"))
                     && recipe.getString("video") != null && !recipe.getString("video").isEmpty())) {
@@ -720,7 +639,7 @@ final class RecipeApi {
         String[] foods = r.param("foodsname", "").split("[,，]");
         List<JSONObject> found = new ArrayList<>();
         Map<JSONObject, Integer> hits = new HashMap<>();
-        for (JSONObject recipe : recipes()) {
+        for (JSONObject recipe : store.all("recipes")) {
             String text = recipe.getString("main") + recipe.getString("secondary");
             int n = 0;
             for (String food : foods) {
@@ -745,12 +664,12 @@ final class RecipeApi {
         JSONObject material = store.find("food_materials", "id", r.param("sc_id"));
         String name = material == null ? "" : material.getString("title");
         List<JSONObject> found = new ArrayList<>();
-        for (JSONObject recipe : recipes()) {
+        for (JSONObject recipe : store.all("recipes")) {
             if (!name.isEmpty() && (recipe.getString("main") + recipe.getString("secondary")).contains(name)) {
                 found.add(recipe);
             }
         }
-        JSONObject list = recipeList(found.isEmpty() ? recipes() : found, r);
+        JSONObject list = recipeList(found.isEmpty() ? store.all("recipes") : found, r);
         // OldRecipeListAdapter picks the row by item_type: 3 a video recipe, 1 a plain one.
         for (Object item : list.getJSONArray("items")) {
             ((JSONObject) item).put("item_type", "1".equals(((JSONObject) item).getString("is_video")) ? "3" : "1");
@@ -759,7 +678,7 @@ final class RecipeApi {
     }
 
     private Reply newest(Request r) {
-        List<JSONObject> all = recipes();
+        List<JSONObject> all = store.all("recipes");
         all.sort(Comparator.comparing((JSONObject o) -> String.valueOf(o.getString("time"))).reversed());
         return Reply.data(recipeList(all, r));
     }
@@ -768,15 +687,14 @@ final class RecipeApi {
     private Reply relevant(Request r) {
         List<JSONObject> all = new ArrayList<>();
         if (r.user != null) {
-            for (Object o : store.list("footprints")) {
-                JSONObject f = (JSONObject) o;
+            for (JSONObject f : store.all("footprints")) {
                 JSONObject recipe = store.find("recipes", "id", f.getString("item_id"));
                 if (r.user.getString("id").equals(f.getString("user_id")) && "1".equals(f.getString("type")) && recipe != null) {
                     all.add(recipe);
                 }
             }
         }
-        List<JSONObject> rest = recipes();
+        List<JSONObject> rest = store.all("recipes");
         rest.removeAll(all);
         rest.sort(Comparator.comparingInt((JSONObject o) -> o.getIntValue("views")).reversed());
         all.addAll(rest);
@@ -788,7 +706,7 @@ final class RecipeApi {
         JSONObject current = store.find("recipes", "id", r.param("news_id"));
         JSONArray tags = current == null || current.getJSONArray("tags") == null ? new JSONArray() : current.getJSONArray("tags");
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject recipe : recipes()) {
+        for (JSONObject recipe : store.all("recipes")) {
             if (recipe == current) {
                 continue;
             }
@@ -805,8 +723,7 @@ final class RecipeApi {
 
     private Reply filters(Request r) {
         JSONArray out = new JSONArray();
-        for (Object o : store.list("recipe_filters")) {
-            JSONObject f = (JSONObject) o;
+        for (JSONObject f : store.all("recipe_filters")) {
             if (r.param("type", "").isEmpty() || f.getString("type") == null || r.param("type").equals(f.getString("type"))) {
                 out.add(f);
             }
@@ -817,17 +734,14 @@ final class RecipeApi {
     /** type 1 breakfast, 2 lunch, 3 dinner; otherwise all three. */
     private Reply threeMeals(Request r) {
         List<JSONObject> meals = new ArrayList<>();
-        for (Object o : store.list("three_meals")) {
-            JSONObject meal = (JSONObject) o;
+        for (JSONObject meal : store.all("three_meals")) {
             // ThreeMealsFragment sends its tab index: 0 breakfast, 1 lunch, 2 dinner (seed types 1-3).
             if (r.param("type", "").isEmpty() || r.param("type").equals(String.valueOf(meal.getIntValue("type") - 1))) {
                 meals.add(meal);
             }
         }
         if (meals.isEmpty()) {
-            for (Object o : store.list("three_meals")) {
-                meals.add((JSONObject) o);
-            }
+            meals.addAll(store.all("three_meals"));
         }
         List<JSONObject> items = new ArrayList<>();
         for (JSONObject meal : pageOf(meals, r)) {
@@ -848,9 +762,7 @@ final class RecipeApi {
 
     private Reply nutrition(Request r) {
         JSONObject recipe = store.find("recipes", "id", r.param("news_id"));
-        if (recipe == null || recipe.getJSONObject("nutrition") == null) {
-            return Reply.fail(-1, "暂无营养数据");
-        }
+        Reply.require(recipe != null && recipe.getJSONObject("nutrition") != null, "暂无营养数据");
         JSONObject n = recipe.getJSONObject("nutrition");
         JSONArray items = new JSONArray();
         for (int i = 0; n.getJSONArray("items") != null && i < n.getJSONArray("items").size(); i++) {
@@ -873,7 +785,7 @@ final class RecipeApi {
     private Reply materialPrepare(Request r) {
         String title = r.param("recipe_title", "");
         JSONObject found = null;
-        for (JSONObject recipe : recipes()) {
+        for (JSONObject recipe : store.all("recipes")) {
             String t = recipe.getString("title");
             if (!title.isEmpty() && (t.contains(title) || title.contains(t))) {
                 found = recipe;
@@ -896,8 +808,7 @@ final class RecipeApi {
     /** Articles of category id (all when empty), as RecipeEntity items. */
     private Reply articles(Request r) {
         List<JSONObject> found = new ArrayList<>();
-        for (Object o : store.list("articles")) {
-            JSONObject a = (JSONObject) o;
+        for (JSONObject a : store.all("articles")) {
             if (r.param("id", "").isEmpty() || "0".equals(r.param("id")) || r.param("id").equals(a.getString("category"))) {
                 found.add(a);
             }
@@ -924,13 +835,10 @@ final class RecipeApi {
         for (Object a : store.list("articles")) {
             JSONObject article = (JSONObject) a;
             if (banners.size() < 3) {
-                JSONObject b = new JSONObject(true);
-                b.put("title", article.getString("title"));
-                b.put("imageUrl", article.getString("img"));
-                b.put("image", image(article.getString("img")));
-                b.put("clickTargetUrl", "https://m.cookbook.example/article/" + article.getString("id") + ".html");
-                b.put("clickType", "1");
-                banners.add(b);
+                banners.add(Store.record("title", article.getString("title"), "imageUrl", article.getString("img"),
+                        "image", image(article.getString("img")),
+                        "clickTargetUrl", "https://m.cookbook.example/article/" + article.getString("id") + ".html",
+                        "clickType", "1"));
             }
         }
         o.put("topImgs", banners);
@@ -941,7 +849,7 @@ final class RecipeApi {
     // ---- comments and kitchen Q&A ----
 
     /** RecipeCommentsEntity: the comment, its author and its replies. */
-    private JSONObject comment(JSONObject c, List<JSONObject> all, JSONObject viewer) {
+    static JSONObject comment(Store store, JSONObject c, List<JSONObject> all, JSONObject viewer) {
         JSONObject o = new JSONObject(true);
         o.put("id", c.getString("id"));
         o.put("user", UserApi.userEntity(store, store.find("users", "id", c.getString("user_id")), viewer));
@@ -951,7 +859,7 @@ final class RecipeApi {
         JSONArray replies = new JSONArray();
         for (JSONObject reply : all) {
             if (c.getString("id").equals(reply.getString("reply_id"))) {
-                replies.add(comment(reply, all, viewer));
+                replies.add(comment(store, reply, all, viewer));
             }
         }
         o.put("reply", replies);
@@ -963,8 +871,7 @@ final class RecipeApi {
         List<JSONObject> all = new ArrayList<>();
         List<JSONObject> top = new ArrayList<>();
         boolean withImages = "2".equals(r.param("filter")) || "img".equals(r.param("filter"));
-        for (Object o : store.list("comments")) {
-            JSONObject c = (JSONObject) o;
+        for (JSONObject c : store.all("comments")) {
             if (String.valueOf(r.param("id")).equals(c.getString("recipe_id"))) {
                 all.add(c);
                 boolean hasImages = c.getJSONArray("images") != null && !c.getJSONArray("images").isEmpty();
@@ -973,11 +880,7 @@ final class RecipeApi {
                 }
             }
         }
-        List<JSONObject> items = new ArrayList<>();
-        for (JSONObject c : pageOf(top, r)) {
-            items.add(comment(c, all, r.user));
-        }
-        return Reply.data(page(items, top.size(), r));
+        return Reply.data(page(top, r, c -> comment(store, c, all, r.user)));
     }
 
     private JSONObject answer(JSONObject a, JSONObject viewer) {
@@ -994,20 +897,13 @@ final class RecipeApi {
     }
 
     private List<JSONObject> answersOf(String questionId) {
-        List<JSONObject> out = new ArrayList<>();
-        for (Object o : store.list("answers")) {
-            if (questionId.equals(((JSONObject) o).getString("question_id"))) {
-                out.add((JSONObject) o);
-            }
-        }
-        return out;
+        return store.where("answers", "question_id", questionId);
     }
 
     /** Questions on recipe id (all when empty), each with its newest answer. */
     private Reply questions(Request r) {
         List<JSONObject> found = new ArrayList<>();
-        for (Object o : store.list("questions")) {
-            JSONObject q = (JSONObject) o;
+        for (JSONObject q : store.all("questions")) {
             if (r.param("id", "").isEmpty() || r.param("id").equals(q.getString("recipe_id"))) {
                 found.add(q);
             }
@@ -1028,10 +924,7 @@ final class RecipeApi {
     }
 
     private Reply question(Request r) {
-        JSONObject q = store.find("questions", "id", r.param("id"));
-        if (q == null) {
-            return Reply.fail(-1, "问题不存在");
-        }
+        JSONObject q = store.need("questions", r.param("id"), "问题不存在");
         JSONObject recipe = store.find("recipes", "id", q.getString("recipe_id"));
         JSONObject o = new JSONObject(true);
         o.put("id", q.getString("id"));
@@ -1045,11 +938,7 @@ final class RecipeApi {
 
     private Reply answers(Request r) {
         List<JSONObject> all = answersOf(r.param("id", ""));
-        List<JSONObject> items = new ArrayList<>();
-        for (JSONObject a : pageOf(all, r)) {
-            items.add(answer(a, r.user));
-        }
-        return Reply.data(page(items, all.size(), r));
+        return Reply.data(page(all, r, a -> answer(a, r.user)));
     }
 
     // ---- uploads ----
@@ -1090,17 +979,11 @@ final class RecipeApi {
      * finished pictures step_result_img[n] from 0, all pictures by upload id. Answers data.obj = id.
      */
     private Reply uploadRecipe(Request r) {
-        if (r.user == null) {
-            return Reply.fail(-101, "请先登录");
-        }
+        r.signedIn();
         JSONObject f = form(r);
-        if (text(f, "title").trim().isEmpty()) {
-            return Reply.fail(-1, "请填写菜谱名称");
-        }
+        Reply.require(!text(f, "title").trim().isEmpty(), "请填写菜谱名称");
         JSONObject recipe = "edit".equals(f.getString("act")) ? store.find("recipes", "id", f.getString("id")) : null;
-        if (recipe != null && !r.user.getString("id").equals(recipe.getString("author_id"))) {
-            return Reply.fail(-1, "只能编辑自己的菜谱");
-        }
+        Reply.require(recipe == null || r.user.getString("id").equals(recipe.getString("author_id")), "只能编辑自己的菜谱");
         JSONArray main = new JSONArray();
         JSONArray assist = new JSONArray();
         JSONArray steps = new JSONArray();
@@ -1113,13 +996,10 @@ final class RecipeApi {
             assist.add(material(text(f, "flsc" + i), text(f, "flyl" + i)));
         }
         for (int i = 1; f.containsKey("step_text[" + i + "]"); i++) {
-            JSONObject step = new JSONObject(true);
-            step.put("title", text(f, "step_title[" + i + "]").isEmpty() ? null : text(f, "step_title[" + i + "]"));
-            step.put("content", text(f, "step_text[" + i + "]"));
-            step.put("img_id", f.getString("step_img[" + i + "]"));
-            step.put("img", imageUrl(f.getString("step_img[" + i + "]")));
-            step.put("duration", parseInt(f.getString("step_time[" + i + "]")));
-            steps.add(step);
+            steps.add(Store.record("title", text(f, "step_title[" + i + "]").isEmpty() ? null : text(f, "step_title[" + i + "]"),
+                    "content", text(f, "step_text[" + i + "]"), "img_id", f.getString("step_img[" + i + "]"),
+                    "img", imageUrl(f.getString("step_img[" + i + "]")),
+                    "duration", parseInt(f.getString("step_time[" + i + "]"))));
         }
         for (int i = 0; f.containsKey("step_result_img[" + i + "]"); i++) {
             finishedIds.add(f.getString("step_result_img[" + i + "]"));
@@ -1156,16 +1036,11 @@ final class RecipeApi {
                 store.add("recipes", recipe);
             }
         }
-        JSONObject data = new JSONObject(true);
-        data.put("obj", recipe.getString("id"));
-        return Reply.body(Reply.envelope(1, "发布成功", data));
+        return Reply.obj("发布成功", recipe.getString("id"));
     }
 
     private static JSONObject material(String title, String amount) {
-        JSONObject m = new JSONObject(true);
-        m.put("title", title);
-        m.put("amount", amount);
-        return m;
+        return Store.record("title", title, "amount", amount);
     }
 
     private static int parseInt(String s) {
@@ -1179,9 +1054,7 @@ final class RecipeApi {
     /** One's own recipe as the editor reads it back (zhuliao, fuliao, steps, finished, user_recipe). */
     private Reply recipeEditData(Request r) {
         JSONObject recipe = store.find("recipes", "id", r.param("id"));
-        if (recipe == null || r.user == null || !r.user.getString("id").equals(recipe.getString("author_id"))) {
-            return Reply.fail(-1, "菜谱不存在");
-        }
+        Reply.require(recipe != null && r.user != null && r.user.getString("id").equals(recipe.getString("author_id")), "菜谱不存在");
         JSONObject o = new JSONObject(true);
         o.put("zhuliao", editMaterials(recipe.getJSONArray("main")));
         JSONArray assist = editMaterials(recipe.getJSONArray("secondary"));
@@ -1191,22 +1064,15 @@ final class RecipeApi {
         JSONArray list = recipe.getJSONArray("steps") == null ? new JSONArray() : recipe.getJSONArray("steps");
         for (int i = 0; i < list.size(); i++) {
             JSONObject s = list.getJSONObject(i);
-            JSONObject step = new JSONObject(true);
-            step.put("step_title", s.getString("title"));
-            step.put("step_text", s.getString("content"));
-            step.put("step_img_id", s.getString("img_id"));
-            step.put("step_img", s.getString("img"));
-            steps.add(step);
+            steps.add(Store.record("step_title", s.getString("title"), "step_text", s.getString("content"),
+                    "step_img_id", s.getString("img_id"), "step_img", s.getString("img")));
         }
         o.put("user_recipe_steps", steps);
         JSONArray finished = new JSONArray();
         JSONArray urls = recipe.getJSONArray("finished") == null ? new JSONArray() : recipe.getJSONArray("finished");
         JSONArray ids = recipe.getJSONArray("finished_ids") == null ? new JSONArray() : recipe.getJSONArray("finished_ids");
         for (int i = 0; i < urls.size(); i++) {
-            JSONObject img = new JSONObject(true);
-            img.put("id", i < ids.size() ? ids.getString(i) : "");
-            img.put("step_img", urls.getString(i));
-            finished.add(img);
+            finished.add(Store.record("id", i < ids.size() ? ids.getString(i) : "", "step_img", urls.getString(i)));
         }
         o.put("step_result_imgs", finished);
         JSONObject info = new JSONObject(true);
@@ -1226,24 +1092,18 @@ final class RecipeApi {
     private static JSONArray editMaterials(JSONArray list) {
         JSONArray out = new JSONArray();
         for (int i = 0; list != null && i < list.size(); i++) {
-            JSONObject m = new JSONObject(true);
-            m.put("title", list.getJSONObject(i).getString("title"));
-            m.put("unit", list.getJSONObject(i).getString("amount"));
-            out.add(m);
+            out.add(Store.record("title", list.getJSONObject(i).getString("title"),
+                    "unit", list.getJSONObject(i).getString("amount")));
         }
         return out;
     }
 
     /** article_info {ar_id, title, id, cover_img, content_data [{type, content}]}; answers data.obj = id. */
     private Reply uploadArticle(Request r) {
-        if (r.user == null) {
-            return Reply.fail(-101, "请先登录");
-        }
+        r.signedIn();
         JSONObject f = form(r);
         JSONObject info = f.getJSONObject("article_info");
-        if (info == null || info.getString("title") == null || info.getString("title").trim().isEmpty()) {
-            return Reply.fail(-1, "请填写文章标题");
-        }
+        Reply.require(info != null && info.getString("title") != null && !info.getString("title").trim().isEmpty(), "请填写文章标题");
         JSONArray content = info.getJSONArray("content_data") == null ? new JSONArray() : info.getJSONArray("content_data");
         StringBuilder desc = new StringBuilder();
         for (int i = 0; i < content.size(); i++) {
@@ -1254,9 +1114,7 @@ final class RecipeApi {
             }
         }
         JSONObject article = store.find("articles", "id", info.getString("id"));
-        if (article != null && !r.user.getString("id").equals(article.getString("user_id"))) {
-            return Reply.fail(-1, "只能编辑自己的文章");
-        }
+        Reply.require(article == null || r.user.getString("id").equals(article.getString("user_id")), "只能编辑自己的文章");
         synchronized (store) {
             if (article == null) {
                 article = new JSONObject(true);
@@ -1273,19 +1131,13 @@ final class RecipeApi {
             JSONObject task = f.getJSONObject("task_info");
             article.put("task_id", task == null ? "" : task.getString("task_id"));
         }
-        JSONObject data = new JSONObject(true);
-        data.put("obj", article.getString("id"));
-        return Reply.body(Reply.envelope(1, "发布成功", data));
+        return Reply.obj("发布成功", article.getString("id"));
     }
 
     /** A work (content, imgs comma separated urls, video key, photo cover url, recipe_id). */
     private Reply uploadWork(Request r) {
-        if (r.user == null) {
-            return Reply.fail(-101, "请先登录");
-        }
-        if (r.param("content", "").trim().isEmpty() && r.param("photo", "").isEmpty()) {
-            return Reply.fail(-1, "请添加图片或文字");
-        }
+        r.signedIn();
+        Reply.require(!r.param("content", "").trim().isEmpty() || !r.param("photo", "").isEmpty(), "请添加图片或文字");
         JSONObject work = new JSONObject(true);
         work.put("id", store.newId());
         work.put("user_id", r.user.getString("id"));
@@ -1307,13 +1159,9 @@ final class RecipeApi {
     }
 
     private Reply videoToken(Request r) {
-        if (r.user == null) {
-            return Reply.fail(-101, "请先登录");
-        }
-        JSONObject o = new JSONObject(true);
-        o.put("token", UUID.randomUUID().toString().replace("-", ""));
-        o.put("key", "my/" + r.user.getString("id") + "/" + System.currentTimeMillis() + ".mp4");
-        return Reply.data(o);
+        r.signedIn();
+        return Reply.data(Store.record("token", UUID.randomUUID().toString().replace("-", ""),
+                "key", "my/" + r.user.getString("id") + "/" + System.currentTimeMillis() + ".mp4"));
     }
 
     private String keep(byte[] bytes) {
@@ -1332,9 +1180,7 @@ final class RecipeApi {
     /** Part img_0; answers {"img_0": url} as it is (the service reads the raw body). */
     private Reply uploadPicture(Request r) {
         byte[] file = r.files.containsKey("img_0") ? r.files.get("img_0") : firstFile(r);
-        if (file == null || file.length == 0) {
-            return Reply.fail(-1, "请选择图片");
-        }
+        Reply.require(file != null && file.length > 0, "请选择图片");
         JSONObject o = new JSONObject(true);
         o.put("code", 1);
         o.put("msg", "");
@@ -1345,9 +1191,7 @@ final class RecipeApi {
     /** ImageUploadOldHelper: one picture in any part; answers uploadInfo {id, src}. */
     private Reply uploadImage(Request r) {
         byte[] file = firstFile(r);
-        if (file == null || file.length == 0) {
-            return Reply.fail(-1, "请选择图片");
-        }
+        Reply.require(file != null && file.length > 0, "请选择图片");
         String id = keep(file);
         JSONObject info = new JSONObject(true);
         info.put("id", id);

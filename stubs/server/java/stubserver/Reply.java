@@ -28,13 +28,39 @@ final class Reply {
 
     /** {"code":1,"msg":"","data":{"obj":obj}}: calls that go through OldRecipeInterceptor. */
     static Reply obj(Object obj) {
+        return obj("", obj);
+    }
+
+    static Reply obj(String msg, Object obj) {
         JSONObject data = new JSONObject(true);
         data.put("obj", obj);
-        return body(envelope(1, "", data));
+        return body(envelope(1, msg, data));
     }
 
     static Reply fail(int code, String msg) {
         return body(envelope(code, msg, ""));
+    }
+
+    /** Refuses the call with the reply unless ok: the router answers it in place of the handler's. */
+    static void require(boolean ok, Reply refusal) {
+        if (!ok) {
+            throw new Refusal(refusal);
+        }
+    }
+
+    /** Refuses the call with code -1 and msg unless ok. */
+    static void require(boolean ok, String msg) {
+        require(ok, ok ? null : fail(-1, msg));
+    }
+
+    /** A handler's check that failed, with the reply to send (see Router.dispatch). */
+    static final class Refusal extends RuntimeException {
+        final Reply reply;
+
+        Refusal(Reply reply) {
+            super(null, null, false, false);
+            this.reply = reply;
+        }
     }
 
     /** A whole body as given (the legacy Volley calls parse the whole body into a bean). */

@@ -21,6 +21,8 @@ final class Request {
     /** The signed-in user: from the token field, else from Basic credentials; null if neither matches. */
     JSONObject user;
     String token;
+    /** The phone: the udid field of the app's User-Agent ("model:android;...;udid:X;..."); null without one. */
+    String device;
 
     /** headers: names lower-cased. */
     static Request read(String method, String target, Map<String, String> headers, byte[] body, Store store) {
@@ -36,6 +38,10 @@ final class Request {
             r.parseMultipart(body, contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", ""));
         } else if (body.length > 0) {
             r.parseForm(new String(body, StandardCharsets.UTF_8));
+        }
+        String agent = headers.get("user-agent");
+        if (agent != null && agent.contains("udid:")) {
+            r.device = agent.substring(agent.indexOf("udid:") + 5).split(";")[0];
         }
         r.token = r.param("token");
         if (r.token != null && !r.token.isEmpty()) {
@@ -76,6 +82,24 @@ final class Request {
         } catch (RuntimeException e) {
             return fallback;
         }
+    }
+
+    /** The signed-in user; without one the call is refused with -101 请先登录. */
+    JSONObject signedIn() {
+        return signedIn(user == null ? Reply.fail(-101, "请先登录") : null);
+    }
+
+    /** The signed-in user; without one the call is refused with the reply. */
+    JSONObject signedIn(Reply refusal) {
+        Reply.require(user != null, refusal);
+        return user;
+    }
+
+    /** The field's value trimmed; refuses the call (-1, msg) when it is missing or blank. */
+    String need(String name, String msg) {
+        String value = param(name, "").trim();
+        Reply.require(!value.isEmpty(), msg);
+        return value;
     }
 
     List<String> params(String name) {

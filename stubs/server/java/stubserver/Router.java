@@ -60,7 +60,11 @@ final class Router {
         }
         // One call at a time: handlers walk the store's lists while others change them.
         synchronized (store) {
-            return handler.handle(request);
+            try {
+                return handler.handle(request);
+            } catch (Reply.Refusal e) {
+                return e.reply;
+            }
         }
     }
 }

@@ -11,7 +11,9 @@ import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -73,6 +75,64 @@ final class Store {
             }
         }
         return null;
+    }
+
+    /** The record of the list with the id; refuses the call (-1, msg) when there is none. */
+    synchronized JSONObject need(String list, Object id, String msg) {
+        return need(list, "id", id, msg);
+    }
+
+    synchronized JSONObject need(String list, String field, Object value, String msg) {
+        JSONObject record = find(list, field, value);
+        Reply.require(record != null, msg);
+        return record;
+    }
+
+    /** The user with the id, else the fallback (the signed-in one). */
+    synchronized JSONObject userOr(Object id, JSONObject fallback) {
+        JSONObject user = find("users", "id", id);
+        return user == null ? fallback : user;
+    }
+
+    /** A copy of the named list, to walk while calls change it. */
+    synchronized List<JSONObject> all(String list) {
+        List<JSONObject> out = new ArrayList<>();
+        for (Object o : list(list)) {
+            out.add((JSONObject) o);
+        }
+        return out;
+    }
+
+    /** The records whose field holds the value. */
+    synchronized List<JSONObject> where(String list, String field, Object value) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject o : all(list)) {
+            if (value != null && value.toString().equals(o.getString(field))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** The record's list field, made empty on first use. */
+    static JSONArray array(JSONObject record, String field) {
+        synchronized (record) {
+            JSONArray list = record.getJSONArray(field);
+            if (list == null) {
+                list = new JSONArray();
+                record.put(field, list);
+            }
+            return list;
+        }
+    }
+
+    /** A record of the fields given as name, value pairs, in that order. */
+    static JSONObject record(Object... fields) {
+        JSONObject o = new JSONObject(true);
+        for (int i = 0; i + 1 < fields.length; i += 2) {
+            o.put((String) fields[i], fields[i + 1]);
+        }
+        return o;
     }
 
     synchronized String newId() {

@@ -43,7 +43,7 @@ final class StoreApi {
 
     private List<JSONObject> mine(JSONObject user) {
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject a : TalentApi.all(store, "addresses")) {
+        for (JSONObject a : store.all("addresses")) {
             if (user.getString("id").equals(a.getString("user_id"))) {
                 out.add(a);
             }
@@ -76,9 +76,7 @@ final class StoreApi {
     }
 
     private Reply addresses(Request r) {
-        if (r.user == null) {
-            return Reply.fail(-101, "请先登录");
-        }
+        r.signedIn();
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject a : mine(r.user)) {
             out.add(address(a));
@@ -88,39 +86,24 @@ final class StoreApi {
 
     /** A new address, or the own address address_id changed; answers data {address_id}. */
     private Reply saveAddress(Request r) {
-        if (r.user == null) {
-            return Reply.fail(-101, "请先登录");
-        }
-        if (r.param("name", "").trim().isEmpty()) {
-            return Reply.fail(-1, "请填写收货人");
-        }
-        if (!r.param("mobile", "").matches("1\\d{10}")) {
-            return Reply.fail(-1, "请填写正确的手机号");
-        }
-        if (store.find("regions", "id", r.param("area_id")) == null) {
-            return Reply.fail(-1, "请选择所在地区");
-        }
-        if (r.param("address_detail", "").trim().isEmpty()) {
-            return Reply.fail(-1, "请填写详细地址");
-        }
+        r.signedIn();
+        String name = r.need("name", "请填写收货人");
+        Reply.require(r.param("mobile", "").matches("1\\d{10}"), "请填写正确的手机号");
+        store.need("regions", r.param("area_id"), "请选择所在地区");
+        String detail = r.need("address_detail", "请填写详细地址");
         JSONObject a = store.find("addresses", "id", r.param("address_id"));
-        if (a != null && !r.user.getString("id").equals(a.getString("user_id"))) {
-            return Reply.fail(-1, "地址不存在");
-        }
+        Reply.require(a == null || r.user.getString("id").equals(a.getString("user_id")), "地址不存在");
         if (a == null) {
-            a = new JSONObject(true);
-            a.put("id", store.newId());
-            a.put("user_id", r.user.getString("id"));
-            a.put("is_default", mine(r.user).isEmpty());
-            store.add("addresses", a);
+            a = store.add("addresses", Store.record("id", store.newId(), "user_id", r.user.getString("id"),
+                    "is_default", mine(r.user).isEmpty()));
         }
-        a.put("name", r.param("name").trim());
+        a.put("name", name);
         a.put("phone", r.param("mobile"));
         a.put("province_id", r.param("province_id", ""));
         a.put("city_id", r.param("city_id", ""));
         a.put("district_id", r.param("area_id"));
         a.put("place", r.param("district", ""));
-        a.put("address", r.param("address_detail").trim());
+        a.put("address", detail);
         JSONObject data = new JSONObject(true);
         data.put("address_id", a.getString("id"));
         return Reply.data(data);
@@ -172,7 +155,7 @@ final class StoreApi {
     /** The districts with a known position. */
     private List<JSONObject> districts() {
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject g : TalentApi.all(store, "regions")) {
+        for (JSONObject g : store.all("regions")) {
             if (g.containsKey("lat")) {
                 out.add(g);
             }
@@ -222,7 +205,7 @@ final class StoreApi {
         }
         String keyword = r.param("keyword", "").trim();
         List<JSONObject> found = new ArrayList<>();
-        for (JSONObject p : TalentApi.all(store, "places")) {
+        for (JSONObject p : store.all("places")) {
             JSONObject district = store.find("regions", "id", p.getString("district_id"));
             boolean inCity = city == null || city.isEmpty() || "0".equals(city) || city.equals(district.getString("parent"));
             if (inCity && (p.getString("name").contains(keyword) || p.getString("desc").contains(keyword))) {
@@ -238,28 +221,16 @@ final class StoreApi {
     // ---- payment ----
 
     private Reply orderData(Request r) {
-        JSONObject order = store.find("orders", "order_no", r.param("order_no"));
-        if (order == null) {
-            return Reply.fail(-1, "订单不存在");
-        }
-        JSONObject o = new JSONObject(true);
-        o.put("goodsId", order.getString("goods_id"));
-        o.put("goodsName", order.getString("goods_name"));
-        o.put("goodsDesc", order.getString("goods_desc"));
-        o.put("goodsPrice", order.getString("price"));
-        o.put("supplierName", order.getString("supplier"));
-        return Reply.data(o);
+        JSONObject order = store.need("orders", "order_no", r.param("order_no"), "订单不存在");
+        return Reply.data(Store.record("goodsId", order.getString("goods_id"), "goodsName", order.getString("goods_name"),
+                "goodsDesc", order.getString("goods_desc"), "goodsPrice", order.getString("price"),
+                "supplierName", order.getString("supplier")));
     }
 
     private Reply orderStatus(Request r) {
-        JSONObject order = store.find("orders", "order_no", r.param("order_no"));
-        if (order == null) {
-            return Reply.fail(-1, "订单不存在");
-        }
-        JSONObject o = new JSONObject(true);
-        o.put("orderState", order.getString("status"));
-        o.put("orderDesc", "1".equals(order.getString("status")) ? "支付成功" : "订单未支付");
-        return Reply.data(o);
+        JSONObject order = store.need("orders", "order_no", r.param("order_no"), "订单不存在");
+        return Reply.data(Store.record("orderState", order.getString("status"),
+                "orderDesc", "1".equals(order.getString("status")) ? "支付成功" : "订单未支付"));
     }
 
     /** The order as a payment SDK takes it; the signature is a digest of the fields, not a real key's. */
@@ -268,10 +239,7 @@ final class StoreApi {
     }
 
     private Reply aliPay(Request r) {
-        JSONObject order = store.find("orders", "order_no", r.param("order_no"));
-        if (order == null) {
-            return Reply.fail(-1, "订单不存在");
-        }
+        JSONObject order = store.need("orders", "order_no", r.param("order_no"), "订单不存在");
         order.put("pay_way", "alipay");
         JSONObject biz = new JSONObject(true);
         biz.put("out_trade_no", order.getString("order_no"));
@@ -286,10 +254,7 @@ final class StoreApi {
     }
 
     private Reply wxPay(Request r) {
-        JSONObject order = store.find("orders", "order_no", r.param("order_no"));
-        if (order == null) {
-            return Reply.fail(-1, "订单不存在");
-        }
+        JSONObject order = store.need("orders", "order_no", r.param("order_no"), "订单不存在");
         order.put("pay_way", "wxpay");
         JSONObject d = new JSONObject(true);
         d.put("appid", "wx0000000000000001");

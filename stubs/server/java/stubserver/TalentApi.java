@@ -53,14 +53,6 @@ final class TalentApi {
         router.path("/shicai/shicai_search_list", this::materialSearch);
     }
 
-    static List<JSONObject> all(Store store, String list) {
-        List<JSONObject> out = new ArrayList<>();
-        for (Object o : store.list(list)) {
-            out.add((JSONObject) o);
-        }
-        return out;
-    }
-
     private static boolean empty(String s) {
         return s == null || s.isEmpty() || "null".equals(s);
     }
@@ -91,10 +83,7 @@ final class TalentApi {
     }
 
     private JSONObject applyResult(int state) {
-        JSONObject o = new JSONObject(true);
-        o.put("url", "https://m.cookbook.example/html5/daren/apply_rule.php?state=" + state);
-        o.put("state", state);
-        return o;
+        return Store.record("url", "https://m.cookbook.example/html5/daren/apply_rule.php?state=" + state, "state", state);
     }
 
     private Reply applyState(Request r) {
@@ -103,25 +92,14 @@ final class TalentApi {
     }
 
     private Reply apply(Request r) {
-        if (r.user == null) {
-            return Reply.fail(-101, "请先登录");
-        }
+        r.signedIn();
         int state = talentState(r.user);
-        if (state != 2) {
-            return Reply.fail(-1, state == 1 ? "你已经是达人了" : state == 4 ? "申请正在审核中" : "发布菜谱或文章后才能申请");
-        }
+        Reply.require(state == 2, state == 1 ? "你已经是达人了" : state == 4 ? "申请正在审核中" : "发布菜谱或文章后才能申请");
         JSONObject data = json(r, "data");
         JSONObject info = data.getJSONObject("user_info");
-        if (info == null || empty(info.getString("real_name"))) {
-            return Reply.fail(-1, "请填写真实姓名");
-        }
-        JSONObject apply = new JSONObject(true);
-        apply.put("user_id", r.user.getString("id"));
-        apply.put("state", 4);
-        apply.put("user_info", info);
-        apply.put("address_info", data.getJSONObject("address_info"));
-        apply.put("time", UserApi.now());
-        store.add("talent_applies", apply);
+        Reply.require(info != null && !empty(info.getString("real_name")), "请填写真实姓名");
+        store.add("talent_applies", Store.record("user_id", r.user.getString("id"), "state", 4, "user_info", info,
+                "address_info", data.getJSONObject("address_info"), "time", UserApi.now()));
         return Reply.data(applyResult(4));
     }
 
@@ -131,7 +109,7 @@ final class TalentApi {
         if (user == null) {
             return null;
         }
-        for (JSONObject o : all(store, "task_receipts")) {
+        for (JSONObject o : store.all("task_receipts")) {
             if (o.getString("task_id").equals(taskId) && o.getString("user_id").equals(user.getString("id"))) {
                 return o;
             }
@@ -146,18 +124,18 @@ final class TalentApi {
     /** The user's article or recipe handed in for the task, or null. */
     private JSONObject work(JSONObject task, JSONObject user) {
         String id = task.getString("id");
-        for (JSONObject w : all(store, "task_works")) {
+        for (JSONObject w : store.all("task_works")) {
             if (id.equals(w.getString("task_id")) && user.getString("id").equals(w.getString("user_id"))) {
                 JSONObject item = store.find("recipes", "id", w.getString("item_id"));
                 return item != null ? item : store.find("articles", "id", w.getString("item_id"));
             }
         }
-        for (JSONObject a : all(store, "articles")) {
+        for (JSONObject a : store.all("articles")) {
             if (id.equals(a.getString("task_id")) && user.getString("id").equals(a.getString("user_id"))) {
                 return a;
             }
         }
-        for (JSONObject a : all(store, "recipes")) {
+        for (JSONObject a : store.all("recipes")) {
             if ((id.equals(a.getString("hd_id")) || id.equals(a.getString("task_id")))
                     && user.getString("id").equals(a.getString("author_id"))) {
                 return a;
@@ -167,7 +145,7 @@ final class TalentApi {
     }
 
     /** TalentTaskEntity with the viewer's state (see TalentTaskDetailActivity and TalentTaskMapper). */
-    private JSONObject task(JSONObject t, JSONObject user) {
+    JSONObject task(JSONObject t, JSONObject user) {
         JSONObject receipt = receipt(t.getString("id"), user);
         boolean going = going(t);
         int state;
@@ -227,7 +205,7 @@ final class TalentApi {
     private Reply taskList(Request r, String kind) {
         String type = r.param("task_type", "");
         List<JSONObject> found = new ArrayList<>();
-        for (JSONObject t : all(store, "talent_tasks")) {
+        for (JSONObject t : store.all("talent_tasks")) {
             if (kind.equals(t.getString("kind")) && (type.isEmpty() || type.equals("1") == going(t))) {
                 found.add(t);
             }
@@ -251,24 +229,20 @@ final class TalentApi {
     private Reply myTasks(Request r) {
         JSONObject user = r.user != null ? r.user : store.find("users", "id", r.param("user_id"));
         List<JSONObject> found = new ArrayList<>();
-        for (JSONObject receipt : all(store, "task_receipts")) {
+        for (JSONObject receipt : store.all("task_receipts")) {
             JSONObject t = store.find("talent_tasks", "id", receipt.getString("task_id"));
             if (user != null && t != null && receipt.getString("user_id").equals(user.getString("id"))
                     && !receipt.getBooleanValue("removed") && "0".equals(r.param("task_type", "0")) == going(t)) {
                 found.add(t);
             }
         }
-        List<JSONObject> items = new ArrayList<>();
-        for (JSONObject t : RecipeApi.pageOf(found, r)) {
-            items.add(task(t, user));
-        }
-        return Reply.data(RecipeApi.page(items, found.size(), r));
+        return Reply.data(RecipeApi.page(found, r, t -> task(t, user)));
     }
 
     /** The article tasks the user may hand an article in for. */
     private Reply articleTasks(Request r) {
         JSONArray out = new JSONArray();
-        for (JSONObject t : all(store, "talent_tasks")) {
+        for (JSONObject t : store.all("talent_tasks")) {
             JSONObject receipt = receipt(t.getString("id"), r.user);
             if (receipt != null && t.getIntValue("type") == 1 && !receipt.getBooleanValue("claimed")
                     && (going(t) || UserApi.now().compareTo(t.getString("supply_end")) < 0)) {
@@ -279,10 +253,7 @@ final class TalentApi {
     }
 
     private Reply taskDetail(Request r) {
-        JSONObject t = store.find("talent_tasks", "id", r.param("task_id"));
-        if (t == null) {
-            return Reply.fail(-1, "任务不存在");
-        }
+        JSONObject t = store.need("talent_tasks", r.param("task_id"), "任务不存在");
         JSONObject o = new JSONObject(true);
         o.put("task", task(t, r.user));
         JSONObject receipt = receipt(t.getString("id"), r.user);
@@ -318,29 +289,16 @@ final class TalentApi {
 
     /** data {address_info {...}, task_info {task_id, task_recipe_name, ...}}: the user takes the task. */
     private Reply receive(Request r) {
-        if (r.user == null) {
-            return Reply.fail(-101, "请先登录");
-        }
+        r.signedIn();
         JSONObject data = json(r, "data");
         JSONObject info = data.getJSONObject("task_info") == null ? new JSONObject(true) : data.getJSONObject("task_info");
-        JSONObject t = store.find("talent_tasks", "id", info.getString("task_id"));
-        if (t == null) {
-            return Reply.fail(-1, "任务不存在");
-        }
+        JSONObject t = store.need("talent_tasks", info.getString("task_id"), "任务不存在");
         JSONObject receipt = receipt(t.getString("id"), r.user);
         if (receipt == null) {
-            if (!going(t)) {
-                return Reply.fail(-1, "报名已结束");
-            }
-            if ("talent".equals(t.getString("kind")) && talentState(r.user) != 1) {
-                return Reply.fail(-1, "成为达人后才能领取达人任务");
-            }
-            receipt = new JSONObject(true);
-            receipt.put("task_id", t.getString("id"));
-            receipt.put("user_id", r.user.getString("id"));
-            receipt.put("time", UserApi.now());
-            receipt.put("claimed", false);
-            store.add("task_receipts", receipt);
+            Reply.require(going(t), "报名已结束");
+            Reply.require(!"talent".equals(t.getString("kind")) || talentState(r.user) == 1, "成为达人后才能领取达人任务");
+            receipt = store.add("task_receipts", Store.record("task_id", t.getString("id"), "user_id", r.user.getString("id"),
+                    "time", UserApi.now(), "claimed", false));
         }
         JSONObject address = data.getJSONObject("address_info");
         if (address != null && !empty(address.getString("name"))) {
@@ -352,21 +310,14 @@ final class TalentApi {
     }
 
     private Reply award(Request r) {
-        if (r.user == null) {
-            return Reply.fail(-101, "请先登录");
-        }
+        r.signedIn();
         JSONObject t = store.find("talent_tasks", "id", r.param("task_id"));
         JSONObject task = t == null ? null : task(t, r.user);
-        if (task == null || task.getIntValue("state") != 7) {
-            return Reply.fail(-1, task != null && task.getIntValue("state") == 8 ? "奖励已领取" : "完成任务后才能领取奖励");
-        }
+        Reply.require(task != null && task.getIntValue("state") == 7,
+                task != null && task.getIntValue("state") == 8 ? "奖励已领取" : "完成任务后才能领取奖励");
         receipt(t.getString("id"), r.user).put("claimed", true);
-        JSONObject p = new JSONObject(true);
-        p.put("user_id", r.user.getString("id"));
-        p.put("title", "完成任务：" + t.getString("name"));
-        p.put("amount", t.getIntValue("integral"));
-        p.put("time", UserApi.now());
-        store.add("points", p);
+        store.add("points", Store.record("user_id", r.user.getString("id"), "title", "完成任务：" + t.getString("name"),
+                "amount", t.getIntValue("integral"), "time", UserApi.now()));
         return Reply.data(task(t, r.user));
     }
 
@@ -386,10 +337,10 @@ final class TalentApi {
     }
 
     private Reply articleDetail(Request r) {
-        JSONObject a = store.find("articles", "id", r.param("id"));
-        if (a == null) {
-            return Reply.fail(-1, "文章不存在");
+        if (store.find("articles", "id", r.param("id")) == null && store.find("recipes", "id", r.param("id")) != null) {
+            return videoDetail(r, store.find("recipes", "id", r.param("id")));
         }
+        JSONObject a = store.need("articles", r.param("id"), "文章不存在");
         if ("1".equals(r.param("act"))) {
             a.put("views", a.getIntValue("views") + 1);
         }
@@ -415,6 +366,38 @@ final class TalentApi {
         o.put("zan_user", zan);
         o.put("share", RecipeApi.share(a.getString("title"), a.getString("desc"), a.getString("img"), ARTICLE_PAGE + id));
         o.put("is_collection", RecipeApi.isFavourite(store, r.user, "article", id) ? "1" : "0");
+        o.put("goods_url", "");
+        return Reply.data(o);
+    }
+
+    /** A video of the video list (GeneralApi: a recipe with a video, id = the recipe's) as its page shows it. */
+    private Reply videoDetail(Request r, JSONObject recipe) {
+        String id = recipe.getString("id");
+        JSONObject seeded = store.find("videos", "recipe_id", id);
+        String path = recipe.getString("video") != null && !recipe.getString("video").isEmpty() ? recipe.getString("video")
+                : seeded == null ? "" : seeded.getString("video");
+        JSONObject video = new JSONObject(true);
+        video.put("id", id);
+        video.put("title", recipe.getString("title"));
+        video.put("videoUrl", path);
+        video.put("videoPath", path);
+        video.put("videoImg", recipe.getString("img"));
+        video.put("imgTest", recipe.getString("img"));
+        video.put("avator", recipe.getString("img"));
+        video.put("width", "640");
+        video.put("height", "480");
+        JSONObject o = new JSONObject(true);
+        o.put("title", recipe.getString("title"));
+        o.put("video", video);
+        o.put("cover_img", RecipeApi.image(recipe.getString("img")));
+        o.put("zan_amount", "0");
+        o.put("favor_amount", String.valueOf(RecipeApi.favourites(store, "recipe", id)));
+        o.put("comment_amount_new", "0");
+        o.put("share_amount", "0");
+        o.put("user_info", UserApi.userEntity(store, store.find("users", "id", recipe.getString("author_id")), r.user));
+        o.put("share", RecipeApi.share(recipe.getString("title"), recipe.getString("desc"), recipe.getString("img"),
+                "https://m.cookbook.example/recipe/" + id + ".html"));
+        o.put("is_collection", RecipeApi.isFavourite(store, r.user, "recipe", id) ? "1" : "0");
         o.put("goods_url", "");
         return Reply.data(o);
     }
@@ -447,7 +430,7 @@ final class TalentApi {
         JSONObject a = store.find("articles", "id", r.param("article_id"));
         String category = a == null ? "" : a.getString("category");
         List<JSONObject> others = new ArrayList<>();
-        for (JSONObject o : all(store, "articles")) {
+        for (JSONObject o : store.all("articles")) {
             if (a == null || !o.getString("id").equals(a.getString("id"))) {
                 others.add(o);
             }
@@ -481,7 +464,7 @@ final class TalentApi {
     private Reply comments(Request r) {
         List<JSONObject> all = new ArrayList<>();
         List<JSONObject> top = new ArrayList<>();
-        for (JSONObject c : all(store, "article_comments")) {
+        for (JSONObject c : store.all("article_comments")) {
             if (r.param("article_id", "").equals(c.getString("article_id"))) {
                 all.add(c);
                 if (empty(c.getString("reply_id")) || "0".equals(c.getString("reply_id"))) {
@@ -489,22 +472,13 @@ final class TalentApi {
                 }
             }
         }
-        List<JSONObject> items = new ArrayList<>();
-        for (JSONObject c : RecipeApi.pageOf(top, r)) {
-            items.add(comment(c, all, r.user));
-        }
-        return Reply.data(RecipeApi.page(items, top.size(), r));
+        return Reply.data(RecipeApi.page(top, r, c -> comment(c, all, r.user)));
     }
 
     /** The own article as the editor reloads it. */
     private Reply editInfo(Request r) {
-        JSONObject a = store.find("articles", "id", r.param("id"));
-        if (a == null) {
-            return Reply.fail(-1, "文章不存在");
-        }
-        if (r.user == null || !r.user.getString("id").equals(a.getString("user_id"))) {
-            return Reply.fail(-1, "只能编辑自己的文章");
-        }
+        JSONObject a = store.need("articles", r.param("id"), "文章不存在");
+        Reply.require(r.user != null && r.user.getString("id").equals(a.getString("user_id")), "只能编辑自己的文章");
         JSONObject info = new JSONObject(true);
         info.put("id", a.getString("id"));
         info.put("title", a.getString("title"));
@@ -557,20 +531,16 @@ final class TalentApi {
     }
 
     private Reply materialDetail(Request r) {
-        JSONObject m = store.find("food_materials", "id", r.param("sc_id"));
-        return m == null ? Reply.fail(-1, "食材不存在") : Reply.data(material(m, r.param("scene_id")));
+        return Reply.data(material(store.need("food_materials", r.param("sc_id"), "食材不存在"), r.param("scene_id")));
     }
 
     /** Recipes using the food, those with it as a main ingredient first. */
     private Reply materialRecipes(Request r) {
-        JSONObject m = store.find("food_materials", "id", r.param("sc_id"));
-        if (m == null) {
-            return Reply.fail(-1, "食材不存在");
-        }
+        JSONObject m = store.need("food_materials", r.param("sc_id"), "食材不存在");
         String name = m.getString("title");
         JSONArray main = new JSONArray();
         JSONArray other = new JSONArray();
-        for (JSONObject recipe : all(store, "recipes")) {
+        for (JSONObject recipe : store.all("recipes")) {
             String mains = String.valueOf(recipe.get("main"));
             String rest = String.valueOf(recipe.get("secondary")) + recipe.get("seasoning") + recipe.getString("title");
             if (mains.contains(name)) {
@@ -582,31 +552,20 @@ final class TalentApi {
         JSONArray items = new JSONArray();
         for (Object[] group : new Object[][] {{"以" + name + "为主料", main}, {"搭配" + name, other}}) {
             if (!((JSONArray) group[1]).isEmpty()) {
-                JSONObject g = new JSONObject(true);
-                g.put("title", group[0]);
-                g.put("items", group[1]);
-                items.add(g);
+                items.add(Store.record("title", group[0], "items", group[1]));
             }
         }
-        JSONObject o = new JSONObject(true);
-        o.put("tj_title", name + "的热门做法");
-        o.put("tj_click_title", "查看全部");
-        o.put("items", items);
-        return Reply.data(o);
+        return Reply.data(Store.record("tj_title", name + "的热门做法", "tj_click_title", "查看全部", "items", items));
     }
 
     private Reply materialList(Request r, List<JSONObject> found, String tagId) {
-        List<JSONObject> items = new ArrayList<>();
-        for (JSONObject m : RecipeApi.pageOf(found, r)) {
-            items.add(material(m, tagId));
-        }
-        return Reply.data(RecipeApi.page(items, found.size(), r));
+        return Reply.data(RecipeApi.page(found, r, m -> material(m, tagId)));
     }
 
     /** The foods of the category c_id (all when empty), with the advice for the group tag_id. */
     private Reply materialPage(Request r) {
         List<JSONObject> found = new ArrayList<>();
-        for (JSONObject m : all(store, "food_materials")) {
+        for (JSONObject m : store.all("food_materials")) {
             JSONObject d = store.find("material_details", "id", m.getString("id"));
             if (empty(r.param("c_id")) || d != null && r.param("c_id").equals(d.getString("category"))) {
                 found.add(m);
@@ -618,7 +577,7 @@ final class TalentApi {
     private Reply materialSearch(Request r) {
         String q = r.param("q", "").trim();
         List<JSONObject> found = new ArrayList<>();
-        for (JSONObject m : all(store, "food_materials")) {
+        for (JSONObject m : store.all("food_materials")) {
             JSONObject d = store.find("material_details", "id", m.getString("id"));
             if (m.getString("title").contains(q) || d != null && String.valueOf(d.getString("alias")).contains(q)) {
                 found.add(m);

@@ -63,26 +63,17 @@ final class UserApi {
         if (user == null) {
             user = store.find("users", "nickname", name);
         }
-        if (user == null) {
-            return Reply.fail(-1, "账号不存在");
-        }
-        if (user.getString("password") == null || user.getString("password").isEmpty()) {
-            return Reply.fail(-103, "该账号还未设置密码，请使用验证码登录");
-        }
-        if (!user.getString("password").equals(r.param("password"))) {
-            return Reply.fail(-1, "账号或密码错误");
-        }
+        Reply.require(user != null, "账号不存在");
+        Reply.require(user.getString("password") != null && !user.getString("password").isEmpty(),
+                Reply.fail(-103, "该账号还未设置密码，请使用验证码登录"));
+        Reply.require(user.getString("password").equals(r.param("password")), "账号或密码错误");
         return Reply.data(tokens(user));
     }
 
     private Reply register(Request r) {
         String phone = r.param("ac", "");
-        if (store.find("users", "phone", phone) != null) {
-            return Reply.fail(-102, "该手机号已被注册");
-        }
-        if (!checkCode(phone, r.param("rv1"), true)) {
-            return Reply.fail(-1, "验证码错误");
-        }
+        Reply.require(store.find("users", "phone", phone) == null, Reply.fail(-102, "该手机号已被注册"));
+        Reply.require(checkCode(phone, r.param("rv1"), true), "验证码错误");
         JSONObject user = newUser(phone);
         user.put("password", r.param("pw", ""));
         return Reply.data(tokens(user));
@@ -91,9 +82,7 @@ final class UserApi {
     /** A number not yet known signs up on its first code login. */
     private Reply phoneLogin(Request r) {
         String phone = r.param("phone", "");
-        if (!checkCode(phone, r.param("security_code"), true)) {
-            return Reply.fail(-1, "验证码错误或已过期");
-        }
+        Reply.require(checkCode(phone, r.param("security_code"), true), "验证码错误或已过期");
         JSONObject user = store.find("users", "phone", phone);
         return Reply.data(tokens(user == null ? newUser(phone) : user));
     }
@@ -121,12 +110,8 @@ final class UserApi {
         synchronized (refreshTokens) {
             refreshTokens.put(refresh, user);
         }
-        JSONObject o = new JSONObject(true);
-        o.put("access_token", store.signIn(user));
-        o.put("refresh_token", refresh);
-        o.put("expires_in", "7200");
-        o.put("is_agree_privacy_polocy", "1");
-        return o;
+        return Store.record("access_token", store.signIn(user), "refresh_token", refresh, "expires_in", "7200",
+                "is_agree_privacy_polocy", "1");
     }
 
     private JSONObject newUser(String phone) {
@@ -153,16 +138,10 @@ final class UserApi {
      */
     private Reply sendCode(Request r, int type, int digits) {
         String mobile = r.param("mobile", "");
-        if (!mobile.matches("1\\d{10}")) {
-            return Reply.fail(-1, "请输入正确的手机号");
-        }
+        Reply.require(mobile.matches("1\\d{10}"), "请输入正确的手机号");
         JSONObject owner = store.find("users", "phone", mobile);
-        if ((type == 1 || type == 2) && owner != null && owner != r.user) {
-            return Reply.fail(-102, "该手机号已被注册");
-        }
-        if ((type == 3 || type == 4) && owner == null) {
-            return Reply.fail(-1, "该手机号未注册");
-        }
+        Reply.require(type != 1 && type != 2 || owner == null || owner == r.user, Reply.fail(-102, "该手机号已被注册"));
+        Reply.require(type != 3 && type != 4 || owner != null, "该手机号未注册");
         String code = String.format("%0" + digits + "d", random.nextInt(digits == 4 ? 10000 : 1000000));
         synchronized (smsCodes) {
             smsCodes.put(mobile, code);
@@ -187,19 +166,11 @@ final class UserApi {
     private Reply setPassword(Request r) {
         String mobile = r.param("mobile", "");
         JSONObject user = r.intParam("type", 2) == 2 ? store.find("users", "phone", mobile) : r.user;
-        if (user == null) {
-            return r.intParam("type", 2) == 2 ? Reply.fail(-1, "该手机号未注册") : Reply.fail(-101, "登录已过期，请重新登录");
-        }
-        if (!mobile.equals(user.getString("phone"))) {
-            return Reply.fail(-1, "手机号与账号不符");
-        }
-        if (!checkCode(mobile, r.param("mobile_code"), true)) {
-            return Reply.fail(-1, "验证码错误");
-        }
+        Reply.require(user != null, r.intParam("type", 2) == 2 ? Reply.fail(-1, "该手机号未注册") : Reply.fail(-101, "登录已过期，请重新登录"));
+        Reply.require(mobile.equals(user.getString("phone")), "手机号与账号不符");
+        Reply.require(checkCode(mobile, r.param("mobile_code"), true), "验证码错误");
         String pw = r.param("pw", "");
-        if (pw.length() < 6) {
-            return Reply.fail(-1, "密码至少6位");
-        }
+        Reply.require(pw.length() >= 6, "密码至少6位");
         synchronized (store) {
             user.put("password", pw);
         }
@@ -211,17 +182,11 @@ final class UserApi {
 
     /** bind_phone also sets the password when pw is given. */
     private Reply bindPhone(Request r) {
-        if (r.user == null) {
-            return Reply.fail(-101, "登录已过期，请重新登录");
-        }
+        r.signedIn(Reply.fail(-101, "登录已过期，请重新登录"));
         String mobile = r.param("mobile", "");
         JSONObject owner = store.find("users", "phone", mobile);
-        if (owner != null && owner != r.user) {
-            return Reply.fail(-102, "该手机号已被其他账号绑定");
-        }
-        if (!checkCode(mobile, r.param("mobile_code"), true)) {
-            return Reply.fail(-1, "验证码错误");
-        }
+        Reply.require(owner == null || owner == r.user, Reply.fail(-102, "该手机号已被其他账号绑定"));
+        Reply.require(checkCode(mobile, r.param("mobile_code"), true), "验证码错误");
         synchronized (store) {
             r.user.put("phone", mobile);
             if (r.param("pw") != null && !r.param("pw").isEmpty()) {
@@ -240,13 +205,8 @@ final class UserApi {
     }
 
     private Reply profile(Request r) {
-        JSONObject user = store.find("users", "id", r.param("user_id"));
-        if (user == null) {
-            user = r.user;
-        }
-        if (user == null) {
-            return Reply.fail(-1, "用户不存在");
-        }
+        JSONObject user = store.userOr(r.param("user_id"), r.user);
+        Reply.require(user != null, "用户不存在");
         JSONObject o = userEntity(store, user, r.user);
         if (user == r.user) {
             o.put("email", user.getString("email"));
@@ -345,14 +305,7 @@ final class UserApi {
     }
 
     static JSONArray follows(JSONObject user) {
-        synchronized (user) {
-            JSONArray list = user.getJSONArray("follows");
-            if (list == null) {
-                list = new JSONArray();
-                user.put("follows", list);
-            }
-            return list;
-        }
+        return Store.array(user, "follows");
     }
 
     static List<JSONObject> fans(Store store, String id) {
@@ -379,13 +332,8 @@ final class UserApi {
 
     /** type "1": whom uid follows; "2": who follows uid. */
     private Reply followList(Request r) {
-        JSONObject user = store.find("users", "id", r.param("uid"));
-        if (user == null) {
-            user = r.user;
-        }
-        if (user == null) {
-            return Reply.fail(-101, "登录已过期，请重新登录");
-        }
+        JSONObject user = store.userOr(r.param("uid"), r.user);
+        Reply.require(user != null, Reply.fail(-101, "登录已过期，请重新登录"));
         List<JSONObject> users = new ArrayList<>();
         if ("2".equals(r.param("type"))) {
             users.addAll(fans(store, user.getString("id")));
@@ -397,11 +345,7 @@ final class UserApi {
                 }
             }
         }
-        List<JSONObject> items = new ArrayList<>();
-        for (JSONObject u : RecipeApi.pageOf(users, r)) {
-            items.add(userEntity(store, u, r.user));
-        }
-        return Reply.data(RecipeApi.page(items, users.size(), r));
+        return Reply.data(RecipeApi.page(users, r, u -> userEntity(store, u, r.user)));
     }
 
     /**
@@ -409,13 +353,9 @@ final class UserApi {
      * status/msg (ResponseDataEntity, read from data by the general service).
      */
     private Reply follow(Request r) {
-        if (r.user == null) {
-            return Reply.fail(-101, "请先登录");
-        }
+        r.signedIn();
         JSONObject other = store.find("users", "id", r.param("uid"));
-        if (other == null || other == r.user) {
-            return Reply.fail(-1, other == null ? "用户不存在" : "不能关注自己");
-        }
+        Reply.require(other != null && other != r.user, other == null ? "用户不存在" : "不能关注自己");
         JSONArray follows = follows(r.user);
         boolean now;
         synchronized (follows) {
@@ -458,16 +398,8 @@ final class UserApi {
     }
 
     private Reply footprints(Request r) {
-        if (r.user == null) {
-            return Reply.fail(-101, "请先登录");
-        }
-        List<JSONObject> mine = new ArrayList<>();
-        for (Object o : store.list("footprints")) {
-            JSONObject f = (JSONObject) o;
-            if (r.user.getString("id").equals(f.getString("user_id"))) {
-                mine.add(f);
-            }
-        }
+        r.signedIn();
+        List<JSONObject> mine = store.where("footprints", "user_id", r.user.getString("id"));
         List<JSONObject> items = new ArrayList<>();
         for (JSONObject f : RecipeApi.pageOf(mine, r)) {
             JSONObject o = new JSONObject(true);

@@ -1,23 +1,52 @@
 package com.caltarel.meishi;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.caltarel.meishi.common.sharedpreference.UserInfoSharePreference;
+import com.caltarel.meishi.service.UploadTaskService;
+import com.caltarel.meishi.ui.ParentActivity;
 import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.main.SplashActivity;
 import com.caltarel.meishi.ui.user.PhoneLoginActivity;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowStatFs;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.ThreadLocalRandom;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +122,445 @@ public final class AppHost {
         // tells that this sign-in went through.
         if (!waitFor(() -> login.isFinishing() && UserStatus.getUserStatus().isLogin(), 15000)) {
             throw new IllegalStateException("could not sign in as " + userName);
+        }
+    }
+
+    /**
+     * For a test class's {@code @Rule}: before each test waits for the server; after it runs the
+     * main looper (ButterKnife ignores every tap until the re-enable its last tap posted has run).
+     */
+    public static TestRule everyTestWithServerUp() {
+        return everyTest(() -> { });
+    }
+
+    /** As {@link #everyTestWithServerUp()}, and each test starts with nobody signed in. */
+    public static TestRule everyTestSignedOut() {
+        return everyTest(AppHost::signOut);
+    }
+
+    /** As {@link #everyTestWithServerUp()}, and each test starts signed in as the seed user. */
+    public static TestRule everyTestSignedInAs(String userName, String password) {
+        return everyTest(() -> signIn(userName, password));
+    }
+
+    private static TestRule everyTest(Runnable start) {
+        return new ExternalResource() {
+            @Override
+            protected void before() throws Throwable {
+                awaitServer();
+                start.run();
+            }
+
+            @Override
+            protected void after() {
+                runMainLooperUntilIdle();
+            }
+        };
+    }
+
+    /** Runs the tasks posted to the main looper, as the frame after a user's action does. */
+    public static void runMainLooperUntilIdle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Lets ButterKnife take taps again: an earlier test may have ended right after a ButterKnife
+     * tap, before the re-enable it posts ran (on a phone it always runs).
+     */
+    public static void resetButterKnifeTapDebounce() {
+        try {
+            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener")
+                    .getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The user allows every permission the app asks for (or allowed it at an earlier start). */
+    public static void grantRequestedPermissions() throws PackageManager.NameNotFoundException {
+        String name = RuntimeEnvironment.getApplication().getPackageName();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RuntimeEnvironment.getApplication()
+                .getPackageManager().getPackageInfo(name, PackageManager.GET_PERMISSIONS).requestedPermissions);
+    }
+
+    /**
+     * Creates the manifest's content providers, as a phone does when the app's process starts
+     * (Robolectric doesn't: okdownload's provider hands it the context), and gives the disk free
+     * space (Robolectric's is 0, and okdownload refuses to write then).
+     */
+    @SuppressWarnings("unchecked")
+    public static void installContentProviders() {
+        try {
+            String name = RuntimeEnvironment.getApplication().getPackageName();
+            for (ProviderInfo info : RuntimeEnvironment.getApplication().getPackageManager()
+                    .getPackageInfo(name, PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(info.name)).create(info);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        ShadowStatFs.registerStats("/", 1 << 20, 1 << 19, 1 << 19);
+    }
+
+    /**
+     * Taps the app's icon: lets ButterKnife take taps, installs the content providers as the
+     * process start does, and starts the launcher activity with the launcher's intent.
+     */
+    public static SplashActivity launchFromIcon() {
+        resetButterKnifeTapDebounce();
+        installContentProviders();
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+    }
+
+    /**
+     * A plain screen to start others from, as the one a user tapped on would, with no screen still
+     * waiting to start (e.g. a sign-in's follow-up start arrives late and would be taken for the next one).
+     */
+    public static Activity plainHostScreen() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        while (shadowOf(host).getNextStartedActivity() != null) {
+            // dropped: asked for before this screen
+        }
+        return host;
+    }
+
+    /** Calls the app's jump method (e.g. RecipeHelper::jumpX) from a plain host screen and starts what it asked for. */
+    public static <A extends Activity> A startScreenThroughJump(Consumer<Activity> jump) {
+        Activity host = plainHostScreen();
+        jump.accept(host);
+        try {
+            return next(host);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Starts the screen of the class with a plain intent, as the app's helpers start most of them. */
+    public static <A extends Activity> A startScreenWithPlainIntent(Class<A> type) {
+        return Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
+    }
+
+    /** Shows the fragment in a ParentActivity (the app's fragment host screen), as a tab or page would. */
+    public static ParentActivity showFragmentInParentActivity(Fragment fragment) {
+        ParentActivity host = Robolectric.buildActivity(ParentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return host;
+    }
+
+    /**
+     * Starts the screen of the class that the app asked for last, passing over the others asked for
+     * (e.g. the main screen a finishing screen or a sign-in also starts); fails when none was.
+     */
+    public static <A extends Activity> A startScreenTheAppAskedFor(Class<A> type) {
+        Intent found = null;
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (found == null && intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
+                found = intent;
+            }
+        }
+        if (found == null) {
+            throw new AssertionError("no " + type.getSimpleName() + " started");
+        }
+        return Robolectric.buildActivity(type, found).setup().get();
+    }
+
+    /** The texts of the shown TextViews under the view, in tree order. */
+    public static List<String> shownTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        for (TextView view : findShownTextViewsContaining(root, "")) {
+            if (view.length() > 0) {
+                texts.add(view.getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    /** Whether a shown text under the view contains the part. */
+    public static boolean showsText(View root, String part) {
+        return !findShownTextViewsContaining(root, part).isEmpty();
+    }
+
+    /** Whether a shown text of the screen contains the part. */
+    public static boolean showsText(Activity screen, String part) {
+        return showsText(screen.getWindow().getDecorView(), part);
+    }
+
+    /** Waits (up to 10 s) until the screen shows every part; fails naming what it shows instead. */
+    public static void awaitShownTexts(Activity screen, String... parts) {
+        awaitShownTexts(screen.getWindow().getDecorView(), parts);
+    }
+
+    /** Waits (up to 10 s) until the view shows every part; fails naming what it shows instead. */
+    public static void awaitShownTexts(View root, String... parts) {
+        if (!waitFor(() -> Arrays.stream(parts).allMatch(part -> showsText(root, part)), 10000)) {
+            throw new AssertionError("expected " + String.join(", ", parts) + " in:\n" + viewTree(root));
+        }
+    }
+
+    /** The text of the screen's TextView with the id. */
+    public static String textOf(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The shown TextViews under the view whose text contains the part, in tree order. */
+    public static List<TextView> findShownTextViewsContaining(View root, String part) {
+        List<TextView> found = new ArrayList<>();
+        collectShownTextViews(root, part, found);
+        return found;
+    }
+
+    private static void collectShownTextViews(View view, String part, List<TextView> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(part)) {
+            found.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectShownTextViews(((ViewGroup) view).getChildAt(i), part, found);
+            }
+        }
+    }
+
+    /** The shown TextView whose text is exactly the given one, or null. */
+    public static TextView findShownTextViewExactly(View root, String text) {
+        for (TextView view : findShownTextViewsContaining(root, text)) {
+            if (view.getText().toString().equals(text)) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    /** The shown TextView with exactly the text, else the first that contains it, or null. */
+    public static TextView findShownTextView(View root, String text) {
+        TextView exact = findShownTextViewExactly(root, text);
+        List<TextView> containing = findShownTextViewsContaining(root, text);
+        return exact != null ? exact : containing.isEmpty() ? null : containing.get(0);
+    }
+
+    /** A user's tap: the click, then the frame that follows it (ButterKnife lets the next tap through only then). */
+    public static void tapAndRunLooper(View view) {
+        view.performClick();
+        runMainLooperUntilIdle();
+    }
+
+    /** Taps the shown text the way a finger does: the nearest view around it that takes clicks. */
+    public static void tapShownText(View root, String text) {
+        nearestViewAroundShownText(root, text, View::hasOnClickListeners).performClick();
+    }
+
+    /** Taps the shown text of the screen (see {@link #tapShownText(View, String)}). */
+    public static void tapShownText(Activity screen, String text) {
+        tapShownText(screen.getWindow().getDecorView(), text);
+    }
+
+    /** Presses and holds the shown text: the nearest view around it that takes long clicks. */
+    public static void holdShownText(View root, String text) {
+        nearestViewAroundShownText(root, text, View::isLongClickable).performLongClick();
+    }
+
+    private static View nearestViewAroundShownText(View root, String text, Predicate<View> takesTheTouch) {
+        View view = findShownTextView(root, text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" shown");
+        }
+        while (!takesTheTouch.test(view) && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Types the text into the first text box under the view, as a user does; false when there is none. */
+    public static boolean typeIntoFirstTextBox(View root, String text) {
+        if (root instanceof EditText) {
+            ((EditText) root).setText(text);
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (typeIntoFirstTextBox(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The first list (RecyclerView) under the view, or null. */
+    public static RecyclerView findFirstListUnder(View root) {
+        if (root instanceof RecyclerView) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView list = findFirstListUnder(((ViewGroup) root).getChildAt(i));
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Every row of the list as the adapter draws it, each bound into a fresh row view (the list
+     * lays out only as many rows as its height holds).
+     */
+    @SuppressWarnings("unchecked")
+    public static List<View> bindEveryRowOfList(RecyclerView list) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            rows.add(holder.itemView);
+        }
+        return rows;
+    }
+
+    /** The row of the list that shows the text, bound into a fresh row view (see {@link #bindEveryRowOfList}), or null. */
+    public static View bindRowShowingText(RecyclerView list, String text) {
+        for (View row : bindEveryRowOfList(list)) {
+            if (showsText(row, text)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** Scrolls the list to the item, as a user's swipe does, and lets it lay the item out. */
+    public static void scrollListTo(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor(() -> false, 200);
+    }
+
+    /**
+     * Waits for the list to load, then scrolls through it until a row shows the text (other tests
+     * add rows the server may put first, so the row may be out of sight); false when none does.
+     */
+    public static boolean scrollListUntilItShows(RecyclerView list, String text) {
+        if (!waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 10000)) {
+            return false;
+        }
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            if (waitFor(() -> showsText(list, text), 300)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The laid-out row of the list that shows the text, scrolled into view, or null. */
+    public static View scrollToRowShowingText(RecyclerView list, String text) {
+        if (!scrollListUntilItShows(list, text)) {
+            return null;
+        }
+        View view = findShownTextView(list, text);
+        while (view.getParent() != list) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The row of a list that holds the view. */
+    public static View listRowHolding(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Drops the session an earlier test of the class may have left, as the app's logout does. */
+    public static void signOut() {
+        UserStatus.getUserStatus().logout(RuntimeEnvironment.getApplication());
+        UserInfoSharePreference.getInstance().clearLoginInfo();
+    }
+
+    /** A phone number no account has yet. */
+    public static String newPhoneNumber() {
+        return "139" + String.format("%08d", ThreadLocalRandom.current().nextInt(100000000));
+    }
+
+    /** Signs in by SMS code with the number (an unknown number gets a new account); returns the number. */
+    public static String signInByPhone(String phone) {
+        signOut();
+        PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        int before = countSmsCodesSentTo(phone);
+        ((EditText) login.findViewById(R.id.input_phone_num)).setText(phone);
+        login.findViewById(R.id.login).performClick();
+        String code = awaitSmsCodeAfter(phone, before);
+        ViewGroup boxes = login.findViewById(R.id.verification_code_input);
+        for (int i = 0; i < code.length(); i++) {
+            ((EditText) boxes.getChildAt(i)).setText(code.substring(i, i + 1));
+        }
+        if (!waitFor(() -> login.isFinishing() && UserStatus.getUserStatus().isLogin(), 15000)) {
+            throw new IllegalStateException("could not sign in with " + phone);
+        }
+        return phone;
+    }
+
+    /** Signs in as a new account of its own (for a test that changes its account); returns its phone number. */
+    public static String signInAsNewUser() {
+        return signInByPhone(newPhoneNumber());
+    }
+
+    /** How many SMS codes the server sent to the number so far (it logs "sms code for <mobile>: <code>"). */
+    public static int countSmsCodesSentTo(String mobile) {
+        return smsCodesSentTo(mobile).size();
+    }
+
+    /** Runs the app until the SMS code after the first {@code before} ones arrives, and returns it. */
+    public static String awaitSmsCodeAfter(String mobile, int before) {
+        if (!waitFor(() -> countSmsCodesSentTo(mobile) > before, 15000)) {
+            throw new IllegalStateException("no sms code for " + mobile);
+        }
+        List<String> codes = smsCodesSentTo(mobile);
+        return codes.get(codes.size() - 1);
+    }
+
+    private static List<String> smsCodesSentTo(String mobile) {
+        Path log = Paths.get(System.getProperty("jdk.net.hosts.file")).resolveSibling("server.log");
+        String prefix = "sms code for " + mobile + ": ";
+        try {
+            return Files.readAllLines(log, StandardCharsets.UTF_8).stream()
+                    .filter(l -> l.startsWith(prefix)).map(l -> l.substring(prefix.length()).trim())
+                    .collect(Collectors.toList());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A new photo in the phone's album; returns its path. */
+    public static String newPhotoInAlbum() throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "album_" + System.nanoTime() + ".jpg");
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(200, 120, 40));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    /** The album picker the screen opened (ImagePicker's ImgSelectActivity) returns the chosen pictures as "fileInfo". */
+    public static void answerAlbumPickerWith(Activity screen, String... paths) {
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putExtra("fileInfo", new ArrayList<>(Arrays.asList(paths))));
+    }
+
+    /** Runs the upload service (UploadTaskService) the app started, as the system would. */
+    public static void runStartedUploadTasks() {
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (UploadTaskService.class.getName().equals(started.getComponent().getClassName())) {
+                Robolectric.buildService(UploadTaskService.class, started).create().startCommand(0, 1);
+            }
         }
     }
 

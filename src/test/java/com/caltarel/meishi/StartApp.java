@@ -1,9 +1,9 @@
 package com.caltarel.meishi;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.ViewGroup;
 
+import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.main.SplashActivity;
 
@@ -11,9 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (see README): starts the app as a phone does, under Robolectric, with the
@@ -28,14 +25,8 @@ public class StartApp {
     public void start() throws Exception {
         AppHost.awaitServer();
         // The permissions were granted on this phone before.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                RuntimeEnvironment.getApplication().getPackageManager()
-                        .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS)
-                        .requestedPermissions);
-
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        AppHost.grantRequestedPermissions();
+        SplashActivity splash = AppHost.launchFromIcon();
         AppHost.waitFor(splash::isFinishing, 20000);
 
         Activity main = AppHost.next(splash);

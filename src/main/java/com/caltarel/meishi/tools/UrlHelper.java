@@ -43,7 +43,8 @@ public class UrlHelper {
         list.add(new BasicNameValuePair("osv", Build.VERSION.RELEASE));
         list.add(new BasicNameValuePair("p_model", Build.MODEL));
         list.add(new BasicNameValuePair("device", Build.DEVICE));
-        list.add(new BasicNameValuePair("aid", DeviceHelper.getAndroidID(context)));
+        String aid = DeviceHelper.getAndroidID(context);
+        list.add(new BasicNameValuePair("aid", aid == null ? "" : aid));
         list.add(new BasicNameValuePair("imei", DeviceHelper.getDeviceId(context)));
         list.add(new BasicNameValuePair("conn", getConn(context)));
         list.add(new BasicNameValuePair("carrier", getCarrier(context)));

@@ -1,22 +1,19 @@
 package com.caltarel.meishi.jobs.publish;
 
-import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.EditText;
 
 import com.caltarel.meishi.AppHost;
-import com.caltarel.meishi.jobs.store.Screens;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.recipe.RecipeCreateActivity;
 import com.caltarel.meishi.ui.user.DraftBoxActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -28,21 +25,12 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class RecipeDraftTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.awaitServer();
-    }
-
-    /** ButterKnife takes the next tap once the main loop has run: let it, for the next test. */
-    @After
-    public void idle() {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
+    @Rule
+    public final TestRule host = AppHost.everyTestWithServerUp();
 
     /** As RecipeHelper.jumpRecipeCreate starts it (Mine, "publish a recipe"). */
     static RecipeCreateActivity openCreate() {
-        RecipeCreateActivity screen = Robolectric.buildActivity(RecipeCreateActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), RecipeCreateActivity.class)).setup().get();
+        RecipeCreateActivity screen = AppHost.startScreenWithPlainIntent(RecipeCreateActivity.class);
         AppHost.waitFor(() -> false, 300);
         return screen;
     }
@@ -61,16 +49,16 @@ public class RecipeDraftTest {
         RecipeCreateActivity create = openCreate();
         ((EditText) create.findViewById(R.id.recipe_create_title_input)).setText(title);
         create.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是").performClick();
+        AppHost.findShownTextViewExactly(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是").performClick();
         assertTrue(create.isFinishing());
 
         DraftBoxActivity box = openDrafts();
-        assertNotNull(Screens.withText(box.getWindow().getDecorView(), title));
-        Screens.rowOf(Screens.withText(box.getWindow().getDecorView(), title)).performClick();
+        assertNotNull(AppHost.findShownTextViewExactly(box.getWindow().getDecorView(), title));
+        AppHost.listRowHolding(AppHost.findShownTextViewExactly(box.getWindow().getDecorView(), title)).performClick();
 
-        RecipeCreateActivity reopened = Screens.started(RecipeCreateActivity.class);
+        RecipeCreateActivity reopened = AppHost.startScreenTheAppAskedFor(RecipeCreateActivity.class);
         assertEquals(title, ((EditText) reopened.findViewById(R.id.recipe_create_title_input)).getText().toString());
         AppHost.waitFor(() -> false, 1500);
-        assertNull(Screens.withText(openDrafts().getWindow().getDecorView(), title));
+        assertNull(AppHost.findShownTextViewExactly(openDrafts().getWindow().getDecorView(), title));
     }
 }

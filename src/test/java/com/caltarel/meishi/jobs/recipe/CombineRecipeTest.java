@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.R;
@@ -13,7 +12,6 @@ import com.caltarel.meishi.widget.plus.df.PlusRecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -29,27 +27,25 @@ public class CombineRecipeTest {
     @Test
     public void chosenIngredientFindsItsRecipes() throws Exception {
         AppHost.awaitServer();
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        RecipeHelper.jumpRecipeCombineActivity(host);
-        Activity combine = AppHost.next(host);
-        Screens.tap(combine.findViewById(R.id.combine_recipe_to_combine));
+        Activity combine = AppHost.startScreenThroughJump(RecipeHelper::jumpRecipeCombineActivity);
+        AppHost.tapAndRunLooper(combine.findViewById(R.id.combine_recipe_to_combine));
         assertEquals("请选择食材", ShadowToast.getTextOfLatestToast());
 
-        Screens.tap(combine.findViewById(R.id.search_material_root));
+        AppHost.tapAndRunLooper(combine.findViewById(R.id.search_material_root));
         Dialog search = ShadowDialog.getLatestDialog();
-        Screens.type(search.findViewById(R.id.search_material_input), "鸡蛋");
+        AppHost.typeIntoFirstTextBox(search.findViewById(R.id.search_material_input), "鸡蛋");
         RecyclerView found = search.findViewById(R.id.search_material_list);
-        assertTrue(AppHost.waitFor(() -> Screens.shows(found, "鸡蛋"), 10000));
-        Screens.rowOf(found, "鸡蛋").performClick();
+        AppHost.awaitShownTexts(found, "鸡蛋");
+        AppHost.scrollToRowShowingText(found, "鸡蛋").performClick();
         AppHost.waitFor(() -> !search.isShowing(), 2000);
-        assertTrue(Screens.shows(combine.findViewById(R.id.combine_recipe_selected_recipe_recycler_view), "鸡蛋"));
+        assertTrue(AppHost.showsText(combine.findViewById(R.id.combine_recipe_selected_recipe_recycler_view), "鸡蛋"));
 
-        Screens.tap(combine.findViewById(R.id.combine_recipe_to_combine));
+        AppHost.tapAndRunLooper(combine.findViewById(R.id.combine_recipe_to_combine));
         Intent next = shadowOf(combine).peekNextStartedActivity();
         assertEquals("鸡蛋", next.getStringExtra("name"));
         Activity result = AppHost.next(combine);
         RecyclerView recipes = ((PlusRecyclerView) result.findViewById(R.id.combine_recipe_result_recycler_view)).getRecycler();
-        assertTrue(AppHost.waitFor(() -> Screens.showsInList(recipes, "番茄炒蛋"), 10000));
-        assertTrue(Screens.showsInList(recipes, "戚风蛋糕"));
+        assertTrue(AppHost.waitFor(() -> AppHost.scrollListUntilItShows(recipes, "番茄炒蛋"), 10000));
+        assertTrue(AppHost.scrollListUntilItShows(recipes, "戚风蛋糕"));
     }
 }

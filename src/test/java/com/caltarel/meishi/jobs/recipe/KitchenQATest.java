@@ -12,8 +12,9 @@ import com.caltarel.meishi.ui.recipe.KitchenQAListActivity;
 import com.caltarel.meishi.ui.recipe.plus.RecipeHelper;
 import com.caltarel.meishi.widget.plus.df.PlusRecyclerView;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -29,37 +30,34 @@ public class KitchenQATest {
     private static final String QUESTION = "番茄炒蛋要先炒蛋还是先炒番茄？";
     private static final String ANSWER = "先炒蛋再炒番茄，鸡蛋更嫩，番茄也更容易出汁。";
 
-    @Before
-    public void setUp() throws InterruptedException {
-        AppHost.awaitServer();
-        AppHost.signIn("xiaomei@cook.example", "meishi123");
-    }
+    @Rule
+    public final TestRule host = AppHost.everyTestSignedInAs("xiaomei@cook.example", "meishi123");
 
     @Test
     public void askedQuestionJoinsTheList() throws Exception {
         KitchenQAListActivity list = openList();
         list.findViewById(R.id.kitchen_qa_list_make_question).performClick();
         Activity ask = AppHost.next(list);
-        Screens.tap(ask.findViewById(R.id.kitchen_qa_question_release));
+        AppHost.tapAndRunLooper(ask.findViewById(R.id.kitchen_qa_question_release));
         assertEquals("请输入问题内容", ShadowToast.getTextOfLatestToast());
 
         String title = "番茄要去皮吗" + System.nanoTime();
-        Screens.type(ask.findViewById(R.id.kitchen_qa_question_title), title);
-        Screens.type(ask.findViewById(R.id.kitchen_qa_question_desc), "皮会不会影响口感？");
+        AppHost.typeIntoFirstTextBox(ask.findViewById(R.id.kitchen_qa_question_title), title);
+        AppHost.typeIntoFirstTextBox(ask.findViewById(R.id.kitchen_qa_question_desc), "皮会不会影响口感？");
         ask.findViewById(R.id.kitchen_qa_question_release).performClick();
         assertTrue(AppHost.waitFor(ask::isFinishing, 10000));
 
         KitchenQAListActivity again = openList();
         RecyclerView questions = ((PlusRecyclerView) again.findViewById(R.id.kitchen_qa_list_recycler_view)).getRecycler();
-        assertTrue(AppHost.waitFor(() -> Screens.showsInList(questions, title), 10000));
+        assertTrue(AppHost.waitFor(() -> AppHost.scrollListUntilItShows(questions, title), 10000));
     }
 
     @Test
     public void answerAndUsefulVoteLast() throws Exception {
         KitchenQAListActivity list = openList();
-        ((View) Screens.find(list.getWindow().getDecorView(), QUESTION).getParent()).performClick();
+        ((View) AppHost.findShownTextView(list.getWindow().getDecorView(), QUESTION).getParent()).performClick();
         KitchenQADetailActivity detail = AppHost.next(list);
-        assertTrue(AppHost.waitFor(() -> Screens.shows(detail, ANSWER), 10000));
+        AppHost.awaitShownTexts(detail, ANSWER);
 
         TextView useful = usefulOf(detail);
         String before = useful.getText().toString();
@@ -69,34 +67,30 @@ public class KitchenQATest {
 
         detail.findViewById(R.id.kitchen_qa_list_make_answer).performClick();
         Activity answer = AppHost.next(detail);
-        Screens.tap(answer.findViewById(R.id.kitchen_qa_answer_submit));
+        AppHost.tapAndRunLooper(answer.findViewById(R.id.kitchen_qa_answer_submit));
         assertEquals("请输入回答内容", ShadowToast.getTextOfLatestToast());
         String text = "番茄先用开水烫一下" + System.nanoTime();
-        Screens.type(answer.findViewById(R.id.kitchen_qa_answer_custom_edittext), text);
+        AppHost.typeIntoFirstTextBox(answer.findViewById(R.id.kitchen_qa_answer_custom_edittext), text);
         answer.findViewById(R.id.kitchen_qa_answer_submit).performClick();
         assertTrue(AppHost.waitFor(answer::isFinishing, 10000));
 
-        Activity host = Screens.host();
-        RecipeHelper.jumpKitchenQADetail(host, "6001");
-        KitchenQADetailActivity again = AppHost.next(host);
+        KitchenQADetailActivity again = AppHost.startScreenThroughJump(a -> RecipeHelper.jumpKitchenQADetail(a, "6001"));
         RecyclerView answers = ((PlusRecyclerView) again.findViewById(R.id.kitchen_qa_detail_recycler_view)).getRecycler();
-        assertTrue(AppHost.waitFor(() -> Screens.showsInList(answers, text), 10000));
-        View seed = Screens.rowOf(answers, ANSWER);
+        assertTrue(AppHost.waitFor(() -> AppHost.scrollListUntilItShows(answers, text), 10000));
+        View seed = AppHost.scrollToRowShowingText(answers, ANSWER);
         assertEquals(after, ((TextView) seed.findViewById(R.id.kitchen_qa_detail_helpful_answer)).getText().toString());
         assertNotEquals(before, after);
     }
 
     private static KitchenQAListActivity openList() throws Exception {
-        Activity host = Screens.host();
-        RecipeHelper.jumpKitchenQAList(host, "2001", "0");
-        KitchenQAListActivity list = AppHost.next(host);
-        assertTrue(AppHost.waitFor(() -> Screens.shows(list, QUESTION), 10000));
+        KitchenQAListActivity list = AppHost.startScreenThroughJump(a -> RecipeHelper.jumpKitchenQAList(a, "2001", "0"));
+        AppHost.awaitShownTexts(list, QUESTION);
         return list;
     }
 
     /** The useful count under the seed answer. */
     private static TextView usefulOf(Activity detail) {
-        View row = (View) Screens.find(detail.getWindow().getDecorView(), ANSWER).getParent();
+        View row = (View) AppHost.findShownTextView(detail.getWindow().getDecorView(), ANSWER).getParent();
         return row.findViewById(R.id.kitchen_qa_detail_helpful_answer);
     }
 }

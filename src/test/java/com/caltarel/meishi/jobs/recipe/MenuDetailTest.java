@@ -1,6 +1,5 @@
 package com.caltarel.meishi.jobs.recipe;
 
-import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -9,8 +8,9 @@ import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.recipe.MenuDetailActivity;
 import com.caltarel.meishi.ui.recipe.plus.RecipeHelper;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -21,21 +21,18 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class MenuDetailTest {
 
-    @Before
-    public void setUp() throws InterruptedException {
-        AppHost.awaitServer();
-        AppHost.signIn("tianxin@cook.example", "sweet888");
-    }
+    @Rule
+    public final TestRule host = AppHost.everyTestSignedInAs("tianxin@cook.example", "sweet888");
 
     @Test
     public void menuShowsItsRecipesAndCollectingItLasts() throws Exception {
         MenuDetailActivity menu = openMenu("3002");
-        assertTrue(AppHost.waitFor(() -> Screens.shows(menu, "无辣不欢的川菜合集。"), 5000));
+        assertTrue(AppHost.waitFor(() -> AppHost.showsText(menu, "无辣不欢的川菜合集。"), 5000));
         RecyclerView list = menu.findViewById(R.id.smart_recycler_refresh_content);
-        Screens.scrollTo(list, 1);
-        assertTrue(Screens.shows(list, "麻婆豆腐"));
-        Screens.scrollTo(list, 2);
-        assertTrue(Screens.shows(list, "红烧肉"));
+        AppHost.scrollListTo(list, 1);
+        assertTrue(AppHost.showsText(list, "麻婆豆腐"));
+        AppHost.scrollListTo(list, 2);
+        assertTrue(AppHost.showsText(list, "红烧肉"));
         View collect = menu.findViewById(R.id.menu_detail_collect);
         boolean before = collect.isSelected();
 
@@ -46,10 +43,8 @@ public class MenuDetailTest {
     }
 
     private static MenuDetailActivity openMenu(String id) throws Exception {
-        Activity host = Screens.host();
-        RecipeHelper.jumpMenuDetail(host, id);
-        MenuDetailActivity menu = AppHost.next(host);
-        assertTrue(AppHost.waitFor(() -> Screens.shows(menu, "川味下饭菜"), 10000));
+        MenuDetailActivity menu = AppHost.startScreenThroughJump(a -> RecipeHelper.jumpMenuDetail(a, id));
+        AppHost.awaitShownTexts(menu, "川味下饭菜");
         return menu;
     }
 }

@@ -1,8 +1,6 @@
 package com.caltarel.meishi.jobs.recipe;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.caltarel.meishi.AppHost;
@@ -11,11 +9,9 @@ import com.caltarel.meishi.ui.recipe.plus.RecipeHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** B10: browse the recipe categories down to a recipe search. */
@@ -25,15 +21,13 @@ public class RecipeCategoryTest {
     @Test
     public void categoryLeadsToItsRecipes() throws Exception {
         AppHost.awaitServer();
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        RecipeHelper.jumpRecipeCategoryActivity(host);
-        RecipeCategoryActivity categories = AppHost.next(host);
+        RecipeCategoryActivity categories = AppHost.startScreenThroughJump(RecipeHelper::jumpRecipeCategoryActivity);
         View root = categories.getWindow().getDecorView();
-        assertTrue(AppHost.waitFor(() -> Screens.shows(root, "菜系") && Screens.shows(root, "下饭菜"), 10000));
+        AppHost.awaitShownTexts(root, "菜系", "下饭菜");
 
-        Screens.find(root, "菜系").performClick();
-        assertTrue(AppHost.waitFor(() -> Screens.shows(root, "川菜"), 10000));
-        Screens.find(root, "川菜").performClick();
+        AppHost.findShownTextView(root, "菜系").performClick();
+        AppHost.awaitShownTexts(root, "川菜");
+        AppHost.findShownTextView(root, "川菜").performClick();
         Intent search = shadowOf(categories).peekNextStartedActivity();
         assertEquals("RecipeSearchNewResultActivity", search.getComponent().getShortClassName().replaceAll(".*\\.", ""));
         assertEquals("川菜", search.getStringExtra("keyword"));

@@ -9,8 +9,9 @@ import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.recipe.RecipeDetailActivity;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -25,15 +26,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class RecipeCollectTest {
 
-    @Before
-    public void setUp() throws InterruptedException {
-        AppHost.awaitServer();
-        AppHost.signIn("xiaomei@cook.example", "meishi123");
-    }
+    @Rule
+    public final TestRule host = AppHost.everyTestSignedInAs("xiaomei@cook.example", "meishi123");
 
     @Test
     public void starFlipsTheCollectionAndItLasts() throws Exception {
-        View page = Screens.page(Screens.openRecipe("2007"));
+        View page = Screens.openRecipePage("2007");
         View star = page.findViewById(R.id.recipe_detail_bottom_collect);
         boolean before = star.isSelected();
         int count = count(page);
@@ -42,7 +40,7 @@ public class RecipeCollectTest {
         assertTrue(AppHost.waitFor(() -> star.isSelected() != before, 10000));
         assertEquals(count + (before ? -1 : 1), count(page));
 
-        View again = Screens.page(Screens.openRecipe("2007"));
+        View again = Screens.openRecipePage("2007");
         assertEquals(!before, again.findViewById(R.id.recipe_detail_bottom_collect).isSelected());
         assertEquals(count + (before ? -1 : 1), count(again));
     }
@@ -72,7 +70,7 @@ public class RecipeCollectTest {
         // The menus the sheet offers next time hold the new one.
         hint.getContentView().findViewById(R.id.collect_toast_ll).performClick();
         View next = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(AppHost.waitFor(() -> Screens.shows(next, title), 10000));
+        AppHost.awaitShownTexts(next, title);
     }
 
     private static int count(View page) {

@@ -28,21 +28,21 @@ public class RecipeCommentReplyTest {
         AppHost.awaitServer();
         AppHost.signIn("laozhang@cook.example", "zhang2024");
         RecipeNewCommentsListActivity list = openComments();
-        View row = Screens.rowOf(comments(list), COMMENT);
+        View row = AppHost.scrollToRowShowingText(comments(list), COMMENT);
         row.findViewById(R.id.recipe_comment_content).performClick();
         Activity reply = AppHost.next(list);
 
-        Screens.tap(reply.findViewById(R.id.talent_article_comment_release));
+        AppHost.tapAndRunLooper(reply.findViewById(R.id.talent_article_comment_release));
         assertEquals("请输入文字内容", ShadowToast.getTextOfLatestToast());
         String text = "加一点糖提鲜" + System.nanoTime();
-        Screens.type(reply.findViewById(R.id.talent_article_comment_release_content), text);
-        Screens.tap(reply.findViewById(R.id.talent_article_comment_release));
+        AppHost.typeIntoFirstTextBox(reply.findViewById(R.id.talent_article_comment_release_content), text);
+        AppHost.tapAndRunLooper(reply.findViewById(R.id.talent_article_comment_release));
         assertTrue(reply.isFinishing());
-        assertTrue(AppHost.waitFor(() -> Screens.showsInList(comments(list), text), 10000));
+        assertTrue(AppHost.waitFor(() -> AppHost.scrollListUntilItShows(comments(list), text), 10000));
 
         RecipeNewCommentsListActivity again = openComments();
-        assertTrue(AppHost.waitFor(() -> Screens.showsInList(comments(again), text), 10000));
-        assertTrue(Screens.shows(Screens.rowOf(comments(again), COMMENT), text));
+        assertTrue(AppHost.waitFor(() -> AppHost.scrollListUntilItShows(comments(again), text), 10000));
+        assertTrue(AppHost.showsText(AppHost.scrollToRowShowingText(comments(again), COMMENT), text));
     }
 
     private static RecyclerView comments(RecipeNewCommentsListActivity list) {
@@ -50,10 +50,10 @@ public class RecipeCommentReplyTest {
     }
 
     private static RecipeNewCommentsListActivity openComments() throws Exception {
-        View page = Screens.page(Screens.openRecipe("2001"));
+        View page = Screens.openRecipePage("2001");
         page.findViewById(R.id.recipe_detail_bottom_comment).performClick();
         RecipeNewCommentsListActivity list = AppHost.next((Activity) page.getContext());
-        assertTrue(AppHost.waitFor(() -> Screens.showsInList(comments(list), COMMENT), 10000));
+        assertTrue(AppHost.waitFor(() -> AppHost.scrollListUntilItShows(comments(list), COMMENT), 10000));
         return list;
     }
 }

@@ -8,11 +8,9 @@ import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.recipe.RecipeDetailActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -21,24 +19,19 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class RecipeDetailTest {
 
-    @Before
-    public void setUp() throws InterruptedException {
-        AppHost.awaitServer();
-    }
-
     @Test
     public void detailShowsIngredientsStepsCommentsAndRecommendations() throws Exception {
         RecipeDetailActivity detail = Screens.openRecipe("2001");
         View page = Screens.page(detail);
         assertEquals("番茄炒蛋", ((TextView) page.findViewById(R.id.recipe_detail_subtitle)).getText().toString());
         RecyclerView list = page.findViewById(R.id.recipe_detail_recycler);
-        assertTrue(Screens.texts(list).toString(), AppHost.waitFor(() -> Screens.texts(list).contains("番茄")
-                && Screens.texts(list).contains("2个") && Screens.texts(list).contains("酸甜可口的国民家常菜，十分钟就能上桌。"), 5000));
+        assertTrue(AppHost.shownTexts(list).toString(), AppHost.waitFor(() -> AppHost.shownTexts(list).contains("番茄")
+                && AppHost.shownTexts(list).contains("2个") && AppHost.shownTexts(list).contains("酸甜可口的国民家常菜，十分钟就能上桌。"), 5000));
 
-        Screens.scrollTo(list, 1);
-        assertTrue(Screens.texts(list).toString(), Screens.shows(list, "番茄洗净切块，鸡蛋打散加少许盐。"));
-        Screens.scrollTo(list, list.getAdapter().getItemCount() - 1);
-        assertTrue(AppHost.waitFor(() -> Screens.shows(list, "照着做了一次，酸甜刚好，孩子很喜欢！")
-                && Screens.shows(list, "红烧肉"), 5000));
+        AppHost.scrollListTo(list, 1);
+        assertTrue(AppHost.shownTexts(list).toString(), AppHost.showsText(list, "番茄洗净切块，鸡蛋打散加少许盐。"));
+        AppHost.scrollListTo(list, list.getAdapter().getItemCount() - 1);
+        assertTrue(AppHost.waitFor(() -> AppHost.showsText(list, "照着做了一次，酸甜刚好，孩子很喜欢！")
+                && AppHost.showsText(list, "红烧肉"), 5000));
     }
 }

@@ -19,17 +19,16 @@ public class RecipeNutritionTest {
 
     @Test
     public void nutritionBlockOpensTheDetail() throws Exception {
-        AppHost.awaitServer();
-        View page = Screens.page(Screens.openRecipe("2001"));
+        View page = Screens.openRecipePage("2001");
         RecyclerView list = page.findViewById(R.id.recipe_detail_recycler);
         assertTrue(AppHost.waitFor(() -> list.findViewById(R.id.recipe_detail_top_nutrition_ll) != null
                 && list.findViewById(R.id.recipe_detail_top_nutrition_ll).getVisibility() == View.VISIBLE, 10000));
         list.findViewById(R.id.recipe_detail_top_nutrition_ll).performClick();
 
         Activity nutrition = AppHost.next((Activity) page.getContext());
-        assertTrue(AppHost.waitFor(() -> Screens.shows(nutrition, "适合所有人群") && Screens.shows(nutrition, "低脂"), 10000));
+        AppHost.awaitShownTexts(nutrition, "适合所有人群", "低脂");
         RecyclerView items = nutrition.findViewById(R.id.recipe_nutrition_detail_recycler);
-        View row = Screens.rowOf(items, "维生素C");
-        assertTrue(AppHost.viewTree(nutrition.getWindow().getDecorView()), row != null && Screens.shows(row, "19毫克") && Screens.shows(row, "19%"));
+        View row = AppHost.scrollToRowShowingText(items, "维生素C");
+        assertTrue(AppHost.viewTree(nutrition.getWindow().getDecorView()), row != null && AppHost.showsText(row, "19毫克") && AppHost.showsText(row, "19%"));
     }
 }

@@ -26,9 +26,9 @@ public class RecipeReportTest {
     public void stepReportNeedsAReasonAndIsSent() throws Exception {
         AppHost.awaitServer();
         AppHost.signIn("tianxin@cook.example", "sweet888");
-        View page = Screens.page(Screens.openRecipe("2003"));
+        View page = Screens.openRecipePage("2003");
         RecyclerView list = page.findViewById(R.id.recipe_detail_recycler);
-        Screens.scrollTo(list, 1);
+        AppHost.scrollListTo(list, 1);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Activity steps = AppHost.next((Activity) page.getContext());
         shadowOf(steps).clickMenuItem(R.id.action_recipe_step_browse);
@@ -38,7 +38,7 @@ public class RecipeReportTest {
         Activity report = AppHost.next(steps);
         report.findViewById(R.id.btn_submit).performClick();
         assertEquals("请选择举报原因", ShadowToast.getTextOfLatestToast());
-        ((View) Screens.find(report.getWindow().getDecorView(), "文字错误").getParent()).performClick();
+        ((View) AppHost.findShownTextView(report.getWindow().getDecorView(), "文字错误").getParent()).performClick();
         report.findViewById(R.id.btn_submit).performClick();
         assertTrue(AppHost.waitFor(report::isFinishing, 10000));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("举报成功"));

@@ -25,15 +25,14 @@ public class RecipeShareTest {
 
     @Test
     public void sharingCountsAndCopyGivesTheLink() throws Exception {
-        AppHost.awaitServer();
-        View page = Screens.page(Screens.openRecipe("2005"));
+        View page = Screens.openRecipePage("2005");
         TextView shares = page.findViewById(R.id.recipe_detail_bottom_share_num);
         int before = Integer.parseInt(shares.getText().toString());
 
-        Screens.tap(page.findViewById(R.id.recipe_detail_bottom_share));
+        AppHost.tapAndRunLooper(page.findViewById(R.id.recipe_detail_bottom_share));
         Dialog panel = ShadowDialog.getLatestDialog();
         assertTrue(panel.isShowing());
-        Screens.tap(panel.findViewById(R.id.recipe_share_qq));
+        AppHost.tapAndRunLooper(panel.findViewById(R.id.recipe_share_qq));
         assertTrue(AppHost.waitFor(() -> !panel.isShowing(), 10000));
         // The QQ stand-in reports its result; the page counts the share only when it succeeded.
         String reported = ShadowToast.getTextOfLatestToast();
@@ -43,9 +42,9 @@ public class RecipeShareTest {
                 panel.getContext().getString(R.string.share_app_qq)).equals(reported));
         assertEquals(String.valueOf(shared ? before + 1 : before), shares.getText().toString());
 
-        Screens.tap(page.findViewById(R.id.recipe_detail_bottom_share));
+        AppHost.tapAndRunLooper(page.findViewById(R.id.recipe_detail_bottom_share));
         Dialog again = ShadowDialog.getLatestDialog();
-        Screens.tap(again.findViewById(R.id.recipe_share_copy_line));
+        AppHost.tapAndRunLooper(again.findViewById(R.id.recipe_share_copy_line));
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://m.cookbook.example/recipe/2005.html", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }

@@ -21,10 +21,9 @@ public class RecipeStepBrowseTest {
 
     @Test
     public void tappedStepOpensAndSwipesToTheNext() throws Exception {
-        AppHost.awaitServer();
-        View page = Screens.page(Screens.openRecipe("2001"));
+        View page = Screens.openRecipePage("2001");
         RecyclerView list = page.findViewById(R.id.recipe_detail_recycler);
-        Screens.scrollTo(list, 2);
+        AppHost.scrollListTo(list, 2);
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
 
         Activity steps = AppHost.next((Activity) page.getContext());

@@ -37,25 +37,24 @@ public class RecipeTimerTest {
 
     @Test
     public void timerCountsDownInItsNotificationAndRings() throws Exception {
-        AppHost.awaitServer();
         List<DataSource> played = new ArrayList<>();
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             played.add(source);
             return new ShadowMediaPlayer.MediaInfo(3000, 0);
         });
-        View page = Screens.page(Screens.openRecipe("2004"));
-        Screens.tap(page.findViewById(R.id.recipe_detail_top_menu));
+        View page = Screens.openRecipePage("2004");
+        AppHost.tapAndRunLooper(page.findViewById(R.id.recipe_detail_top_menu));
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        Screens.tap(menu.getContentView().findViewById(R.id.dialog_recipe_menu_timer));
+        AppHost.tapAndRunLooper(menu.getContentView().findViewById(R.id.dialog_recipe_menu_timer));
 
         Dialog timer = ShadowDialog.getLatestDialog();
-        Screens.tap(timer.findViewById(R.id.dialog_recipe_time_confirm));
+        AppHost.tapAndRunLooper(timer.findViewById(R.id.dialog_recipe_time_confirm));
         assertNull("no time set, no timer", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
-        Screens.tap(page.findViewById(R.id.recipe_detail_top_menu));
-        Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.dialog_recipe_menu_timer));
+        AppHost.tapAndRunLooper(page.findViewById(R.id.recipe_detail_top_menu));
+        AppHost.tapAndRunLooper(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.dialog_recipe_menu_timer));
         timer = ShadowDialog.getLatestDialog();
         ((WheelView) timer.findViewById(R.id.dialog_recipe_time_second)).setCurrentItem(3);
-        Screens.tap(timer.findViewById(R.id.dialog_recipe_time_confirm));
+        AppHost.tapAndRunLooper(timer.findViewById(R.id.dialog_recipe_time_confirm));
         assertEquals("计时已开始", ShadowToast.getTextOfLatestToast());
 
         Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();

@@ -25,23 +25,22 @@ public class ShoppingBasketTest {
 
     @Test
     public void ingredientsGoIntoTheBasket() throws Exception {
-        AppHost.awaitServer();
-        View page = Screens.page(Screens.openRecipe("2008"));
+        View page = Screens.openRecipePage("2008");
         RecyclerView list = page.findViewById(R.id.recipe_detail_recycler);
         TextView add = list.findViewById(R.id.header_recipe_material_basket_add_text);
         assertTrue(AppHost.waitFor(() -> "加入菜篮".contentEquals(add.getText()), 5000));
-        Screens.tap(list.findViewById(R.id.header_recipe_material_basket_add));
+        AppHost.tapAndRunLooper(list.findViewById(R.id.header_recipe_material_basket_add));
         Dialog pick = ShadowDialog.getLatestDialog();
-        assertTrue(AppHost.waitFor(() -> Screens.shows(pick.getWindow().getDecorView(), "土豆"), 5000));
+        assertTrue(AppHost.waitFor(() -> AppHost.showsText(pick.getWindow().getDecorView(), "土豆"), 5000));
         RecyclerView materials = pick.findViewById(R.id.dialog_recipe_basket_recycler);
-        Screens.rowOf(materials, "土豆").performClick();
-        Screens.rowOf(materials, "青椒").performClick();
-        Screens.tap(pick.findViewById(R.id.dialog_recipe_basket_submit));
+        AppHost.scrollToRowShowingText(materials, "土豆").performClick();
+        AppHost.scrollToRowShowingText(materials, "青椒").performClick();
+        AppHost.tapAndRunLooper(pick.findViewById(R.id.dialog_recipe_basket_submit));
         assertTrue(AppHost.waitFor(() -> "移出菜篮".contentEquals(
                 ((TextView) list.findViewById(R.id.header_recipe_material_basket_add_text)).getText()), 10000));
 
-        Screens.tap(list.findViewById(R.id.header_recipe_material_basket));
+        AppHost.tapAndRunLooper(list.findViewById(R.id.header_recipe_material_basket));
         Activity basket = AppHost.next((Activity) page.getContext());
-        assertTrue(AppHost.waitFor(() -> Screens.shows(basket, "酸辣土豆丝"), 10000));
+        AppHost.awaitShownTexts(basket, "酸辣土豆丝");
     }
 }

@@ -27,13 +27,13 @@ public class ThreeMealsTest {
         RouteActivity route = Robolectric.buildActivity(RouteActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("https://m.cookbook.example/app/three_meals"))).setup().get();
         ThreeMealsActivity meals = AppHost.next(route);
-        assertTrue(Screens.shows(meals, "早餐") && Screens.shows(meals, "午餐") && Screens.shows(meals, "晚餐"));
+        assertTrue(AppHost.showsText(meals, "早餐") && AppHost.showsText(meals, "午餐") && AppHost.showsText(meals, "晚餐"));
 
-        assertTrue(AppHost.waitFor(() -> page(meals, 0) != null && Screens.shows(page(meals, 0), "皮蛋瘦肉粥"), 10000));
-        assertFalse(Screens.shows(page(meals, 0), "红烧肉"));
-        Screens.find(meals.getWindow().getDecorView(), "晚餐").performClick();
-        assertTrue(AppHost.waitFor(() -> page(meals, 2) != null && Screens.shows(page(meals, 2), "红烧肉"), 10000));
-        assertFalse(Screens.shows(page(meals, 2), "皮蛋瘦肉粥"));
+        assertTrue(AppHost.waitFor(() -> page(meals, 0) != null && AppHost.showsText(page(meals, 0), "皮蛋瘦肉粥"), 10000));
+        assertFalse(AppHost.showsText(page(meals, 0), "红烧肉"));
+        AppHost.findShownTextView(meals.getWindow().getDecorView(), "晚餐").performClick();
+        assertTrue(AppHost.waitFor(() -> page(meals, 2) != null && AppHost.showsText(page(meals, 2), "红烧肉"), 10000));
+        assertFalse(AppHost.showsText(page(meals, 2), "皮蛋瘦肉粥"));
     }
 
     private static View page(ThreeMealsActivity meals, int position) {

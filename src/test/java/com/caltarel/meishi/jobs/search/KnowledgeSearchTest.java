@@ -1,19 +1,18 @@
 package com.caltarel.meishi.jobs.search;
 
-import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.domain.entity.general.GeneralStringEditor;
-import com.caltarel.meishi.jobs.user.SignedOutStart;
-import com.caltarel.meishi.jobs.user.Ui;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.talent.GeneralSearchActivity;
 import com.caltarel.meishi.ui.talent.GeneralSearchResultActivity;
 import com.caltarel.meishi.ui.talent.TalentHelper;
 import com.caltarel.meishi.widget.SearchView;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -23,22 +22,23 @@ import static org.junit.Assert.assertTrue;
 
 /** C4: knowledge and ingredient search: suggestions while typing, then the results. */
 @RunWith(RobolectricTestRunner.class)
-public class KnowledgeSearchTest extends SignedOutStart {
+public class KnowledgeSearchTest {
+
+    @Rule
+    public final TestRule host = AppHost.everyTestSignedOut();
 
     private GeneralSearchActivity open(GeneralStringEditor.ServiceType type) throws Exception {
-        Activity host = Ui.host();
-        TalentHelper.jumpGeneralSearch(host, "", type, "", "搜索");
-        return AppHost.next(host);
+        return AppHost.startScreenThroughJump(a -> TalentHelper.jumpGeneralSearch(a, "", type, "", "搜索"));
     }
 
     /** Types the text and taps the suggestion; returns the result screen's list of the given id. */
     private RecyclerView suggestAndOpen(GeneralSearchActivity search, String typed, String suggestion, int listId) throws Exception {
         ((SearchView) search.findViewById(R.id.general_search_view)).getFocusView().setText(typed);
         RecyclerView suggestions = search.findViewById(R.id.general_search_result);
-        assertTrue(AppHost.waitFor(() -> Ui.row(suggestions, suggestion) != null, 15000));
-        Ui.row(suggestions, suggestion).performClick();
+        assertTrue(AppHost.waitFor(() -> AppHost.bindRowShowingText(suggestions, suggestion) != null, 15000));
+        AppHost.bindRowShowingText(suggestions, suggestion).performClick();
         GeneralSearchResultActivity results = AppHost.next(search);
-        RecyclerView list = Ui.list(results.findViewById(listId));
+        RecyclerView list = AppHost.findFirstListUnder(results.findViewById(listId));
         assertTrue(AppHost.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 15000));
         return list;
     }
@@ -49,8 +49,8 @@ public class KnowledgeSearchTest extends SignedOutStart {
 
         RecyclerView articles = suggestAndOpen(search, "烘焙", "新手烘焙必备的五件工具", R.id.general_search_article_list_recycler_view);
 
-        assertNotNull(Ui.row(articles, "新手烘焙必备的五件工具"));
-        assertNull(Ui.row(articles, "川菜里的二十四种味型"));
+        assertNotNull(AppHost.bindRowShowingText(articles, "新手烘焙必备的五件工具"));
+        assertNull(AppHost.bindRowShowingText(articles, "川菜里的二十四种味型"));
     }
 
     @Test
@@ -59,6 +59,6 @@ public class KnowledgeSearchTest extends SignedOutStart {
 
         RecyclerView materials = suggestAndOpen(search, "土", "土豆", R.id.general_search_food_material_list_recycler_view);
 
-        assertNotNull(Ui.row(materials, "土豆"));
+        assertNotNull(AppHost.bindRowShowingText(materials, "土豆"));
     }
 }

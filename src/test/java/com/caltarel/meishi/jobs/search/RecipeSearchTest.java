@@ -7,14 +7,14 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.caltarel.meishi.AppHost;
-import com.caltarel.meishi.jobs.user.SignedOutStart;
-import com.caltarel.meishi.jobs.user.Ui;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.recipe.RecipeSearchActivity;
 import com.caltarel.meishi.ui.recipe.RecipeSearchNewResultActivity;
 import com.caltarel.meishi.ui.recipe.plus.RecipeHelper;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -23,19 +23,20 @@ import static org.junit.Assert.assertTrue;
 
 /** C1: searching recipes from the search screen: hot words, suggestions, history, results. */
 @RunWith(RobolectricTestRunner.class)
-public class RecipeSearchTest extends SignedOutStart {
+public class RecipeSearchTest {
+
+    @Rule
+    public final TestRule host = AppHost.everyTestSignedOut();
 
     private RecipeSearchActivity openSearch() throws Exception {
-        Activity host = Ui.host();
-        RecipeHelper.jumpRecipeSearchActivity(host, null);
-        RecipeSearchActivity search = AppHost.next(host);
-        assertTrue(AppHost.waitFor(() -> Ui.shows(search.findViewById(R.id.recipe_search_hot_flex_box), "戚风蛋糕"), 15000));
+        RecipeSearchActivity search = AppHost.startScreenThroughJump(a -> RecipeHelper.jumpRecipeSearchActivity(a, null));
+        assertTrue(AppHost.waitFor(() -> AppHost.showsText(search.findViewById(R.id.recipe_search_hot_flex_box), "戚风蛋糕"), 15000));
         return search;
     }
 
     private RecipeSearchNewResultActivity results(Activity from) throws Exception {
         RecipeSearchNewResultActivity results = AppHost.next(from);
-        RecyclerView list = Ui.list(results.findViewById(R.id.recipe_search_list_recycler_view));
+        RecyclerView list = AppHost.findFirstListUnder(results.findViewById(R.id.recipe_search_list_recycler_view));
         assertTrue(AppHost.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 15000));
         AppHost.waitFor(() -> false, 300);
         return results;
@@ -45,44 +46,42 @@ public class RecipeSearchTest extends SignedOutStart {
     public void suggestsAsYouTypeOpensTheResultsAndRemembersTheSearch() throws Exception {
         RecipeSearchActivity search = openSearch();
         View hot = search.findViewById(R.id.recipe_search_hot_flex_box);
-        assertTrue(Ui.shows(hot, "红烧肉"));
+        assertTrue(AppHost.showsText(hot, "红烧肉"));
 
         EditText box = ((com.caltarel.meishi.widget.SearchView) search.findViewById(R.id.recipe_search_view)).getFocusView();
         box.setText("鸡翅");
         View suggestions = search.findViewById(R.id.recipe_search_result);
-        assertTrue(AppHost.waitFor(() -> Ui.shows(suggestions, "可乐鸡翅"), 15000));
+        assertTrue(AppHost.waitFor(() -> AppHost.showsText(suggestions, "可乐鸡翅"), 15000));
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
 
         RecipeSearchNewResultActivity results = results(search);
-        RecyclerView list = Ui.list(results.findViewById(R.id.recipe_search_list_recycler_view));
-        assertTrue(Ui.row(list, "可乐鸡翅") != null);
-        assertEquals(null, Ui.row(list, "红烧肉"));
+        RecyclerView list = AppHost.findFirstListUnder(results.findViewById(R.id.recipe_search_list_recycler_view));
+        assertTrue(AppHost.bindRowShowingText(list, "可乐鸡翅") != null);
+        assertEquals(null, AppHost.bindRowShowingText(list, "红烧肉"));
         AppHost.waitFor(() -> false, 1500);
         RecipeSearchActivity again = openSearch();
-        assertTrue(AppHost.waitFor(() -> Ui.shows(again.findViewById(R.id.recipe_search_history_flex_box), "鸡翅"), 5000));
+        assertTrue(AppHost.waitFor(() -> AppHost.showsText(again.findViewById(R.id.recipe_search_history_flex_box), "鸡翅"), 5000));
     }
 
     @Test
     public void anEmptyBoxSearchesTheHintShown() throws Exception {
-        Activity host = Ui.host();
-        RecipeHelper.jumpHomeRecipeSearchActivity(host, "麻婆豆腐");
-        RecipeSearchActivity search = AppHost.next(host);
+        RecipeSearchActivity search = AppHost.startScreenThroughJump(a -> RecipeHelper.jumpHomeRecipeSearchActivity(a, "麻婆豆腐"));
 
         ((com.caltarel.meishi.widget.SearchView) search.findViewById(R.id.recipe_search_view)).getFocusView()
                 .onEditorAction(EditorInfo.IME_ACTION_SEARCH);
 
-        RecyclerView list = Ui.list(results(search).findViewById(R.id.recipe_search_list_recycler_view));
-        assertTrue(Ui.row(list, "麻婆豆腐") != null);
+        RecyclerView list = AppHost.findFirstListUnder(results(search).findViewById(R.id.recipe_search_list_recycler_view));
+        assertTrue(AppHost.bindRowShowingText(list, "麻婆豆腐") != null);
     }
 
     @Test
     public void aHotWordOpensItsResultsAndClearingForgetsTheHistory() throws Exception {
         RecipeSearchActivity search = openSearch();
-        Ui.tap(search.findViewById(R.id.recipe_search_hot_flex_box), "戚风蛋糕");
-        assertTrue(Ui.row(Ui.list(results(search).findViewById(R.id.recipe_search_list_recycler_view)), "戚风蛋糕") != null);
+        AppHost.tapShownText(search.findViewById(R.id.recipe_search_hot_flex_box), "戚风蛋糕");
+        assertTrue(AppHost.bindRowShowingText(AppHost.findFirstListUnder(results(search).findViewById(R.id.recipe_search_list_recycler_view)), "戚风蛋糕") != null);
         AppHost.waitFor(() -> false, 1500);
         RecipeSearchActivity again = openSearch();
-        assertTrue(AppHost.waitFor(() -> Ui.shows(again.findViewById(R.id.recipe_search_history_flex_box), "戚风蛋糕"), 5000));
+        assertTrue(AppHost.waitFor(() -> AppHost.showsText(again.findViewById(R.id.recipe_search_history_flex_box), "戚风蛋糕"), 5000));
 
         again.findViewById(R.id.recipe_search_history_clear).performClick();
 

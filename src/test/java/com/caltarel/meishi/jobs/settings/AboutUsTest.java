@@ -3,41 +3,38 @@ package com.caltarel.meishi.jobs.settings;
 import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
-import com.caltarel.meishi.jobs.store.Screens;
 import com.caltarel.meishi.ui.AboutUsActivity;
 import com.caltarel.meishi.ui.AboutUsWeixinActivity;
 import com.caltarel.meishi.ui.AppSettings;
 import com.caltarel.meishi.ui.R;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** I3: about us, opened from the settings: version, the contacts from the server, the WeChat page. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.awaitServer();
-    }
+    @Rule
+    public final TestRule host = AppHost.everyTestWithServerUp();
 
     @Test
     public void showsTheVersionAndTheServersContacts() {
         AppSettings settings = AppSettingsTest.open();
         settings.findViewById(R.id.ll_about_us).performClick();
-        AboutUsActivity about = Screens.started(AboutUsActivity.class);
+        AboutUsActivity about = AppHost.startScreenTheAppAskedFor(AboutUsActivity.class);
         TextView tel = about.findViewById(R.id.textview3);
         assertTrue(AppHost.waitFor(() -> tel.getText().toString().equals("电商客服：400-000-0000"), 10000));
         assertEquals("Email：ad@cook.example", ((TextView) about.findViewById(R.id.textview6)).getText().toString());
         assertTrue(((TextView) about.findViewById(R.id.tv_version)).getText().toString().startsWith("版本V"));
 
         about.findViewById(R.id.rl_wx).performClick();
-        assertNotNull(Screens.started(AboutUsWeixinActivity.class));
+        AppHost.startScreenTheAppAskedFor(AboutUsWeixinActivity.class);
     }
 }

@@ -5,12 +5,12 @@ import android.widget.CompoundButton;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.UserStatus;
-import com.caltarel.meishi.jobs.store.Screens;
 import com.caltarel.meishi.ui.AppSettings;
 import com.caltarel.meishi.ui.R;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -25,10 +25,8 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class AppSettingsTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.awaitServer();
-    }
+    @Rule
+    public final TestRule host = AppHost.everyTestWithServerUp();
 
     /** As the Mine tab's settings entry opens it (by class name). */
     static AppSettings open() {
@@ -38,7 +36,7 @@ public class AppSettingsTest {
     }
 
     static void answer(String button) {
-        Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button).performClick();
+        AppHost.findShownTextViewExactly(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button).performClick();
     }
 
     @Test

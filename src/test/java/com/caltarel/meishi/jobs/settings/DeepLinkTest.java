@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.caltarel.meishi.AppHost;
-import com.caltarel.meishi.jobs.store.Screens;
 import com.caltarel.meishi.mode.ClickInfo;
 import com.caltarel.meishi.ui.TempActivity2;
 import com.caltarel.meishi.ui.UriBaiduActivity;
@@ -12,7 +11,9 @@ import com.caltarel.meishi.ui.general.RouteActivity;
 import com.caltarel.meishi.ui.recipe.RecipeDetailActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,9 +30,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
 
+    @Rule
+    public final TestRule host = AppHost.everyTestWithServerUp();
+
     @Before
-    public void setUp() throws Exception {
-        AppHost.awaitServer();
+    public void setUp() {
         // A phone refuses to start a screen no app has.
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
     }
@@ -46,9 +48,8 @@ public class DeepLinkTest {
     }
 
     static void assertShowsRecipe(String title) {
-        RecipeDetailActivity recipe = Screens.started(RecipeDetailActivity.class);
-        assertNotNull(recipe);
-        assertTrue(AppHost.waitFor(() -> Screens.withText(recipe.getWindow().getDecorView(), title) != null, 10000));
+        RecipeDetailActivity recipe = AppHost.startScreenTheAppAskedFor(RecipeDetailActivity.class);
+        assertTrue(AppHost.waitFor(() -> AppHost.findShownTextViewExactly(recipe.getWindow().getDecorView(), title) != null, 10000));
     }
 
     @Test

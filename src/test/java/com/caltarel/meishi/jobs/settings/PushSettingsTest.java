@@ -7,8 +7,9 @@ import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.MessageNotifySettingActivity;
 import com.caltarel.meishi.ui.R;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -23,10 +24,8 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class PushSettingsTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.awaitServer();
-    }
+    @Rule
+    public final TestRule host = AppHost.everyTestWithServerUp();
 
     /** As AppSettings' push row opens it. */
     static MessageNotifySettingActivity open() {

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.SocialShareHelper;
-import com.caltarel.meishi.jobs.store.Screens;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.ShareCustomAcitivity;
 
@@ -27,10 +26,10 @@ public class ShareEditorTest {
 
     @Test
     public void theEditorShowsThePlatformAndTheText() {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity from = AppHost.plainHostScreen();
         new SocialShareHelper(from, "番茄炒蛋", "酸甜下饭", "", "https://m.foodapp.example/html5/recommend_link.php")
                 .shareCustomPage(ShareCustomAcitivity.ShareType_SinaWB, "我在做番茄炒蛋，一起来试试！");
-        ShareCustomAcitivity editor = Screens.started(ShareCustomAcitivity.class);
+        ShareCustomAcitivity editor = AppHost.startScreenTheAppAskedFor(ShareCustomAcitivity.class);
         assertEquals("分享到新浪微博", ((TextView) editor.findViewById(R.id.tv_share_to)).getText().toString());
         EditText text = editor.findViewById(R.id.et_share_content);
         assertEquals("我在做番茄炒蛋，一起来试试！", text.getText().toString());

@@ -3,16 +3,14 @@ package com.caltarel.meishi.jobs.settings;
 import android.app.Dialog;
 
 import com.caltarel.meishi.AppHost;
-import com.caltarel.meishi.jobs.store.Screens;
-import android.os.Looper;
-import org.junit.After;
 import com.caltarel.meishi.ui.AppSettings;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.main.UpdateAppActivity;
 import com.caltarel.meishi.widget.dialog.MessageButtonImageDialog;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -24,22 +22,14 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.awaitServer();
-    }
-
-    /** ButterKnife takes the next tap once the main loop has run: let it, for the next test. */
-    @After
-    public void idle() {
-        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
+    @Rule
+    public final TestRule host = AppHost.everyTestWithServerUp();
 
     @Test
     public void aNewerReleaseIsOfferedAndLaterClosesTheCheck() {
         AppSettings settings = AppSettingsTest.open();
         settings.findViewById(R.id.ll_check_update).performClick();
-        UpdateAppActivity check = Screens.started(UpdateAppActivity.class);
+        UpdateAppActivity check = AppHost.startScreenTheAppAskedFor(UpdateAppActivity.class);
         assertTrue(AppHost.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MessageButtonImageDialog
                 && ShadowDialog.getLatestDialog().isShowing(), 10000));
         Dialog offer = ShadowDialog.getLatestDialog();

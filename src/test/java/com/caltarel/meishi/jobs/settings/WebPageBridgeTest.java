@@ -2,12 +2,10 @@ package com.caltarel.meishi.jobs.settings;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.util.Base64;
 import android.webkit.WebView;
 
 import com.caltarel.meishi.AppHost;
-import com.caltarel.meishi.jobs.user.Accounts;
 import com.caltarel.meishi.tools.JsInvokeAndroidOld;
 import com.caltarel.meishi.ui.CookDetailActivity;
 import com.caltarel.meishi.ui.user.PhoneLoginActivity;
@@ -17,11 +15,10 @@ import com.caltarel.meishi.ui.user.plus.UserHelper;
 import com.caltarel.meishi.ui.webview.FullScreenWebView;
 import com.caltarel.meishi.ui.webview.JsInvokeAndroidNew;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,22 +33,12 @@ public class WebPageBridgeTest {
 
     private static final String PAGE = "https://h5.example/activity/index.html";
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.awaitServer();
-        Accounts.signOut();
-    }
-
-    @After
-    public void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+    @Rule
+    public final TestRule host = AppHost.everyTestSignedOut();
 
     /** Opens the screen the helper started and returns its web view. */
     private static <A extends Activity> WebView open(Class<A> type) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        A page = Robolectric.buildActivity(type, intent).setup().get();
+        A page = AppHost.startScreenTheAppAskedFor(type);
         WebView web = page.findViewById(type == FullScreenWebView.class ? R.id.can_content_view : R.id.myweb);
         assertEquals(PAGE, shadowOf(web).getLastLoadedUrl());
         return web;
@@ -63,7 +50,7 @@ public class WebPageBridgeTest {
 
     @Test
     public void fullScreenPageOpensTheRecipeItAsksFor() {
-        UserHelper.jumpFullScreenWebActivity(Robolectric.setupActivity(Activity.class), PAGE);
+        UserHelper.jumpFullScreenWebActivity(AppHost.plainHostScreen(), PAGE);
         JsInvokeAndroidNew bridge = (JsInvokeAndroidNew) shadowOf(open(FullScreenWebView.class)).getJavascriptInterface("androidWeb");
         assertEquals("-1", bridge.getLoginState());
 
@@ -75,11 +62,11 @@ public class WebPageBridgeTest {
 
     @Test
     public void aPageAskingForAScreenThatNeedsAnAccountSendsTheSignedOutUserToLogin() {
-        UserHelper.jumpWebActivity(Robolectric.setupActivity(Activity.class), PAGE);
+        UserHelper.jumpWebActivity(AppHost.plainHostScreen(), PAGE);
         JsInvokeAndroidOld bridge = (JsInvokeAndroidOld) shadowOf(open(TradeCompanyActivity.class)).getJavascriptInterface("androidWeb");
 
         bridge.nativeMethod(encoded("{\"act\":\"jump\",\"jump\":{\"class_name\":\"com.caltarel.meishi.ui.CookStepQueryActivity\"}}"));
-        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.runMainLooperUntilIdle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PhoneLoginActivity.class.getName(), next.getComponent().getClassName());
     }

@@ -8,8 +8,9 @@ import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.general.FineFoodCreateActivity;
 import com.caltarel.meishi.ui.general.GeneralHelper;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -20,19 +21,16 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class AddTopicTest {
 
-    @Before
-    public void signIn() throws Exception {
-        AppHost.awaitServer();
-        AppHost.signIn("xiaomei@cook.example", "meishi123");
-    }
+    @Rule
+    public final TestRule host = AppHost.everyTestSignedInAs("xiaomei@cook.example", "meishi123");
 
     @Test
     public void pickATopicWhilePosting() throws Exception {
-        FineFoodCreateActivity create = Screens.open(GeneralHelper::jumpFineFoodCreate);
+        FineFoodCreateActivity create = AppHost.startScreenThroughJump(GeneralHelper::jumpFineFoodCreate);
         create.findViewById(R.id.fine_food_create_topic).performClick();
         Activity picker = AppHost.next(create);
-        Screens.await(picker, "烘焙打卡");
-        Screens.tap(picker.findViewById(R.id.view_pager), "烘焙打卡");
+        AppHost.awaitShownTexts(picker, "烘焙打卡");
+        AppHost.tapShownText(picker.findViewById(R.id.view_pager), "烘焙打卡");
         assertTrue(picker.isFinishing());
         AppHost.waitFor(() -> false, 200);
         assertEquals("#烘焙打卡#", ((TextView) create.findViewById(R.id.fine_food_create_topic)).getText().toString());

@@ -1,6 +1,5 @@
 package com.caltarel.meishi.jobs.social;
 
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.caltarel.meishi.AppHost;
@@ -8,8 +7,9 @@ import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.general.ComplaintDetailActivity;
 import com.caltarel.meishi.ui.general.GeneralHelper;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -17,34 +17,29 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** E3: complain about a work: pick a reason, give one, submit; short or missing reasons are refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintTest {
 
-    @Before
-    public void signIn() throws Exception {
-        AppHost.awaitServer();
-        AppHost.signIn("xiaomei@cook.example", "meishi123");
-    }
+    @Rule
+    public final TestRule host = AppHost.everyTestSignedInAs("xiaomei@cook.example", "meishi123");
 
     private ComplaintDetailActivity open() throws Exception {
-        ComplaintDetailActivity complaint = Screens.open(a -> GeneralHelper.jumpComplaintDetail(a, "5001", "1002"));
-        assertTrue(AppHost.waitFor(() -> Screens.shows(complaint, "侵犯权益"), 10000));
+        ComplaintDetailActivity complaint = AppHost.startScreenThroughJump(a -> GeneralHelper.jumpComplaintDetail(a, "5001", "1002"));
+        AppHost.awaitShownTexts(complaint, "侵犯权益");
         return complaint;
     }
 
     private static void submit(ComplaintDetailActivity complaint, String reason) {
         ((EditText) complaint.findViewById(R.id.complaint_detail_edit)).setText(reason);
-        complaint.findViewById(R.id.complaint_detail_commit).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.tapAndRunLooper(complaint.findViewById(R.id.complaint_detail_commit));
     }
 
     @Test
     public void complainAboutAWork() throws Exception {
         ComplaintDetailActivity complaint = open();
-        Screens.tap(complaint, "侵犯权益");
+        AppHost.tapShownText(complaint, "侵犯权益");
         submit(complaint, "这张图片是从别人那里搬来的");
         assertTrue(AppHost.waitFor(complaint::isFinishing, 10000));
     }
@@ -52,7 +47,7 @@ public class ComplaintTest {
     @Test
     public void aComplaintNeedsAReasonOfSevenCharacters() throws Exception {
         ComplaintDetailActivity complaint = open();
-        Screens.tap(complaint, "侵犯权益");
+        AppHost.tapShownText(complaint, "侵犯权益");
         submit(complaint, "");
         assertEquals("请输入理由", ShadowToast.getTextOfLatestToast());
         submit(complaint, "搬运的图");

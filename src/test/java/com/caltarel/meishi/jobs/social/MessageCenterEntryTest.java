@@ -1,8 +1,6 @@
 package com.caltarel.meishi.jobs.social;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -17,14 +15,9 @@ import com.caltarel.meishi.ui.user.plus.UserHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** E7: the home screen's bell opens the message center: the unread count, the conversations, the comments received. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,11 +28,11 @@ public class MessageCenterEntryTest {
         AppHost.awaitServer();
         // another user writes to her, so she has an unread message
         AppHost.signIn("laozhang@cook.example", "zhang2024");
-        Activity chat = Screens.open(a -> UserHelper.jumpPrivateNewsCenter(a, "1001", "小美的厨房", "0"));
+        Activity chat = AppHost.startScreenThroughJump(a -> UserHelper.jumpPrivateNewsCenter(a, "1001", "小美的厨房", "0"));
         String text = "周末一起做饭 " + System.nanoTime();
         ((EditText) chat.findViewById(R.id.et_content)).setText(text);
         chat.findViewById(R.id.btn_send).performClick();
-        assertTrue(AppHost.waitFor(() -> Screens.shows(chat, text), 10000));
+        AppHost.awaitShownTexts(chat, text);
         AppHost.signIn("xiaomei@cook.example", "meishi123");
 
         MainActivity main = launch();
@@ -49,27 +42,20 @@ public class MessageCenterEntryTest {
         TextView unread = center.findViewById(R.id.tv_msg_num);
         assertTrue(AppHost.waitFor(() -> unread.getVisibility() == View.VISIBLE, 10000));
 
-        Screens.tap(center, "私信与通知");
-        Screens.await(AppHost.next(center), "老张爱下厨", text);
-        Screens.tap(center, "评论");
+        AppHost.tapShownText(center, "私信与通知");
+        AppHost.awaitShownTexts(AppHost.next(center), "老张爱下厨", text);
+        AppHost.tapShownText(center, "评论");
         Activity comments = AppHost.next(center);
         // the comments others wrote on her recipes, works and topics in the seed data
         ListView received = comments.findViewById(R.id.xlv_comment_and_praise);
         assertTrue(AppHost.waitFor(() -> received.getAdapter() != null && received.getAdapter().getCount() >= 3, 10000));
-        Screens.await(comments, "老张爱下厨");
+        AppHost.awaitShownTexts(comments, "老张爱下厨");
     }
 
     /** The app from its icon to the main screen, as a user who allowed what it asks for. */
     private static MainActivity launch() throws Exception {
-        String pkg = RuntimeEnvironment.getApplication().getPackageName();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RuntimeEnvironment.getApplication()
-                .getPackageManager().getPackageInfo(pkg, PackageManager.GET_PERMISSIONS).requestedPermissions);
-        // ButterKnife ignores taps until a post of an earlier test's tap ran (on a phone it always runs)
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        AppHost.grantRequestedPermissions();
+        SplashActivity splash = AppHost.launchFromIcon();
         AppHost.waitFor(splash::isFinishing, 20000);
         return AppHost.next(splash);
     }

@@ -9,8 +9,9 @@ import com.caltarel.meishi.ui.PrivateAndOfficialMSGListActivity;
 import com.caltarel.meishi.ui.PrivateMessageActivity;
 import com.caltarel.meishi.ui.R;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -26,23 +27,20 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterTest {
 
-    @Before
-    public void signIn() throws Exception {
-        AppHost.awaitServer();
-        AppHost.signIn("xiaomei@cook.example", "meishi123");
-    }
+    @Rule
+    public final TestRule host = AppHost.everyTestSignedInAs("xiaomei@cook.example", "meishi123");
 
     @Test
     public void openAConversationFromTheMessages() throws Exception {
         Activity messages = Robolectric.buildActivity(PrivateAndOfficialMSGListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PrivateAndOfficialMSGListActivity.class)).setup().get();
-        Screens.await(messages, "老张爱下厨");
+        AppHost.awaitShownTexts(messages, "老张爱下厨");
         shadowOf(messages).clearNextStartedActivities();
-        Screens.tap(messages, "老张爱下厨");
+        AppHost.tapShownText(messages, "老张爱下厨");
         Activity chat = AppHost.next(messages);
         assertTrue(chat instanceof PrivateMessageActivity);
         ListView conversation = chat.findViewById(R.id.xlv_private_message);
-        Screens.await(chat, "老张爱下厨");
+        AppHost.awaitShownTexts(chat, "老张爱下厨");
         assertTrue(AppHost.waitFor(() -> conversation.getAdapter() != null && conversation.getAdapter().getCount() >= 3, 10000));
     }
 }

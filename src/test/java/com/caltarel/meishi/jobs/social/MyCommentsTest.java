@@ -11,8 +11,9 @@ import com.caltarel.meishi.ui.recipe.SubjectCommentsListActivity;
 import com.caltarel.meishi.ui.recipe.plus.RecipeHelper;
 import com.caltarel.meishi.ui.user.fragment.MyCommentListFragment;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -29,11 +30,8 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class MyCommentsTest {
 
-    @Before
-    public void signIn() throws Exception {
-        AppHost.awaitServer();
-        AppHost.signIn("xiaomei@cook.example", "meishi123");
-    }
+    @Rule
+    public final TestRule host = AppHost.everyTestSignedInAs("xiaomei@cook.example", "meishi123");
 
     private static ParentActivity myComments() {
         ParentActivity host = Robolectric.buildActivity(ParentActivity.class).setup().get();
@@ -43,26 +41,26 @@ public class MyCommentsTest {
 
     @Test
     public void deleteMyComment() throws Exception {
-        SubjectCommentsListActivity comments = Screens.open(a -> RecipeHelper.jumpCommentList(a, "5001", 2));
-        Screens.await(comments, "求红烧肉的秘诀！");
+        SubjectCommentsListActivity comments = AppHost.startScreenThroughJump(a -> RecipeHelper.jumpCommentList(a, "5001", 2));
+        AppHost.awaitShownTexts(comments, "求红烧肉的秘诀！");
         comments.findViewById(R.id.upload_comment_root).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         String text = "我也想学 " + System.nanoTime();
         ((EditText) dialog.findViewById(R.id.recipe_comment_input)).setText(text);
         dialog.findViewById(R.id.recipe_comment_send).performClick();
-        Screens.await(comments, text);
+        AppHost.awaitShownTexts(comments, text);
 
         ParentActivity mine = myComments();
-        Screens.await(mine, text);
+        AppHost.awaitShownTexts(mine, text);
         RecyclerView list = mine.findViewById(R.id.smart_recycler_refresh_content);
         int before = list.getAdapter().getItemCount();
-        Screens.hold(mine.getWindow().getDecorView(), text);
-        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是");
-        AppHost.waitFor(() -> !Screens.shows(mine, text), 10000);
-        assertFalse(Screens.shows(mine, text));
+        AppHost.holdShownText(mine.getWindow().getDecorView(), text);
+        AppHost.tapShownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是");
+        AppHost.waitFor(() -> !AppHost.showsText(mine, text), 10000);
+        assertFalse(AppHost.showsText(mine, text));
         ParentActivity again = myComments();
         RecyclerView listAgain = again.findViewById(R.id.smart_recycler_refresh_content);
         assertTrue(AppHost.waitFor(() -> listAgain.getAdapter().getItemCount() == before - 1, 10000));
-        assertFalse(Screens.shows(again, text));
+        assertFalse(AppHost.showsText(again, text));
     }
 }

@@ -5,8 +5,9 @@ import android.app.Activity;
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.topic.TopicHelper;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -16,14 +17,12 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "h2000dp")
 public class OldTopicTest {
 
-    @Before
-    public void start() throws Exception {
-        AppHost.awaitServer();
-    }
+    @Rule
+    public final TestRule host = AppHost.everyTestWithServerUp();
 
     @Test
     public void openAnOldTopic() throws Exception {
-        Activity topic = Screens.open(a -> TopicHelper.jumpTopicDetailActivity(a, "51", "5101"));
-        Screens.await(topic, "晒晒今天的晚饭：番茄炒蛋配清炒西兰花，十五分钟搞定！", "看着就很下饭！");
+        Activity topic = AppHost.startScreenThroughJump(a -> TopicHelper.jumpTopicDetailActivity(a, "51", "5101"));
+        AppHost.awaitShownTexts(topic, "晒晒今天的晚饭：番茄炒蛋配清炒西兰花，十五分钟搞定！", "看着就很下饭！");
     }
 }

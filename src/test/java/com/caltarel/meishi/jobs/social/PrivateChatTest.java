@@ -8,8 +8,9 @@ import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.user.plus.UserHelper;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -19,16 +20,13 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class PrivateChatTest {
 
-    @Before
-    public void signIn() throws Exception {
-        AppHost.awaitServer();
-        AppHost.signIn("xiaomei@cook.example", "meishi123");
-    }
+    @Rule
+    public final TestRule host = AppHost.everyTestSignedInAs("xiaomei@cook.example", "meishi123");
 
     private Activity open() throws Exception {
-        Activity chat = Screens.open(a -> UserHelper.jumpPrivateNewsCenter(a, "1002", "老张爱下厨", "0"));
+        Activity chat = AppHost.startScreenThroughJump(a -> UserHelper.jumpPrivateNewsCenter(a, "1002", "老张爱下厨", "0"));
         ListView messages = chat.findViewById(R.id.xlv_private_message);
-        Screens.await(chat, "老张爱下厨");
+        AppHost.awaitShownTexts(chat, "老张爱下厨");
         // The seeded conversation has three messages between the two.
         assertTrue(AppHost.waitFor(() -> messages.getAdapter() != null && messages.getAdapter().getCount() >= 3, 10000));
         return chat;

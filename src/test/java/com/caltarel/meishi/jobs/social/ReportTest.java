@@ -1,14 +1,14 @@
 package com.caltarel.meishi.jobs.social;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.talent.TalentHelper;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -16,21 +16,17 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** E10: report a comment: tick a reason and submit; with no reason ticked nothing is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest {
 
-    @Before
-    public void signIn() throws Exception {
-        AppHost.awaitServer();
-        AppHost.signIn("xiaomei@cook.example", "meishi123");
-    }
+    @Rule
+    public final TestRule host = AppHost.everyTestSignedInAs("xiaomei@cook.example", "meishi123");
 
     @Test
     public void reportAnArticleComment() throws Exception {
-        Activity report = Screens.open(a -> TalentHelper.jumpTalentArticleCommentReport(a, "4301", "9001", "2"));
+        Activity report = AppHost.startScreenThroughJump(a -> TalentHelper.jumpTalentArticleCommentReport(a, "4301", "9001", "2"));
         report.findViewById(R.id.rl_cb2).performClick();
         report.findViewById(R.id.btn_submit).performClick();
         assertTrue(AppHost.waitFor(report::isFinishing, 10000));
@@ -39,9 +35,8 @@ public class ReportTest {
 
     @Test
     public void aReportNeedsAReason() throws Exception {
-        Activity report = Screens.open(a -> TalentHelper.jumpTalentArticleCommentReport(a, "4101", "5101", "1"));
-        report.findViewById(R.id.btn_submit).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity report = AppHost.startScreenThroughJump(a -> TalentHelper.jumpTalentArticleCommentReport(a, "4101", "5101", "1"));
+        AppHost.tapAndRunLooper(report.findViewById(R.id.btn_submit));
         assertEquals("请至少选择一个举报理由", ShadowToast.getTextOfLatestToast());
         assertFalse(report.isFinishing());
     }

@@ -7,8 +7,9 @@ import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.main.SunFoodDetailActivity;
 import com.caltarel.meishi.ui.main.plus.MainHelper;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -19,15 +20,12 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class SunFoodDetailTest {
 
-    @Before
-    public void signIn() throws Exception {
-        AppHost.awaitServer();
-        AppHost.signIn("xiaomei@cook.example", "meishi123");
-    }
+    @Rule
+    public final TestRule host = AppHost.everyTestSignedInAs("xiaomei@cook.example", "meishi123");
 
     private SunFoodDetailActivity open(String id) throws Exception {
-        SunFoodDetailActivity detail = Screens.open(a -> MainHelper.jumpSunFoodDetailActivity(a, id));
-        assertTrue(AppHost.waitFor(() -> Screens.shows(detail, "周末在家做了一锅红烧肉"), 10000));
+        SunFoodDetailActivity detail = AppHost.startScreenThroughJump(a -> MainHelper.jumpSunFoodDetailActivity(a, id));
+        AppHost.awaitShownTexts(detail, "周末在家做了一锅红烧肉");
         return detail;
     }
 
@@ -38,7 +36,7 @@ public class SunFoodDetailTest {
     @Test
     public void likeAndCollectAWorkLast() throws Exception {
         SunFoodDetailActivity detail = open("5001");
-        assertTrue(Screens.shows(detail, "红烧肉"));
+        assertTrue(AppHost.showsText(detail, "红烧肉"));
         int likes = count(detail, R.id.sun_food_bottom_like_num);
         boolean liked = detail.findViewById(R.id.sun_food_bottom_like_layout).isSelected();
         int collects = count(detail, R.id.sun_food_bottom_collect_num);

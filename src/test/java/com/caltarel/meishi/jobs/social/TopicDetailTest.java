@@ -8,8 +8,9 @@ import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.general.TopicDetailActivity;
 import com.caltarel.meishi.ui.topic.TopicHelper;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -22,14 +23,12 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "h2000dp")
 public class TopicDetailTest {
 
-    @Before
-    public void start() throws Exception {
-        AppHost.awaitServer();
-    }
+    @Rule
+    public final TestRule host = AppHost.everyTestWithServerUp();
 
     private TopicDetailActivity open() throws Exception {
-        TopicDetailActivity topic = Screens.open(a -> TopicHelper.jumpNewTopicDetailActivity(a, "21"));
-        assertTrue(AppHost.waitFor(() -> Screens.shows(topic, "晒晒我的家常菜") && Screens.shows(topic, "浏览"), 10000));
+        TopicDetailActivity topic = AppHost.startScreenThroughJump(a -> TopicHelper.jumpNewTopicDetailActivity(a, "21"));
+        AppHost.awaitShownTexts(topic, "晒晒我的家常菜", "浏览");
         return topic;
     }
 
@@ -40,7 +39,7 @@ public class TopicDetailTest {
     @Test
     public void openATopicWithItsWorks() throws Exception {
         TopicDetailActivity topic = open();
-        assertTrue(Screens.shows(topic, "最普通的家常菜，最温暖的味道。"));
+        assertTrue(AppHost.showsText(topic, "最普通的家常菜，最温暖的味道。"));
         // The header, then one cell per work of the topic.
         int works = Integer.parseInt(((TextView) topic.findViewById(R.id.header_topic_detail_works_num)).getText().toString().replace("作品", ""));
         assertTrue(works >= 2);

@@ -7,8 +7,9 @@ import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.recipe.SubjectCommentsListActivity;
 import com.caltarel.meishi.ui.recipe.plus.RecipeHelper;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -19,15 +20,12 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class WorkCommentsTest {
 
-    @Before
-    public void signIn() throws Exception {
-        AppHost.awaitServer();
-        AppHost.signIn("xiaomei@cook.example", "meishi123");
-    }
+    @Rule
+    public final TestRule host = AppHost.everyTestSignedInAs("xiaomei@cook.example", "meishi123");
 
     private SubjectCommentsListActivity open(String id, int type, String expected) throws Exception {
-        SubjectCommentsListActivity list = Screens.open(a -> RecipeHelper.jumpCommentList(a, id, type));
-        assertTrue(expected, AppHost.waitFor(() -> Screens.shows(list, expected), 10000));
+        SubjectCommentsListActivity list = AppHost.startScreenThroughJump(a -> RecipeHelper.jumpCommentList(a, id, type));
+        assertTrue(expected, AppHost.waitFor(() -> AppHost.showsText(list, expected), 10000));
         return list;
     }
 
@@ -36,7 +34,7 @@ public class WorkCommentsTest {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.recipe_comment_input)).setText(text);
         dialog.findViewById(R.id.recipe_comment_send).performClick();
-        assertTrue(AppHost.waitFor(() -> Screens.shows(list, text), 10000));
+        AppHost.awaitShownTexts(list, text);
     }
 
     @Test

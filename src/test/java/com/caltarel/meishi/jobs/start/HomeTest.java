@@ -21,9 +21,9 @@ public class HomeTest {
         MainActivity main = Phone.start();
         View home = Phone.content(main);
 
-        assertTrue(AppHost.waitFor(() -> Phone.shows(home, "减脂餐") && Phone.shows(home, "吃得饱又瘦"), 10000));
+        AppHost.awaitShownTexts(home, "减脂餐", "吃得饱又瘦");
         View tabs = home.findViewById(R.id.home_tab_l);
-        assertTrue(AppHost.waitFor(() -> Phone.shows(tabs, "推荐") && Phone.shows(tabs, "家常菜") && Phone.shows(tabs, "食秀"), 10000));
+        assertTrue(AppHost.waitFor(() -> AppHost.showsText(tabs, "推荐") && AppHost.showsText(tabs, "家常菜") && AppHost.showsText(tabs, "食秀"), 10000));
         View feeds = home.findViewById(R.id.home_tab_vp);
         assertTrue(AppHost.waitFor(() -> Phone.lists(feeds).stream().anyMatch(n -> n > 0), 10000));
     }

@@ -29,7 +29,7 @@ public class MineTest {
         Phone.tap(main, "我的");
 
         View mine = Phone.pageView(main);
-        assertTrue(AppHost.waitFor(() -> Phone.shows(mine, "小美的厨房"), 10000));
+        AppHost.awaitShownTexts(mine, "小美的厨房");
         assertEquals(View.VISIBLE, mine.findViewById(R.id.main_mine_login_root).getVisibility());
         // the counts come from the server's page of the user (works, visits), shown as numbers
         TextView works = mine.findViewById(R.id.personal_center_works_number);
@@ -46,7 +46,7 @@ public class MineTest {
 
         View mine = Phone.pageView(main);
         assertEquals(View.VISIBLE, mine.findViewById(R.id.main_mine_logout_root).getVisibility());
-        Phone.click(mine.findViewById(R.id.main_mine_logout_root));
+        AppHost.tapAndRunLooper(mine.findViewById(R.id.main_mine_logout_root));
         assertEquals(PhoneLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

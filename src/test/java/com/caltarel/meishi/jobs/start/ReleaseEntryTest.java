@@ -26,7 +26,7 @@ public class ReleaseEntryTest {
 
     private static ReleaseEntranceActivity openEntry() throws Exception {
         MainActivity main = Phone.start();
-        Phone.click(Phone.content(main).findViewById(R.id.home2_search_drop));
+        AppHost.tapAndRunLooper(Phone.content(main).findViewById(R.id.home2_search_drop));
         Activity entry = AppHost.next(main);
         assertTrue(entry instanceof ReleaseEntranceActivity);
         return (ReleaseEntranceActivity) entry;
@@ -43,7 +43,7 @@ public class ReleaseEntryTest {
         AppHost.signIn("xiaomei@cook.example", "meishi123");
         ReleaseEntranceActivity entry = openEntry();
 
-        Phone.click(entry.findViewById(R.id.release_entrance_upload_recipe));
+        AppHost.tapAndRunLooper(entry.findViewById(R.id.release_entrance_upload_recipe));
         assertEquals(RecipeCreateActivity.class.getName(), next(entry));
         assertTrue(entry.isFinishing());
     }
@@ -54,7 +54,7 @@ public class ReleaseEntryTest {
         NewVersionProxy.getInstance().logout();
         ReleaseEntranceActivity entry = openEntry();
 
-        Phone.click(entry.findViewById(R.id.release_entrance_upload_article));
+        AppHost.tapAndRunLooper(entry.findViewById(R.id.release_entrance_upload_article));
         assertEquals(PhoneLoginActivity.class.getName(), next(entry));
         assertFalse(entry.isFinishing());
     }

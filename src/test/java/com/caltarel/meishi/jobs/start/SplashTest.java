@@ -11,8 +11,9 @@ import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.main.MainActivity;
 import com.caltarel.meishi.ui.main.SplashActivity;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -27,15 +28,13 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.awaitServer();
-    }
+    @Rule
+    public final TestRule host = AppHost.everyTestWithServerUp();
 
     /** The first start fetches the server's ad in the background (kp_ad_loading); waits until it is kept. */
     private static void firstStartKeepsTheAd() throws Exception {
-        Phone.grantPermissions();
-        Phone.main(Phone.launch());
+        AppHost.grantRequestedPermissions();
+        Phone.main(AppHost.launchFromIcon());
         assertTrue(AppHost.waitFor(() -> GeneralSharePreference.getInstance().getIntValue("load_ad_data_state81") == 1, 15000));
     }
 
@@ -43,25 +42,25 @@ public class SplashTest {
     public void nextStartShowsTheAdWithSkipCountdownThenMain() throws Exception {
         firstStartKeepsTheAd();
 
-        SplashActivity splash = Phone.launch();
+        SplashActivity splash = AppHost.launchFromIcon();
         TextView skip = splash.findViewById(R.id.splash_skip);
         assertTrue(AppHost.waitFor(() -> skip.getVisibility() == View.VISIBLE && skip.getText().toString().startsWith("跳过"), 10000));
         assertEquals(View.VISIBLE, splash.findViewById(R.id.splash_ad_im).getVisibility());
         assertFalse(splash.isFinishing());
 
-        Phone.click(skip);
+        AppHost.tapAndRunLooper(skip);
         MainActivity main = Phone.main(splash);
         assertEquals("首页", Phone.tabs(main).get(0));
     }
 
     @Test
     public void permissionDialogOpenThenGrantGoesOnToMain() throws Exception {
-        SplashActivity splash = Phone.launch();
+        SplashActivity splash = AppHost.launchFromIcon();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
 
-        Phone.grantPermissions(); // the user allows them in the system prompt
-        Phone.click(dialog.findViewById(R.id.permission_open));
+        AppHost.grantRequestedPermissions(); // the user allows them in the system prompt
+        AppHost.tapAndRunLooper(dialog.findViewById(R.id.permission_open));
 
         assertFalse(dialog.isShowing());
         assertTrue(Phone.main(splash) instanceof MainActivity);
@@ -69,8 +68,8 @@ public class SplashTest {
 
     @Test
     public void decliningThePermissionsStillStartsTheApp() throws Exception {
-        SplashActivity splash = Phone.launch();
-        Phone.click(ShadowDialog.getLatestDialog().findViewById(R.id.permission_exit));
+        SplashActivity splash = AppHost.launchFromIcon();
+        AppHost.tapAndRunLooper(ShadowDialog.getLatestDialog().findViewById(R.id.permission_exit));
 
         assertTrue(Phone.main(splash) instanceof MainActivity);
     }
@@ -84,7 +83,7 @@ public class SplashTest {
             }
         }
 
-        SplashActivity splash = Phone.launch();
+        SplashActivity splash = AppHost.launchFromIcon();
         assertTrue(AppHost.waitFor(splash::isFinishing, 10000));
         assertEquals(View.GONE, splash.findViewById(R.id.splash_skip).getVisibility());
         assertTrue(Phone.main(splash) instanceof MainActivity);

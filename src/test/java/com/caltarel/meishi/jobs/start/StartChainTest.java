@@ -21,7 +21,7 @@ public class StartChainTest {
         MainActivity main = Phone.start();
 
         assertEquals(Arrays.asList("首页", "食秀", "场景", "美食活动", "我的"), Phone.tabs(main));
-        assertTrue(AppHost.waitFor(() -> Phone.shows(Phone.content(main), "快手菜")
-                && Phone.shows(Phone.content(main), "十分钟上桌"), 10000));
+        assertTrue(AppHost.waitFor(() -> AppHost.showsText(Phone.content(main), "快手菜")
+                && AppHost.showsText(Phone.content(main), "十分钟上桌"), 10000));
     }
 }

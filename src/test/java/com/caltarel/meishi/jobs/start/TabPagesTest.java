@@ -23,8 +23,8 @@ public class TabPagesTest {
         MainActivity main = Phone.start();
         Phone.tap(main, "食秀");
 
-        assertTrue(AppHost.waitFor(() -> Phone.shows(Phone.content(main), "晒晒我的家常菜")
-                && Phone.shows(Phone.content(main), "烘焙打卡"), 10000));
+        assertTrue(AppHost.waitFor(() -> AppHost.showsText(Phone.content(main), "晒晒我的家常菜")
+                && AppHost.showsText(Phone.content(main), "烘焙打卡"), 10000));
         assertTrue(AppHost.waitFor(() -> Phone.lists(main.findViewById(R.id.food_beauty_view_pager)).stream().anyMatch(n -> n > 0), 10000));
     }
 
@@ -33,7 +33,7 @@ public class TabPagesTest {
         MainActivity main = Phone.start();
         Phone.tap(main, "场景");
 
-        assertTrue(AppHost.waitFor(() -> Phone.shows(Phone.content(main), "今天想在什么场景下做饭？"), 10000));
+        AppHost.awaitShownTexts(Phone.content(main), "今天想在什么场景下做饭？");
     }
 
     @Test

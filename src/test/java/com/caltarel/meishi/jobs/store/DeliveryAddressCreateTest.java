@@ -11,8 +11,9 @@ import com.caltarel.meishi.ui.general.DeliveryAddressLocationActivity;
 import com.caltarel.meishi.ui.general.DeliveryAddressSelectActivity;
 import com.caltarel.meishi.widget.SearchView;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -27,10 +28,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryAddressCreateTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.awaitServer();
-    }
+    @Rule
+    public final TestRule host = AppHost.everyTestWithServerUp();
 
     /** As UserHelper.jumpSetAddress starts it from the profile when there is no address yet. */
     static DeliveryAddressCreateActivity open() {
@@ -48,11 +47,11 @@ public class DeliveryAddressCreateTest {
         assertEquals("四川省成都市武侯区", region.getText().toString());
 
         form.findViewById(R.id.address_create_select_detail).performClick();
-        DeliveryAddressLocationActivity search = Screens.started(DeliveryAddressLocationActivity.class);
+        DeliveryAddressLocationActivity search = AppHost.startScreenTheAppAskedFor(DeliveryAddressLocationActivity.class);
         ((SearchView) search.findViewById(R.id.search_view)).setText("武侯");
         android.view.View places = search.getWindow().getDecorView();
-        assertTrue(AppHost.waitFor(() -> Screens.withText(places, "武侯祠大街") != null, 10000));
-        ((android.view.View) Screens.withText(places, "武侯祠大街").getParent()).performClick();
+        assertTrue(AppHost.waitFor(() -> AppHost.findShownTextViewExactly(places, "武侯祠大街") != null, 10000));
+        ((android.view.View) AppHost.findShownTextViewExactly(places, "武侯祠大街").getParent()).performClick();
         AppHost.waitFor(() -> false, 200);
         assertEquals("武侯祠大街", ((EditText) form.findViewById(R.id.et_detail)).getText().toString());
 
@@ -63,7 +62,7 @@ public class DeliveryAddressCreateTest {
         form.findViewById(R.id.address_create_confirm).performClick();
         assertTrue(AppHost.waitFor(form::isFinishing, 10000));
 
-        DeliveryAddressSelectActivity list = Screens.started(DeliveryAddressSelectActivity.class);
+        DeliveryAddressSelectActivity list = AppHost.startScreenTheAppAskedFor(DeliveryAddressSelectActivity.class);
         String shown = "四川省成都市武侯区武侯祠大街" + room;
         assertTrue(AppHost.waitFor(() -> DeliveryAddressListTest.rowOf(list, shown) != null, 10000));
         assertNotNull(DeliveryAddressListTest.rowOf(DeliveryAddressListTest.open(), shown));

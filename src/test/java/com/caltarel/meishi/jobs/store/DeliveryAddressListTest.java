@@ -7,15 +7,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
-import com.caltarel.meishi.UserStatus;
-import com.caltarel.meishi.common.sharedpreference.UserInfoSharePreference;
 import com.caltarel.meishi.presentation.model.store.DeliveryAddress;
 import com.caltarel.meishi.ui.general.plus.StoreHelper;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.general.DeliveryAddressSelectActivity;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,10 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryAddressListTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.awaitServer();
-    }
+    @Rule
+    public final TestRule host = AppHost.everyTestWithServerUp();
 
     /** As UserHelper.jumpSetAddress starts it from the profile when an address exists. */
     static DeliveryAddressSelectActivity open() {
@@ -71,14 +68,14 @@ public class DeliveryAddressListTest {
         DeliveryAddressSelectActivity screen = open();
         int before = rows(screen).getAdapter().getItemCount();
         assertTrue(rows(screen).getChildCount() >= 2);
-        assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains("林小美"));
+        assertTrue(AppHost.shownTexts(screen.getWindow().getDecorView()).contains("林小美"));
         String chosen = addressOf(rows(screen).getChildAt(1));
         String deleted = addressOf(rows(screen).getChildAt(0));
 
         rowOf(screen, chosen).findViewById(R.id.li_address_default).performClick();
         assertTrue(AppHost.waitFor(() -> rowOf(screen, chosen).findViewById(R.id.li_address_default).isSelected(), 10000));
         rowOf(screen, deleted).findViewById(R.id.li_address_select_delete).performClick();
-        Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+        AppHost.findShownTextViewExactly(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
         assertTrue(AppHost.waitFor(() -> rows(screen).getAdapter().getItemCount() == before - 1, 10000));
 
         DeliveryAddressSelectActivity again = open();
@@ -109,8 +106,7 @@ public class DeliveryAddressListTest {
 
     @Test
     public void withoutASessionTheListCloses() {
-        UserStatus.getUserStatus().logout(RuntimeEnvironment.getApplication());
-        UserInfoSharePreference.getInstance().clearLoginInfo();
+        AppHost.signOut();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeliveryAddressSelectActivity.class).putExtra("from", "from_mine");
         DeliveryAddressSelectActivity screen = Robolectric.buildActivity(DeliveryAddressSelectActivity.class, intent).setup().get();
         assertTrue(AppHost.waitFor(screen::isFinishing, 10000));

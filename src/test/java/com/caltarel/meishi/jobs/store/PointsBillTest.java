@@ -8,8 +8,9 @@ import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.IntegralBillActivity;
 import com.caltarel.meishi.ui.R;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -22,10 +23,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PointsBillTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.awaitServer();
-    }
+    @Rule
+    public final TestRule host = AppHost.everyTestWithServerUp();
 
     @Test
     public void showsTheBillAndTheRules() {
@@ -33,10 +32,10 @@ public class PointsBillTest {
         IntegralBillActivity bill = Robolectric.buildActivity(IntegralBillActivity.class).setup().get();
         ListView rows = bill.findViewById(R.id.xlv_integral_bill);
         View screen = bill.getWindow().getDecorView();
-        assertTrue(AppHost.waitFor(() -> Screens.withText(screen, "积分商城兑换：硅胶刮刀") != null, 10000));
+        assertTrue(AppHost.waitFor(() -> AppHost.findShownTextViewExactly(screen, "积分商城兑换：硅胶刮刀") != null, 10000));
         // newest first: the spending of 2024-06-10 heads the four changes of the seed
-        assertEquals("积分商城兑换：硅胶刮刀", Screens.texts(rows).get(0));
-        assertEquals("-40积分", Screens.texts(rows).get(2));
+        assertEquals("积分商城兑换：硅胶刮刀", AppHost.shownTexts(rows).get(0));
+        assertEquals("-40积分", AppHost.shownTexts(rows).get(2));
         assertEquals(4, rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount());
 
         bill.findViewById(R.id.tv_integral_rule).performClick();

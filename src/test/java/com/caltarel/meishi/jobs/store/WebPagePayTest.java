@@ -10,9 +10,9 @@ import com.caltarel.meishi.ui.MyWebView;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.tools.JsInvokeAndroidOld;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,16 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class WebPagePayTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.awaitServer();
-    }
-
-    /** ButterKnife takes the next tap once the main loop has run: let it, for the next test. */
-    @After
-    public void idle() {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
+    @Rule
+    public final TestRule host = AppHost.everyTestSignedInAs("xiaomei@cook.example", "meishi123");
 
     /** A web page of the app (MyWebView) whose script calls androidWeb.nativeMethod({act:"pay",order_no}). */
     static PopupWindow paySheet(String orderNo) {
@@ -57,7 +49,6 @@ public class WebPagePayTest {
 
     @Test
     public void thePaySheetShowsTheOrderAndWeChatPayNeedsTheApp() {
-        AppHost.signIn("xiaomei@cook.example", "meishi123");
         PopupWindow sheet = paySheet("M20240610000001");
         assertTrue(sheet.isShowing());
         TextView money = sheet.getContentView().findViewById(R.id.alipay_pop_money);
@@ -73,7 +64,6 @@ public class WebPagePayTest {
 
     @Test
     public void alipayLeavesTheOrderUnpaid() {
-        AppHost.signIn("xiaomei@cook.example", "meishi123");
         PopupWindow sheet = paySheet("M20240610000001");
         TextView money = sheet.getContentView().findViewById(R.id.alipay_pop_money);
         AppHost.waitFor(() -> money.getText().length() > 0, 10000);

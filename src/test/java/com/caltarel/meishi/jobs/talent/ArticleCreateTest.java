@@ -3,24 +3,21 @@ package com.caltarel.meishi.jobs.talent;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.domain.entity.general.ImageUpload;
 import com.caltarel.meishi.domain.entity.recipe.ArticleUploadEditor;
-import com.caltarel.meishi.jobs.social.Screens;
-import com.caltarel.meishi.service.UploadTaskService;
-import com.caltarel.meishi.ui.ParentActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.recipe.ArticleCreateActivity;
 import com.caltarel.meishi.ui.recipe.plus.RecipeHelper;
 import com.caltarel.meishi.ui.user.fragment.MineCenterFragment;
 import com.caltarel.meishi.widget.dialog.UploadResultDialog;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -34,38 +31,33 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** F3: writing an article: the tasks to relate it to, what publishing asks for first, publishing a draft. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ArticleCreateTest {
 
-    @Before
-    public void signIn() throws Exception {
-        AppHost.awaitServer();
-        AppHost.signIn("xiaomei@cook.example", "meishi123");
-    }
+    @Rule
+    public final TestRule host = AppHost.everyTestSignedInAs("xiaomei@cook.example", "meishi123");
 
     @Test
     public void relateTheArticleToATask() throws Exception {
-        Activity create = Screens.open(a -> RecipeHelper.jumpArticleCreate(a, null));
+        Activity create = AppHost.startScreenThroughJump(a -> RecipeHelper.jumpArticleCreate(a, null));
         AppHost.waitFor(() -> false, 1000);
         create.findViewById(R.id.article_create_relevant_task).performClick();
         android.app.Dialog tasks = ShadowDialog.getLatestDialog();
-        AppHost.waitFor(() -> Screens.texts(tasks.getWindow().getDecorView()).contains("烘焙心得征文"), 5000);
-        Screens.tap(tasks.getWindow().getDecorView(), "烘焙心得征文");
+        AppHost.waitFor(() -> AppHost.shownTexts(tasks.getWindow().getDecorView()).contains("烘焙心得征文"), 5000);
+        AppHost.tapShownText(tasks.getWindow().getDecorView(), "烘焙心得征文");
         tasks.dismiss();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.runMainLooperUntilIdle();
         assertEquals("烘焙心得征文", ((TextView) create.findViewById(R.id.article_create_task)).getText().toString());
     }
 
     @Test
     public void publishingNeedsACoverFirst() throws Exception {
-        Activity create = Screens.open(a -> RecipeHelper.jumpArticleCreate(a, null));
+        Activity create = AppHost.startScreenThroughJump(a -> RecipeHelper.jumpArticleCreate(a, null));
         ((EditText) create.findViewById(R.id.article_create_title_input)).setText("我的烘焙心得");
-        create.findViewById(R.id.article_create_bottom_push).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.tapAndRunLooper(create.findViewById(R.id.article_create_bottom_push));
         assertEquals("请上传文章封面", ShadowToast.getTextOfLatestToast());
     }
 
@@ -86,16 +78,13 @@ public class ArticleCreateTest {
         create.findViewById(R.id.article_create_bottom_push).performClick();
 
         // The upload runs in the app's upload service, started as the system starts it.
-        Intent upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        Robolectric.buildService(UploadTaskService.class, upload).create().startCommand(0, 1);
+        AppHost.runStartedUploadTasks();
         assertTrue(AppHost.waitFor(() -> ShadowDialog.getLatestDialog() instanceof UploadResultDialog, 15000));
 
         MineCenterFragment mine = new MineCenterFragment();
         Bundle args = new Bundle();
         args.putInt("position", 1);
         mine.setArguments(args);
-        ParentActivity host = Robolectric.buildActivity(ParentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
-        Screens.await(host, title);
+        AppHost.awaitShownTexts(AppHost.showFragmentInParentActivity(mine), title);
     }
 }

@@ -4,16 +4,15 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
-import com.caltarel.meishi.jobs.social.Screens;
 import com.caltarel.meishi.ui.ParentActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.main.HomeTalentFragment;
 import com.caltarel.meishi.ui.talent.TalentHelper;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -28,30 +27,22 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "h2000dp")
 public class ChallengeTest {
 
-    @Before
-    public void start() throws Exception {
-        AppHost.awaitServer();
-    }
-
-    private static ParentActivity host(android.support.v4.app.Fragment fragment) {
-        ParentActivity host = Robolectric.buildActivity(ParentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return host;
-    }
+    @Rule
+    public final TestRule host = AppHost.everyTestWithServerUp();
 
     @Test
     public void talentHome() throws Exception {
-        ParentActivity home = host(new HomeTalentFragment());
-        Screens.await(home, "本周达人", "春日家常菜征集", "报名中");
+        ParentActivity home = AppHost.showFragmentInParentActivity(new HomeTalentFragment());
+        AppHost.awaitShownTexts(home, "本周达人", "春日家常菜征集", "报名中");
         // The week's top users are ranked by what they published, which other tests add to.
-        assertTrue(Lists.showsRow(home.findViewById(R.id.header_talent_user_list), "小美的厨房"));
+        assertTrue(AppHost.scrollListUntilItShows(home.findViewById(R.id.header_talent_user_list), "小美的厨房"));
     }
 
     @Test
     public void hallOfFameAndDynamics() throws Exception {
-        Activity fame = Screens.open(TalentHelper::jumpHallOfFameList);
-        Screens.await(fame, "甜心烘焙屋", "老张爱下厨");
-        Activity dynamics = Screens.open(TalentHelper::jumpDynamicList);
+        Activity fame = AppHost.startScreenThroughJump(TalentHelper::jumpHallOfFameList);
+        AppHost.awaitShownTexts(fame, "甜心烘焙屋", "老张爱下厨");
+        Activity dynamics = AppHost.startScreenThroughJump(TalentHelper::jumpDynamicList);
         // The newest dynamic first (other tests may add some): its author and what was published.
         assertTrue(AppHost.waitFor(() -> {
             TextView author = dynamics.findViewById(R.id.dynamic_user_name);

@@ -1,11 +1,8 @@
 package com.caltarel.meishi.jobs.talent;
 
-import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 
 import com.caltarel.meishi.AppHost;
-import com.caltarel.meishi.jobs.social.Screens;
 import com.caltarel.meishi.ui.ParentActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.main.FoodStreetFragment;
@@ -15,12 +12,11 @@ import com.caltarel.meishi.ui.main.fragment.DiscoverDishListFragment;
 import com.caltarel.meishi.ui.main.fragment.DiscoverFoodMaterialFragment;
 import com.caltarel.meishi.ui.talent.SubjectActivity;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertTrue;
@@ -34,35 +30,25 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "h2000dp")
 public class DiscoverTest {
 
-    @Before
-    public void start() throws Exception {
-        AppHost.awaitServer();
-    }
-
-    private static ParentActivity host(Fragment fragment) {
-        ParentActivity host = Robolectric.buildActivity(ParentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return host;
-    }
+    @Rule
+    public final TestRule host = AppHost.everyTestWithServerUp();
 
     @Test
     public void discoverArticlesMenusAndFoods() throws Exception {
-        Screens.await(host(DiscoverArticleListFragment.newInstance()), "烘焙", "饮食文化", "健康");
+        AppHost.awaitShownTexts(AppHost.showFragmentInParentActivity(DiscoverArticleListFragment.newInstance()), "烘焙", "饮食文化", "健康");
         // Menus other tests create come first.
-        ParentActivity dishes = host(DiscoverDishListFragment.newInstance());
-        assertTrue(Lists.showsRow(dishes.findViewById(R.id.smart_recycler_refresh_content), "一周快手家常菜"));
-        Screens.await(host(DiscoverFoodMaterialFragment.newInstance()), "番茄");
-        Screens.await(host(FoodStreetFragment.newInstance()), "美食街", "美食干货", "红烧肉");
+        ParentActivity dishes = AppHost.showFragmentInParentActivity(DiscoverDishListFragment.newInstance());
+        assertTrue(AppHost.scrollListUntilItShows(dishes.findViewById(R.id.smart_recycler_refresh_content), "一周快手家常菜"));
+        AppHost.awaitShownTexts(AppHost.showFragmentInParentActivity(DiscoverFoodMaterialFragment.newInstance()), "番茄");
+        AppHost.awaitShownTexts(AppHost.showFragmentInParentActivity(FoodStreetFragment.newInstance()), "美食街", "美食干货", "红烧肉");
     }
 
     @Test
     public void discoverSubjects() throws Exception {
-        SubjectActivity subjects = Robolectric.buildActivity(SubjectActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SubjectActivity.class)).setup().get();
+        SubjectActivity subjects = AppHost.startScreenWithPlainIntent(SubjectActivity.class);
         // The two official menus, as pictures.
         RecyclerView list = subjects.findViewById(R.id.smart_recycler_refresh_content);
         assertTrue(AppHost.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 10000));
-        Screens.await(Robolectric.buildActivity(SpecialActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SpecialActivity.class)).setup().get(), "一周快手家常菜");
+        AppHost.awaitShownTexts(AppHost.startScreenWithPlainIntent(SpecialActivity.class), "一周快手家常菜");
     }
 }

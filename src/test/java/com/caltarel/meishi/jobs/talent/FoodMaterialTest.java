@@ -3,12 +3,12 @@ package com.caltarel.meishi.jobs.talent;
 import android.app.Activity;
 
 import com.caltarel.meishi.AppHost;
-import com.caltarel.meishi.jobs.social.Screens;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.talent.TalentHelper;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -20,37 +20,35 @@ import static org.junit.Assert.assertFalse;
 @Config(qualifiers = "h2000dp")
 public class FoodMaterialTest {
 
-    @Before
-    public void start() throws Exception {
-        AppHost.awaitServer();
-    }
+    @Rule
+    public final TestRule host = AppHost.everyTestWithServerUp();
 
     @Test
     public void findWhatAGroupCanEat() throws Exception {
-        Activity sorts = Screens.open(a -> TalentHelper.jumpFoodMaterialCanEatSortList(a, "11", "快手菜"));
-        Screens.await(sorts, "蔬菜", "蛋奶", "肉类");
-        Screens.tap(sorts, "蔬菜");
+        Activity sorts = AppHost.startScreenThroughJump(a -> TalentHelper.jumpFoodMaterialCanEatSortList(a, "11", "快手菜"));
+        AppHost.awaitShownTexts(sorts, "蔬菜", "蛋奶", "肉类");
+        AppHost.tapShownText(sorts, "蔬菜");
         Activity foods = AppHost.next(sorts);
-        Screens.await(foods, "孕妇", "番茄", "西兰花");
-        Screens.tap(foods, "番茄");
+        AppHost.awaitShownTexts(foods, "孕妇", "番茄", "西兰花");
+        AppHost.tapShownText(foods, "番茄");
         Activity food = AppHost.next(foods);
-        Screens.await(food, "番茄", "西红柿");
+        AppHost.awaitShownTexts(food, "番茄", "西红柿");
     }
 
     @Test
     public void theGroupTagsFilterTheFoods() throws Exception {
-        Activity foods = Screens.open(a -> TalentHelper.jumpFoodMaterialCanEatList(a, "1", "11", "蔬菜", "快手菜"));
-        Screens.await(foods, "减脂人群", "番茄", "孕期可以常吃，注意洗净。");
-        Screens.tap(foods.findViewById(R.id.tag_recycler_view), "减脂人群");
-        Screens.await(foods, "热量低，适合减脂期。");
-        assertFalse(Screens.shows(foods, "孕期可以常吃，注意洗净。"));
+        Activity foods = AppHost.startScreenThroughJump(a -> TalentHelper.jumpFoodMaterialCanEatList(a, "1", "11", "蔬菜", "快手菜"));
+        AppHost.awaitShownTexts(foods, "减脂人群", "番茄", "孕期可以常吃，注意洗净。");
+        AppHost.tapShownText(foods.findViewById(R.id.tag_recycler_view), "减脂人群");
+        AppHost.awaitShownTexts(foods, "热量低，适合减脂期。");
+        assertFalse(AppHost.showsText(foods, "孕期可以常吃，注意洗净。"));
     }
 
     @Test
     public void aFoodsDetailAndRecipes() throws Exception {
-        Activity food = Screens.open(a -> TalentHelper.jumpFoodMaterialSceneDetail(a, "8001", "11", "快手菜"));
-        Screens.await(food, "番茄", "西红柿");
-        Activity recipes = Screens.open(a -> TalentHelper.jumpFoodMaterialRecommendRecipe(a, "8001", "11"));
-        Screens.await(recipes, "番茄炒蛋");
+        Activity food = AppHost.startScreenThroughJump(a -> TalentHelper.jumpFoodMaterialSceneDetail(a, "8001", "11", "快手菜"));
+        AppHost.awaitShownTexts(food, "番茄", "西红柿");
+        Activity recipes = AppHost.startScreenThroughJump(a -> TalentHelper.jumpFoodMaterialRecommendRecipe(a, "8001", "11"));
+        AppHost.awaitShownTexts(recipes, "番茄炒蛋");
     }
 }

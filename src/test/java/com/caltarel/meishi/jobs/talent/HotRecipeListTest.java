@@ -3,12 +3,12 @@ package com.caltarel.meishi.jobs.talent;
 import android.app.Activity;
 
 import com.caltarel.meishi.AppHost;
-import com.caltarel.meishi.jobs.social.Screens;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.talent.TalentHelper;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -20,18 +20,16 @@ import static org.junit.Assert.assertFalse;
 @Config(qualifiers = "h2000dp")
 public class HotRecipeListTest {
 
-    @Before
-    public void start() throws Exception {
-        AppHost.awaitServer();
-    }
+    @Rule
+    public final TestRule host = AppHost.everyTestWithServerUp();
 
     @Test
     public void browseTheHotRecipesOfATag() throws Exception {
-        Activity hot = Screens.open(a -> TalentHelper.jumpHotRecipeList(a, "11", "热门菜谱", "快手菜"));
-        Screens.await(hot, "快手菜", "下饭菜", "素菜", "番茄炒蛋");
-        Screens.tap(hot.findViewById(R.id.hot_recipe_tag_recycler_view), "素菜");
-        Screens.await(hot, "清炒西兰花", "酸辣土豆丝");
-        AppHost.waitFor(() -> !Screens.shows(hot, "番茄炒蛋"), 5000);
-        assertFalse(Screens.shows(hot, "番茄炒蛋"));
+        Activity hot = AppHost.startScreenThroughJump(a -> TalentHelper.jumpHotRecipeList(a, "11", "热门菜谱", "快手菜"));
+        AppHost.awaitShownTexts(hot, "快手菜", "下饭菜", "素菜", "番茄炒蛋");
+        AppHost.tapShownText(hot.findViewById(R.id.hot_recipe_tag_recycler_view), "素菜");
+        AppHost.awaitShownTexts(hot, "清炒西兰花", "酸辣土豆丝");
+        AppHost.waitFor(() -> !AppHost.showsText(hot, "番茄炒蛋"), 5000);
+        assertFalse(AppHost.showsText(hot, "番茄炒蛋"));
     }
 }

@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
-import com.caltarel.meishi.jobs.social.Screens;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.talent.TalentHelper;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -21,19 +21,16 @@ import static org.junit.Assert.assertEquals;
 @Config(qualifiers = "h2000dp")
 public class SubjectDetailTest {
 
-    @Before
-    public void signIn() throws Exception {
-        AppHost.awaitServer();
-        AppHost.signIn("xiaomei@cook.example", "meishi123");
-    }
+    @Rule
+    public final TestRule host = AppHost.everyTestSignedInAs("xiaomei@cook.example", "meishi123");
 
     private static int collects(Activity screen) {
         return Integer.parseInt(((TextView) screen.findViewById(R.id.subject_bottom_collect_num)).getText().toString());
     }
 
     private Activity open() throws Exception {
-        Activity subject = Screens.open(a -> TalentHelper.jumpSubjectDetail(a, "31", "https://m.cookbook.example/zt/31.html"));
-        Screens.await(subject, "夏日清爽凉菜合集", "凉拌菜正好适合最近的天气。");
+        Activity subject = AppHost.startScreenThroughJump(a -> TalentHelper.jumpSubjectDetail(a, "31", "https://m.cookbook.example/zt/31.html"));
+        AppHost.awaitShownTexts(subject, "夏日清爽凉菜合集", "凉拌菜正好适合最近的天气。");
         return subject;
     }
 

@@ -1,18 +1,17 @@
 package com.caltarel.meishi.jobs.talent;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
-import com.caltarel.meishi.jobs.social.Screens;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.talent.TalentHelper;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -27,15 +26,12 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "h2000dp")
 public class TalentApplyTest {
 
-    @Before
-    public void signIn() throws Exception {
-        AppHost.awaitServer();
-        AppHost.signIn("laozhang@cook.example", "zhang2024");
-    }
+    @Rule
+    public final TestRule host = AppHost.everyTestSignedInAs("laozhang@cook.example", "zhang2024");
 
     /** Opens the request page and lets its rules page finish loading, as the web view reports. */
     private Activity openRequest() throws Exception {
-        Activity request = Screens.open(TalentHelper::jumpTalentApplyRequest);
+        Activity request = AppHost.startScreenThroughJump(TalentHelper::jumpTalentApplyRequest);
         WebView web = request.findViewById(R.id.can_content_view);
         assertTrue(AppHost.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null, 10000));
         shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
@@ -47,8 +43,7 @@ public class TalentApplyTest {
     public void applyToBecomeATalent() throws Exception {
         Activity request = openRequest();
         assertFalse(request.findViewById(R.id.talent_apply_request_submit).isEnabled());
-        request.findViewById(R.id.talent_apply_request_rules).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.tapAndRunLooper(request.findViewById(R.id.talent_apply_request_rules));
         assertTrue(request.findViewById(R.id.talent_apply_request_submit).isEnabled());
         request.findViewById(R.id.talent_apply_request_submit).performClick();
         Activity form = AppHost.next(request);

@@ -5,12 +5,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
-import com.caltarel.meishi.jobs.social.Screens;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.talent.TalentHelper;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -23,19 +23,16 @@ import static org.junit.Assert.assertEquals;
 @Config(qualifiers = "h2000dp")
 public class TalentArticleTest {
 
-    @Before
-    public void signIn() throws Exception {
-        AppHost.awaitServer();
-        AppHost.signIn("xiaomei@cook.example", "meishi123");
-    }
+    @Rule
+    public final TestRule host = AppHost.everyTestSignedInAs("xiaomei@cook.example", "meishi123");
 
     private static int count(Activity screen, int id) {
         return Integer.parseInt(((TextView) screen.findViewById(id)).getText().toString());
     }
 
     private Activity open() throws Exception {
-        Activity article = Screens.open(a -> TalentHelper.jumpTalentArticleDetail(a, "9001"));
-        Screens.await(article, "新手烘焙必备的五件工具", "甜心烘焙屋");
+        Activity article = AppHost.startScreenThroughJump(a -> TalentHelper.jumpTalentArticleDetail(a, "9001"));
+        AppHost.awaitShownTexts(article, "新手烘焙必备的五件工具", "甜心烘焙屋");
         return article;
     }
 
@@ -62,14 +59,14 @@ public class TalentArticleTest {
 
     @Test
     public void postACommentOnAnArticle() throws Exception {
-        Activity list = Screens.open(a -> TalentHelper.jumpTalentArticleCommentList(a, "9001", "1"));
-        Screens.await(list, "正准备入门烘焙，收藏了！");
+        Activity list = AppHost.startScreenThroughJump(a -> TalentHelper.jumpTalentArticleCommentList(a, "9001", "1"));
+        AppHost.awaitShownTexts(list, "正准备入门烘焙，收藏了！");
         list.findViewById(R.id.upload_comment_root).performClick();
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         String text = "工具清单很实用 " + System.nanoTime();
         ((EditText) dialog.findViewById(R.id.recipe_comment_input)).setText(text);
         dialog.findViewById(R.id.recipe_comment_send).performClick();
-        Screens.await(list, text);
-        Screens.await(Screens.open(a -> TalentHelper.jumpTalentArticleCommentList(a, "9001", "1")), text);
+        AppHost.awaitShownTexts(list, text);
+        AppHost.awaitShownTexts(AppHost.startScreenThroughJump(a -> TalentHelper.jumpTalentArticleCommentList(a, "9001", "1")), text);
     }
 }

@@ -5,14 +5,14 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
-import com.caltarel.meishi.jobs.social.Screens;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.talent.MineTalentTaskListActivity;
 import com.caltarel.meishi.ui.talent.TalentHelper;
 import com.caltarel.meishi.ui.talent.TalentTaskListActivity;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -26,11 +26,8 @@ import static org.junit.Assert.assertFalse;
 @Config(qualifiers = "h2000dp")
 public class TalentTaskTest {
 
-    @Before
-    public void signIn() throws Exception {
-        AppHost.awaitServer();
-        AppHost.signIn("xiaomei@cook.example", "meishi123");
-    }
+    @Rule
+    public final TestRule host = AppHost.everyTestSignedInAs("xiaomei@cook.example", "meishi123");
 
     private static String button(Activity detail) {
         return ((TextView) detail.findViewById(R.id.talent_task_confirm)).getText().toString();
@@ -38,26 +35,26 @@ public class TalentTaskTest {
 
     @Test
     public void takeATaskFromTheList() throws Exception {
-        Activity list = Screens.open(a -> TalentHelper.jumpTalentTaskList(a, TalentTaskListActivity.FROM_COMMON_USER));
-        Screens.await(list, "发布你的第一道菜谱", "获得奖励：50积分");
-        Screens.tap(list, "发布你的第一道菜谱");
-        Screens.await(AppHost.next(list), "奖励已领取");
+        Activity list = AppHost.startScreenThroughJump(a -> TalentHelper.jumpTalentTaskList(a, TalentTaskListActivity.FROM_COMMON_USER));
+        AppHost.awaitShownTexts(list, "发布你的第一道菜谱", "获得奖励：50积分");
+        AppHost.tapShownText(list, "发布你的第一道菜谱");
+        AppHost.awaitShownTexts(AppHost.next(list), "奖励已领取");
 
-        Activity detail = Screens.open(a -> TalentHelper.jumpTaskDetail(a, "7005"));
-        Screens.await(detail, "立即领取");
+        Activity detail = AppHost.startScreenThroughJump(a -> TalentHelper.jumpTaskDetail(a, "7005"));
+        AppHost.awaitShownTexts(detail, "立即领取");
         detail.findViewById(R.id.talent_task_confirm_root).performClick();
-        Screens.await(detail, "提交文章");
-        Screens.await(Screens.open(a -> TalentHelper.jumpTaskDetail(a, "7005")), "提交文章");
+        AppHost.awaitShownTexts(detail, "提交文章");
+        AppHost.awaitShownTexts(AppHost.startScreenThroughJump(a -> TalentHelper.jumpTaskDetail(a, "7005")), "提交文章");
         // MainHelper.jumpMineTalentTaskList needs a ParentActivity as the context; this is its intent.
         Activity mine = Robolectric.buildActivity(MineTalentTaskListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MineTalentTaskListActivity.class).putExtra("_data", false)).setup().get();
-        Screens.await(mine, "写一篇美食心得");
+        AppHost.awaitShownTexts(mine, "写一篇美食心得");
     }
 
     @Test
     public void aFinishedSignUpCannotBeTakenAgain() throws Exception {
-        Activity detail = Screens.open(a -> TalentHelper.jumpTaskDetail(a, "7006"));
-        Screens.await(detail, "报名已结束");
+        Activity detail = AppHost.startScreenThroughJump(a -> TalentHelper.jumpTaskDetail(a, "7006"));
+        AppHost.awaitShownTexts(detail, "报名已结束");
         assertFalse(detail.findViewById(R.id.talent_task_confirm_root).isEnabled());
     }
 }

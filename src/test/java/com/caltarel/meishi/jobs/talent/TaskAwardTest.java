@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
-import com.caltarel.meishi.jobs.social.Screens;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.talent.TalentHelper;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -22,21 +22,18 @@ import static org.junit.Assert.assertFalse;
 @Config(qualifiers = "h2000dp")
 public class TaskAwardTest {
 
-    @Before
-    public void signIn() throws Exception {
-        AppHost.awaitServer();
-        AppHost.signIn("laozhang@cook.example", "zhang2024");
-    }
+    @Rule
+    public final TestRule host = AppHost.everyTestSignedInAs("laozhang@cook.example", "zhang2024");
 
     @Test
     public void claimATasksReward() throws Exception {
-        Activity detail = Screens.open(a -> TalentHelper.jumpTaskDetail(a, "7003"));
-        Screens.await(detail, "领取奖励");
+        Activity detail = AppHost.startScreenThroughJump(a -> TalentHelper.jumpTaskDetail(a, "7003"));
+        AppHost.awaitShownTexts(detail, "领取奖励");
         detail.findViewById(R.id.talent_task_confirm_root).performClick();
-        Screens.await(detail, "奖励已领取");
+        AppHost.awaitShownTexts(detail, "奖励已领取");
         assertFalse(detail.findViewById(R.id.talent_task_confirm_root).isEnabled());
-        Activity again = Screens.open(a -> TalentHelper.jumpTaskDetail(a, "7003"));
-        Screens.await(again, "奖励已领取");
+        Activity again = AppHost.startScreenThroughJump(a -> TalentHelper.jumpTaskDetail(a, "7003"));
+        AppHost.awaitShownTexts(again, "奖励已领取");
         assertEquals("奖励已领取", ((TextView) again.findViewById(R.id.talent_task_confirm)).getText().toString());
     }
 }

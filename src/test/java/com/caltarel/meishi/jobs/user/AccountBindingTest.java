@@ -8,7 +8,9 @@ import com.caltarel.meishi.ui.AccountBindActivity;
 import com.caltarel.meishi.ui.AppSettings;
 import com.caltarel.meishi.ui.R;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -19,12 +21,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** D7: the account binding screen (from settings) and account log-off; D6 starts from it. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountBindingTest extends SignedOutStart {
+public class AccountBindingTest {
+
+    @Rule
+    public final TestRule host = AppHost.everyTestSignedOut();
 
     private AccountBindActivity open() {
         AppSettings settings = Robolectric.buildActivity(AppSettings.class).setup().get();
         settings.findViewById(R.id.ll_ws_bind_user).performClick();
-        return Ui.started(settings, AccountBindActivity.class);
+        return AppHost.startScreenTheAppAskedFor(AccountBindActivity.class);
     }
 
     @Test
@@ -32,9 +37,9 @@ public class AccountBindingTest extends SignedOutStart {
         AppHost.signIn("laozhang@cook.example", "zhang2024");
         AccountBindActivity bind = open();
 
-        assertEquals("13800000002", Ui.text(bind, R.id.tv_bind_phone_content));
-        assertEquals("未绑定", Ui.text(bind, R.id.tv_bind_weixin_content));
-        assertEquals("未绑定", Ui.text(bind, R.id.tv_bind_qq_content));
+        assertEquals("13800000002", AppHost.textOf(bind, R.id.tv_bind_phone_content));
+        assertEquals("未绑定", AppHost.textOf(bind, R.id.tv_bind_weixin_content));
+        assertEquals("未绑定", AppHost.textOf(bind, R.id.tv_bind_qq_content));
 
         bind.findViewById(R.id.ll_log_out).performClick();
         Intent logoff = shadowOf(bind).getNextStartedActivity();
@@ -48,7 +53,7 @@ public class AccountBindingTest extends SignedOutStart {
 
         bind.findViewById(R.id.ll_bind_phone).performClick();
 
-        Activity first = Ui.started(bind, com.caltarel.meishi.ui.user.UpdateBindPhoneFirstActivity.class);
-        assertTrue(Ui.shows(first.getWindow().getDecorView(), "138"));
+        Activity first = AppHost.startScreenTheAppAskedFor(com.caltarel.meishi.ui.user.UpdateBindPhoneFirstActivity.class);
+        assertTrue(AppHost.showsText(first.getWindow().getDecorView(), "138"));
     }
 }

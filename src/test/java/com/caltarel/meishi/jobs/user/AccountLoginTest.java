@@ -8,7 +8,9 @@ import com.caltarel.meishi.common.sharedpreference.UserInfoSharePreference;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.user.PhoneLoginActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +24,10 @@ import static org.junit.Assert.assertTrue;
 
 /** D2: signing in with an account name and password on the login screen's account page. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountLoginTest extends SignedOutStart {
+public class AccountLoginTest {
+
+    @Rule
+    public final TestRule host = AppHost.everyTestSignedOut();
 
     private PhoneLoginActivity accountPage(String name, String password) {
         PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();

@@ -10,7 +10,9 @@ import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.user.BindPhoneActivityV2;
 import com.caltarel.meishi.ui.user.PhoneLoginActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -21,7 +23,10 @@ import static org.junit.Assert.assertTrue;
 
 /** D5: an account without a phone number is asked to bind one right after signing in. */
 @RunWith(RobolectricTestRunner.class)
-public class BindPhoneTest extends SignedOutStart {
+public class BindPhoneTest {
+
+    @Rule
+    public final TestRule host = AppHost.everyTestSignedOut();
 
     @Test
     public void bindsAPhoneAfterSigningInAndSignsInWithIt() throws Exception {
@@ -34,11 +39,11 @@ public class BindPhoneTest extends SignedOutStart {
         AppHost.waitFor(() -> false, 300);
         BindPhoneActivityV2 bind = AppHost.next(login);
 
-        String phone = Accounts.newPhone();
-        int before = Sms.count(phone);
+        String phone = AppHost.newPhoneNumber();
+        int before = AppHost.countSmsCodesSentTo(phone);
         ((EditText) bind.findViewById(R.id.input_phone_num)).setText(phone);
         bind.findViewById(R.id.get_verify_code).performClick();
-        String code = Sms.next(phone, before);
+        String code = AppHost.awaitSmsCodeAfter(phone, before);
         assertTrue(AppHost.waitFor(() -> bind.findViewById(R.id.get_verify_code_view).getVisibility() == View.VISIBLE, 5000));
         ViewGroup boxes = bind.findViewById(R.id.verification_code_input);
         for (int i = 0; i < code.length(); i++) {
@@ -49,7 +54,7 @@ public class BindPhoneTest extends SignedOutStart {
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         assertTrue(login.isFinishing());
         assertTrue(UserStatus.getUserStatus().isBindPhone());
-        Accounts.signOut();
+        AppHost.signOut();
         AppHost.signIn(phone, "bind2025");
         assertEquals("还没绑手机", UserStatus.getUserStatus().user.user_name);
     }

@@ -11,7 +11,9 @@ import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.user.UpdateBindPhoneFirstActivity;
 import com.caltarel.meishi.ui.user.UpdateBindPhoneSecondActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -21,7 +23,10 @@ import static org.junit.Assert.assertTrue;
 
 /** D6: changing the bound phone: the old number's code first, then the new number's. */
 @RunWith(RobolectricTestRunner.class)
-public class ChangePhoneTest extends SignedOutStart {
+public class ChangePhoneTest {
+
+    @Rule
+    public final TestRule host = AppHost.everyTestSignedOut();
 
     private static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
@@ -29,31 +34,31 @@ public class ChangePhoneTest extends SignedOutStart {
 
     @Test
     public void movesTheAccountToANewNumber() throws Exception {
-        String old = Accounts.signInAsNewUser();
+        String old = AppHost.signInAsNewUser();
         String name = UserStatus.getUserStatus().user.user_name;
         AppSettings settings = Robolectric.buildActivity(AppSettings.class).setup().get();
         settings.findViewById(R.id.ll_ws_bind_user).performClick();
-        AccountBindActivity bind = Ui.started(settings, AccountBindActivity.class);
+        AccountBindActivity bind = AppHost.startScreenTheAppAskedFor(AccountBindActivity.class);
         bind.findViewById(R.id.ll_bind_phone).performClick();
-        UpdateBindPhoneFirstActivity first = Ui.started(bind, UpdateBindPhoneFirstActivity.class);
+        UpdateBindPhoneFirstActivity first = AppHost.startScreenTheAppAskedFor(UpdateBindPhoneFirstActivity.class);
 
-        int sent = Sms.count(old);
+        int sent = AppHost.countSmsCodesSentTo(old);
         first.findViewById(R.id.update_bind_phone_first_get_verify_code).performClick();
-        type(first, R.id.update_bind_phone_first_input_code, Sms.next(old, sent));
+        type(first, R.id.update_bind_phone_first_input_code, AppHost.awaitSmsCodeAfter(old, sent));
         AppHost.waitFor(() -> false, 100);
         first.findViewById(R.id.update_bind_phone_first_next).performClick();
         assertTrue(AppHost.waitFor(first::isFinishing, 15000));
-        UpdateBindPhoneSecondActivity second = Ui.started(first, UpdateBindPhoneSecondActivity.class);
+        UpdateBindPhoneSecondActivity second = AppHost.startScreenTheAppAskedFor(UpdateBindPhoneSecondActivity.class);
 
-        String phone = Accounts.newPhone();
+        String phone = AppHost.newPhoneNumber();
         type(second, R.id.update_bind_phone_second_input_phone, phone);
         second.findViewById(R.id.update_bind_phone_second_get_verify_code).performClick();
-        type(second, R.id.update_bind_phone_second_input_code, Sms.next(phone, 0));
+        type(second, R.id.update_bind_phone_second_input_code, AppHost.awaitSmsCodeAfter(phone, 0));
         AppHost.waitFor(() -> false, 100);
         second.findViewById(R.id.update_bind_phone_second_submit).performClick();
 
         assertTrue(AppHost.waitFor(second::isFinishing, 15000));
-        Accounts.signInByPhone(phone);
+        AppHost.signInByPhone(phone);
         assertEquals(name, UserStatus.getUserStatus().user.user_name);
     }
 }

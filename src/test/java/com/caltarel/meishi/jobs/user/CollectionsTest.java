@@ -1,6 +1,5 @@
 package com.caltarel.meishi.jobs.user;
 
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -12,11 +11,11 @@ import com.caltarel.meishi.ui.user.CollectionsAllFragment;
 import com.caltarel.meishi.ui.user.CollectionsDishFragment;
 import com.caltarel.meishi.ui.user.CollectionsMyDishFragment;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -24,7 +23,10 @@ import static org.junit.Assert.assertTrue;
 
 /** D14: my collections: favourite recipes, my own menus and the menus I collected. */
 @RunWith(RobolectricTestRunner.class)
-public class CollectionsTest extends SignedOutStart {
+public class CollectionsTest {
+
+    @Rule
+    public final TestRule host = AppHost.everyTestSignedOut();
 
     /** The list of the collection page at the position, once it has rows. */
     private RecyclerView page(CollectionActivity collections, int position, Class<? extends Fragment> type) {
@@ -36,7 +38,7 @@ public class CollectionsTest extends SignedOutStart {
                 page = f;
             }
         }
-        RecyclerView list = Ui.list(page.getView());
+        RecyclerView list = AppHost.findFirstListUnder(page.getView());
         assertTrue(AppHost.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 15000));
         return list;
     }
@@ -45,14 +47,13 @@ public class CollectionsTest extends SignedOutStart {
     public void showsMyFavouriteRecipesAndMenus() throws Exception {
         AppHost.signIn("xiaomei@cook.example", "meishi123");
 
-        CollectionActivity collections = Robolectric.buildActivity(CollectionActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CollectionActivity.class)).setup().get();
+        CollectionActivity collections = AppHost.startScreenWithPlainIntent(CollectionActivity.class);
 
         RecyclerView all = page(collections, 0, CollectionsAllFragment.class);
-        assertNotNull(Ui.row(all, "红烧肉"));
-        assertNotNull(Ui.row(all, "戚风蛋糕"));
-        assertNull(Ui.row(all, "番茄炒蛋"));
-        assertNotNull(Ui.row(page(collections, 1, CollectionsMyDishFragment.class), "一周快手家常菜"));
-        assertNotNull(Ui.row(page(collections, 2, CollectionsDishFragment.class), "川味下饭菜"));
+        assertNotNull(AppHost.bindRowShowingText(all, "红烧肉"));
+        assertNotNull(AppHost.bindRowShowingText(all, "戚风蛋糕"));
+        assertNull(AppHost.bindRowShowingText(all, "番茄炒蛋"));
+        assertNotNull(AppHost.bindRowShowingText(page(collections, 1, CollectionsMyDishFragment.class), "一周快手家常菜"));
+        assertNotNull(AppHost.bindRowShowingText(page(collections, 2, CollectionsDishFragment.class), "川味下饭菜"));
     }
 }

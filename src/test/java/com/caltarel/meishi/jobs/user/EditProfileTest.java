@@ -1,7 +1,6 @@
 package com.caltarel.meishi.jobs.user;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -11,11 +10,11 @@ import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.user.PersonalInfoActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -23,18 +22,20 @@ import static org.junit.Assert.assertTrue;
 
 /** D8: editing my profile (the nickname through its own screen) on the personal info screen. */
 @RunWith(RobolectricTestRunner.class)
-public class EditProfileTest extends SignedOutStart {
+public class EditProfileTest {
+
+    @Rule
+    public final TestRule host = AppHost.everyTestSignedOut();
 
     private String phone;
 
     @Before
     public void setUp() throws Exception {
-        phone = Accounts.signInAsNewUser();
+        phone = AppHost.signInAsNewUser();
     }
 
     private PersonalInfoActivity open() {
-        return Robolectric.buildActivity(PersonalInfoActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PersonalInfoActivity.class)).setup().get();
+        return AppHost.startScreenWithPlainIntent(PersonalInfoActivity.class);
     }
 
     private String nickname(Activity info) {
@@ -59,7 +60,7 @@ public class EditProfileTest extends SignedOutStart {
 
         assertTrue(AppHost.waitFor(() -> name.equals(nickname(info)), 15000));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        Accounts.signInByPhone(phone);
+        AppHost.signInByPhone(phone);
         assertEquals(name, nickname(open()));
     }
 

@@ -1,6 +1,5 @@
 package com.caltarel.meishi.jobs.user;
 
-import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -12,7 +11,9 @@ import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.user.FocusAndFansActivity;
 import com.caltarel.meishi.ui.user.plus.UserHelper;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -24,13 +25,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** D10: a user's follows and fans lists, and following someone from them. */
 @RunWith(RobolectricTestRunner.class)
-public class FollowsAndFansTest extends SignedOutStart {
+public class FollowsAndFansTest {
+
+    @Rule
+    public final TestRule host = AppHost.everyTestSignedOut();
 
     /** Opens the list (0 follows, 1 fans) of the user and returns the page shown. */
     private View open(int position, String userId) throws Exception {
-        Activity host = Ui.host();
-        UserHelper.jumpFocusAndFans(host, position, userId);
-        FocusAndFansActivity lists = AppHost.next(host);
+        FocusAndFansActivity lists = AppHost.startScreenThroughJump(a -> UserHelper.jumpFocusAndFans(a, position, userId));
         View page = null;
         for (Fragment f : lists.getSupportFragmentManager().getFragments()) {
             // other parts (the image loader) may keep fragments without arguments in the same manager
@@ -38,7 +40,7 @@ public class FollowsAndFansTest extends SignedOutStart {
                 page = f.getView();
             }
         }
-        RecyclerView list = Ui.list(page);
+        RecyclerView list = AppHost.findFirstListUnder(page);
         assertTrue(AppHost.waitFor(() -> list.getAdapter().getItemCount() > 0, 15000));
         AppHost.waitFor(() -> false, 200);
         return page;
@@ -46,7 +48,7 @@ public class FollowsAndFansTest extends SignedOutStart {
 
     /** The follow icon of the row showing the user's name. */
     private ImageView followIcon(View page, String name) {
-        View row = Ui.texts(page, name).get(0);
+        View row = AppHost.findShownTextViewsContaining(page, name).get(0);
         while (row.findViewById(R.id.focus_and_fans_user_follow) == null) {
             row = (View) row.getParent();
         }
@@ -59,10 +61,10 @@ public class FollowsAndFansTest extends SignedOutStart {
 
     @Test
     public void followsSomeoneFromAFansList() throws Exception {
-        Accounts.signInAsNewUser();
+        AppHost.signInAsNewUser();
         View fans = open(1, "1001");
-        assertTrue(Ui.shows(fans, "老张爱下厨"));
-        assertTrue(Ui.shows(fans, "新手小王"));
+        assertTrue(AppHost.showsText(fans, "老张爱下厨"));
+        assertTrue(AppHost.showsText(fans, "新手小王"));
         assertEquals(R.drawable.guanzhu_icon, icon(followIcon(fans, "老张爱下厨")));
 
         followIcon(fans, "老张爱下厨").performClick();
@@ -70,8 +72,8 @@ public class FollowsAndFansTest extends SignedOutStart {
         assertTrue(AppHost.waitFor(() -> icon(followIcon(fans, "老张爱下厨")) == R.drawable.yiguanzhu_icon, 15000));
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
         View mine = open(0, UserStatus.getUserStatus().user.user_id);
-        assertTrue(Ui.shows(mine, "老张爱下厨"));
-        assertFalse(Ui.shows(mine, "新手小王"));
+        assertTrue(AppHost.showsText(mine, "老张爱下厨"));
+        assertFalse(AppHost.showsText(mine, "新手小王"));
     }
 
     @Test
@@ -80,7 +82,7 @@ public class FollowsAndFansTest extends SignedOutStart {
 
         View follows = open(0, "1001");
 
-        assertTrue(Ui.shows(follows, "甜心烘焙屋"));
+        assertTrue(AppHost.showsText(follows, "甜心烘焙屋"));
         // 1001 follows 1002 (the viewer) too: 1002 sees the both-ways mark on itself only as "me".
         assertEquals(View.INVISIBLE, followIcon(follows, "老张爱下厨").getVisibility());
         assertEquals(R.drawable.guanzhu_icon, icon(followIcon(follows, "甜心烘焙屋")));

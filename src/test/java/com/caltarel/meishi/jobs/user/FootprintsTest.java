@@ -1,7 +1,6 @@
 package com.caltarel.meishi.jobs.user;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -11,11 +10,11 @@ import com.caltarel.meishi.ui.recipe.plus.RecipeHelper;
 import com.caltarel.meishi.ui.user.MyFootPrintActivity;
 import com.caltarel.meishi.ui.user.PhoneLoginActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -24,29 +23,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** D13: my footprints, the recipes I looked at. */
 @RunWith(RobolectricTestRunner.class)
-public class FootprintsTest extends SignedOutStart {
+public class FootprintsTest {
+
+    @Rule
+    public final TestRule host = AppHost.everyTestSignedOut();
 
     private MyFootPrintActivity open() {
-        return Robolectric.buildActivity(MyFootPrintActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyFootPrintActivity.class)).setup().get();
+        return AppHost.startScreenWithPlainIntent(MyFootPrintActivity.class);
     }
 
     @Test
     public void aRecipeILookedAtShowsInMyFootprints() throws Exception {
-        Accounts.signInAsNewUser();
+        AppHost.signInAsNewUser();
         MyFootPrintActivity before = open();
         AppHost.waitFor(() -> false, 1500);
-        RecyclerView list = Ui.list(before.findViewById(R.id.my_foot_print_recycler_view));
-        assertNull(Ui.row(list, "清炒西兰花"));
+        RecyclerView list = AppHost.findFirstListUnder(before.findViewById(R.id.my_foot_print_recycler_view));
+        assertNull(AppHost.bindRowShowingText(list, "清炒西兰花"));
 
-        Activity host = Ui.host();
-        RecipeHelper.jumpRecipeDetail(host, "2004");
-        Activity detail = AppHost.next(host);
-        assertTrue(AppHost.waitFor(() -> Ui.shows(detail.getWindow().getDecorView(), "清炒西兰花"), 15000));
+        Activity detail = AppHost.startScreenThroughJump(a -> RecipeHelper.jumpRecipeDetail(a, "2004"));
+        assertTrue(AppHost.waitFor(() -> AppHost.showsText(detail.getWindow().getDecorView(), "清炒西兰花"), 15000));
 
         MyFootPrintActivity after = open();
-        RecyclerView rows = Ui.list(after.findViewById(R.id.my_foot_print_recycler_view));
-        assertTrue(AppHost.waitFor(() -> Ui.row(rows, "清炒西兰花") != null, 15000));
+        RecyclerView rows = AppHost.findFirstListUnder(after.findViewById(R.id.my_foot_print_recycler_view));
+        assertTrue(AppHost.waitFor(() -> AppHost.bindRowShowingText(rows, "清炒西兰花") != null, 15000));
     }
 
     @Test

@@ -8,7 +8,9 @@ import com.caltarel.meishi.common.sharedpreference.UserInfoSharePreference;
 import com.caltarel.meishi.ui.AppSettings;
 import com.caltarel.meishi.ui.R;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +24,10 @@ import static org.junit.Assert.assertTrue;
 
 /** D16: logging out from the settings screen. */
 @RunWith(RobolectricTestRunner.class)
-public class LogoutTest extends SignedOutStart {
+public class LogoutTest {
+
+    @Rule
+    public final TestRule host = AppHost.everyTestSignedOut();
 
     @Test
     public void logsOutFromSettingsAndStaysLoggedOut() throws Exception {
@@ -32,8 +37,8 @@ public class LogoutTest extends SignedOutStart {
 
         settings.findViewById(R.id.tv_logout).performClick();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(Ui.shows(dialog, "是否要退出"));
-        Ui.tap(dialog, "是");
+        assertTrue(AppHost.showsText(dialog, "是否要退出"));
+        AppHost.tapShownText(dialog, "是");
 
         assertEquals("您已退出登录", ShadowToast.getTextOfLatestToast());
         assertNull(UserStatus.getUserStatus().user);

@@ -1,17 +1,16 @@
 package com.caltarel.meishi.jobs.user;
 
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.user.MyPublishActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -19,14 +18,16 @@ import static org.junit.Assert.assertTrue;
 
 /** D15: my published content: the recipes I wrote. */
 @RunWith(RobolectricTestRunner.class)
-public class MyPublishedTest extends SignedOutStart {
+public class MyPublishedTest {
+
+    @Rule
+    public final TestRule host = AppHost.everyTestSignedOut();
 
     @Test
     public void listsMyOwnRecipes() {
         AppHost.signIn("xiaomei@cook.example", "meishi123");
 
-        MyPublishActivity published = Robolectric.buildActivity(MyPublishActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyPublishActivity.class)).setup().get();
+        MyPublishActivity published = AppHost.startScreenWithPlainIntent(MyPublishActivity.class);
 
         Fragment recipes = null;
         for (Fragment f : published.getSupportFragmentManager().getFragments()) {
@@ -34,9 +35,9 @@ public class MyPublishedTest extends SignedOutStart {
                 recipes = f;
             }
         }
-        RecyclerView list = Ui.list(recipes.getView());
-        assertTrue(AppHost.waitFor(() -> list.getAdapter() != null && Ui.row(list, "番茄炒蛋") != null, 15000));
-        assertNotNull(Ui.row(list, "可乐鸡翅"));
-        assertNull(Ui.row(list, "红烧肉"));
+        RecyclerView list = AppHost.findFirstListUnder(recipes.getView());
+        assertTrue(AppHost.waitFor(() -> list.getAdapter() != null && AppHost.bindRowShowingText(list, "番茄炒蛋") != null, 15000));
+        assertNotNull(AppHost.bindRowShowingText(list, "可乐鸡翅"));
+        assertNull(AppHost.bindRowShowingText(list, "红烧肉"));
     }
 }

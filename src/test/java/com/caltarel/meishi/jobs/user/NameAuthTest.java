@@ -10,7 +10,9 @@ import com.caltarel.meishi.ui.general.NameAuthActivity;
 import com.caltarel.meishi.ui.general.NameAuthResultActivity;
 import com.caltarel.meishi.ui.user.plus.UserHelper;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -23,12 +25,13 @@ import static org.junit.Assert.assertTrue;
 
 /** D9: real-name authentication with a name and an ID card number. */
 @RunWith(RobolectricTestRunner.class)
-public class NameAuthTest extends SignedOutStart {
+public class NameAuthTest {
+
+    @Rule
+    public final TestRule host = AppHost.everyTestSignedOut();
 
     private Activity openAuth() throws Exception {
-        Activity host = Ui.host();
-        UserHelper.jumpAuth(host);
-        return AppHost.next(host);
+        return AppHost.startScreenThroughJump(UserHelper::jumpAuth);
     }
 
     private void submit(Activity form, String name, String idCard) {
@@ -39,27 +42,27 @@ public class NameAuthTest extends SignedOutStart {
 
     @Test
     public void authenticatesAndShowsTheResultFromThenOn() throws Exception {
-        Accounts.signInAsNewUser();
+        AppHost.signInAsNewUser();
         Activity form = openAuth();
         assertTrue(form instanceof NameAuthActivity);
 
         submit(form, "王小明", "11010519491231002X");
 
         assertTrue(AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && Ui.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "认证结果"), 15000));
+                && AppHost.showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "认证结果"), 15000));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        Ui.tap(dialog, "查看认证结果");
-        Activity result = Ui.started(form, NameAuthResultActivity.class);
-        assertEquals("王**", Ui.text(result, R.id.auth_real_name));
-        assertEquals("110***********002X", Ui.text(result, R.id.auth_id_card));
+        AppHost.tapShownText(dialog, "查看认证结果");
+        Activity result = AppHost.startScreenTheAppAskedFor(NameAuthResultActivity.class);
+        assertEquals("王**", AppHost.textOf(result, R.id.auth_real_name));
+        assertEquals("110***********002X", AppHost.textOf(result, R.id.auth_id_card));
         Activity again = openAuth();
         assertTrue(again instanceof NameAuthResultActivity);
-        assertEquals("王**", Ui.text(again, R.id.auth_real_name));
+        assertEquals("王**", AppHost.textOf(again, R.id.auth_real_name));
     }
 
     @Test
     public void aWrongIdCardNumberIsRefusedBeforeAsking() throws Exception {
-        Accounts.signInAsNewUser();
+        AppHost.signInAsNewUser();
         Activity form = openAuth();
 
         submit(form, "王小明", "110105194912310021");

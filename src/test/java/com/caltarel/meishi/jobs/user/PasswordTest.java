@@ -8,7 +8,9 @@ import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.user.PhoneLoginActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -21,7 +23,10 @@ import static org.junit.Assert.assertTrue;
 
 /** D4: a forgotten password set anew with an SMS code from the login screen, and a password changed while signed in. */
 @RunWith(RobolectricTestRunner.class)
-public class PasswordTest extends SignedOutStart {
+public class PasswordTest {
+
+    @Rule
+    public final TestRule host = AppHost.everyTestSignedOut();
 
     private static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
@@ -35,18 +40,18 @@ public class PasswordTest extends SignedOutStart {
     }
 
     private String askCode(Activity forgot, String phone) {
-        int before = Sms.count(phone);
+        int before = AppHost.countSmsCodesSentTo(phone);
         type(forgot, R.id.input_phone_num, phone);
         forgot.findViewById(R.id.get_verify_code).performClick();
-        String code = Sms.next(phone, before);
+        String code = AppHost.awaitSmsCodeAfter(phone, before);
         AppHost.waitFor(() -> false, 100);
         return code;
     }
 
     @Test
     public void setsANewPasswordThenSignsInWithIt() throws Exception {
-        String phone = Accounts.signInAsNewUser();
-        Accounts.signOut();
+        String phone = AppHost.signInAsNewUser();
+        AppHost.signOut();
         PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
         Activity forgot = openForgotten(login);
         String code = askCode(forgot, phone);
@@ -79,21 +84,19 @@ public class PasswordTest extends SignedOutStart {
 
     @Test
     public void changesThePasswordWhileSignedIn() throws Exception {
-        String phone = Accounts.signInAsNewUser();
-        Activity host = Ui.host();
-        com.caltarel.meishi.ui.user.plus.UserHelper.jumpChangePhonePwd(host);
-        Activity change = AppHost.next(host);
-        int before = Sms.count(phone);
+        String phone = AppHost.signInAsNewUser();
+        Activity change = AppHost.startScreenThroughJump(com.caltarel.meishi.ui.user.plus.UserHelper::jumpChangePhonePwd);
+        int before = AppHost.countSmsCodesSentTo(phone);
         change.findViewById(R.id.get_verify_code).performClick();
 
-        type(change, R.id.input_verify_code, Sms.next(phone, before));
+        type(change, R.id.input_verify_code, AppHost.awaitSmsCodeAfter(phone, before));
         type(change, R.id.input_new_password, "changed77");
         AppHost.waitFor(() -> false, 100);
         change.findViewById(R.id.forget_password_ensure).performClick();
 
         assertTrue(AppHost.waitFor(change::isFinishing, 15000));
         assertEquals("changed77", UserStatus.getUserStatus().user.password);
-        Accounts.signOut();
+        AppHost.signOut();
         AppHost.signIn(phone, "changed77");
     }
 }

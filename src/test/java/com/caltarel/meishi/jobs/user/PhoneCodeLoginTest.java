@@ -10,7 +10,9 @@ import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.user.PhoneLoginActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +26,10 @@ import static org.junit.Assert.assertTrue;
 
 /** D1: signing in with a phone number and the SMS code the server sends to it. */
 @RunWith(RobolectricTestRunner.class)
-public class PhoneCodeLoginTest extends SignedOutStart {
+public class PhoneCodeLoginTest {
+
+    @Rule
+    public final TestRule host = AppHost.everyTestSignedOut();
 
     private PhoneLoginActivity login;
 
@@ -35,10 +40,10 @@ public class PhoneCodeLoginTest extends SignedOutStart {
 
     /** Types the number, asks for a code and returns the code the server sent. */
     private String askCode(String phone) {
-        int before = Sms.count(phone);
+        int before = AppHost.countSmsCodesSentTo(phone);
         ((EditText) login.findViewById(R.id.input_phone_num)).setText(phone);
         login.findViewById(R.id.login).performClick();
-        String code = Sms.next(phone, before);
+        String code = AppHost.awaitSmsCodeAfter(phone, before);
         assertTrue(AppHost.waitFor(() -> login.findViewById(R.id.get_verify_code_view).getVisibility() == View.VISIBLE, 5000));
         return code;
     }
@@ -78,13 +83,13 @@ public class PhoneCodeLoginTest extends SignedOutStart {
 
     @Test
     public void aShortNumberIsCheckedBeforeAnyCodeIsSent() {
-        int before = Sms.count("1380000");
+        int before = AppHost.countSmsCodesSentTo("1380000");
         ((EditText) login.findViewById(R.id.input_phone_num)).setText("1380000");
         login.findViewById(R.id.login).performClick();
 
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.phone_number_is_wrong),
                 ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, login.findViewById(R.id.get_verify_code_view).getVisibility());
-        assertEquals(before, Sms.count("1380000"));
+        assertEquals(before, AppHost.countSmsCodesSentTo("1380000"));
     }
 }

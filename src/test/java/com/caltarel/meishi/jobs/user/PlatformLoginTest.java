@@ -5,7 +5,9 @@ import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.user.PhoneLoginActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -16,7 +18,10 @@ import static org.junit.Assert.assertTrue;
 
 /** D3: WeChat, QQ and Sina sign-in: no platform can sign in here, and the user stays signed out. */
 @RunWith(RobolectricTestRunner.class)
-public class PlatformLoginTest extends SignedOutStart {
+public class PlatformLoginTest {
+
+    @Rule
+    public final TestRule host = AppHost.everyTestSignedOut();
 
     private void tryPlatform(int button) {
         PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();

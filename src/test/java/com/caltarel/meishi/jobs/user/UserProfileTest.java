@@ -1,6 +1,5 @@
 package com.caltarel.meishi.jobs.user;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.caltarel.meishi.AppHost;
@@ -10,7 +9,9 @@ import com.caltarel.meishi.ui.user.PersonalCenterActivity;
 import com.caltarel.meishi.ui.user.PhoneLoginActivity;
 import com.caltarel.meishi.zzz.NewVersionProxy;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -20,48 +21,49 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** D11: a user's profile page, and following the user from it. */
 @RunWith(RobolectricTestRunner.class)
-public class UserProfileTest extends SignedOutStart {
+public class UserProfileTest {
+
+    @Rule
+    public final TestRule host = AppHost.everyTestSignedOut();
 
     private PersonalCenterActivity open(String userId) throws Exception {
-        Activity host = Ui.host();
-        NewVersionProxy.getInstance().jumpUserInfo(host, userId);
-        PersonalCenterActivity page = AppHost.next(host);
-        assertTrue(AppHost.waitFor(() -> !Ui.text(page, R.id.personal_center_user_name).isEmpty(), 15000));
+        PersonalCenterActivity page = AppHost.startScreenThroughJump(a -> NewVersionProxy.getInstance().jumpUserInfo(a, userId));
+        assertTrue(AppHost.waitFor(() -> !AppHost.textOf(page, R.id.personal_center_user_name).isEmpty(), 15000));
         return page;
     }
 
     private int fans(PersonalCenterActivity page) {
-        return Integer.parseInt(Ui.text(page, R.id.personal_center_fans_num));
+        return Integer.parseInt(AppHost.textOf(page, R.id.personal_center_fans_num));
     }
 
     @Test
     public void showsTheUserAndFollowsThem() throws Exception {
-        Accounts.signInAsNewUser();
+        AppHost.signInAsNewUser();
         PersonalCenterActivity page = open("1003");
-        assertEquals("甜心烘焙屋", Ui.text(page, R.id.personal_center_user_name));
-        assertEquals("烘焙让生活更甜", Ui.text(page, R.id.personal_center_user_desc));
-        assertEquals("+ 关注", Ui.text(page, R.id.personal_center_focus));
+        assertEquals("甜心烘焙屋", AppHost.textOf(page, R.id.personal_center_user_name));
+        assertEquals("烘焙让生活更甜", AppHost.textOf(page, R.id.personal_center_user_desc));
+        assertEquals("+ 关注", AppHost.textOf(page, R.id.personal_center_focus));
         int fans = fans(page);
 
         page.findViewById(R.id.personal_center_focus).performClick();
 
-        assertTrue(AppHost.waitFor(() -> "已关注".equals(Ui.text(page, R.id.personal_center_focus)), 15000));
+        assertTrue(AppHost.waitFor(() -> "已关注".equals(AppHost.textOf(page, R.id.personal_center_focus)), 15000));
         PersonalCenterActivity again = open("1003");
-        assertEquals("已关注", Ui.text(again, R.id.personal_center_focus));
+        assertEquals("已关注", AppHost.textOf(again, R.id.personal_center_focus));
         assertEquals(fans + 1, fans(again));
     }
 
     @Test
     public void followingAgainUnfollows() throws Exception {
-        Accounts.signInAsNewUser();
+        AppHost.signInAsNewUser();
         PersonalCenterActivity page = open("1002");
         page.findViewById(R.id.personal_center_focus).performClick();
-        assertTrue(AppHost.waitFor(() -> "已关注".equals(Ui.text(page, R.id.personal_center_focus)), 15000));
+        assertTrue(AppHost.waitFor(() -> "已关注".equals(AppHost.textOf(page, R.id.personal_center_focus)), 15000));
 
         page.findViewById(R.id.personal_center_focus).performClick();
 
-        assertTrue(AppHost.waitFor(() -> "+ 关注".equals(Ui.text(page, R.id.personal_center_focus)), 15000));
-        assertEquals("+ 关注", Ui.text(open("1002"), R.id.personal_center_focus));
+        assertTrue(AppHost.waitFor(() -> "+ 关注".equals(AppHost.textOf(page, R.id.personal_center_focus)), 15000));
+        assertEquals("+ 关注", AppHost.textOf(open("1002"), R.id.personal_center_focus));
     }
 
     @Test
@@ -70,7 +72,7 @@ public class UserProfileTest extends SignedOutStart {
 
         PersonalCenterActivity page = open(UserStatus.getUserStatus().user.user_id);
 
-        assertEquals("小美的厨房", Ui.text(page, R.id.personal_center_user_name));
+        assertEquals("小美的厨房", AppHost.textOf(page, R.id.personal_center_user_name));
         assertEquals(View.GONE, page.findViewById(R.id.personal_center_focus).getVisibility());
     }
 

@@ -4,21 +4,19 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 
 import com.caltarel.meishi.AppHost;
-import com.caltarel.meishi.jobs.store.Screens;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.recipe.ShortVideoAlbumActivity;
 import com.caltarel.meishi.ui.recipe.ShortVideoCropActivity;
 import com.caltarel.meishi.ui.recipe.ShortVideoEditActivityV2;
 import com.caltarel.meishi.ui.recipe.plus.RecipeHelper;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -39,21 +37,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AlbumVideoTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.awaitServer();
-    }
-
-    @After
-    public void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+    @Rule
+    public final TestRule host = AppHost.everyTestWithServerUp();
 
     /** Opens the album screen and answers its chooser with a video file of the given length. */
     private static ShortVideoAlbumActivity pick(String path, long durationMs) {
-        RecipeHelper.jumpAlbumShortVideo(Robolectric.setupActivity(Activity.class));
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ShortVideoAlbumActivity album = Robolectric.buildActivity(ShortVideoAlbumActivity.class, intent).setup().get();
+        ShortVideoAlbumActivity album = AppHost.startScreenThroughJump(RecipeHelper::jumpAlbumShortVideo);
         Intent chooser = shadowOf(album).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 
@@ -82,8 +71,8 @@ public class AlbumVideoTest {
         ShortVideoCropActivity trim = Robolectric.buildActivity(ShortVideoCropActivity.class, crop).setup().get();
         trim.findViewById(R.id.crop_step_over).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(Screens.withText(dialog.getWindow().getDecorView(), "您未选择任何剪切区域，点击继续将放弃剪切，如需剪切，请选择剪切区域并点击下一段"));
-        Screens.withText(dialog.getWindow().getDecorView(), "继续").performClick();
+        assertNotNull(AppHost.findShownTextViewExactly(dialog.getWindow().getDecorView(), "您未选择任何剪切区域，点击继续将放弃剪切，如需剪切，请选择剪切区域并点击下一段"));
+        AppHost.findShownTextViewExactly(dialog.getWindow().getDecorView(), "继续").performClick();
         Intent edit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ShortVideoEditActivityV2.class.getName(), edit.getComponent().getClassName());
         assertEquals(path, edit.getStringExtra("file"));

@@ -1,8 +1,6 @@
 package com.caltarel.meishi.jobs.video;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.bean.shortVideo.ShortVideoEditor;
@@ -12,9 +10,9 @@ import com.caltarel.meishi.ui.recipe.RecipeCreateActivity;
 import com.caltarel.meishi.ui.recipe.ShortVideoCoverImageSelectActivity;
 import com.caltarel.meishi.ui.recipe.plus.RecipeHelper;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -34,15 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class VideoCoverTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.awaitServer();
-    }
-
-    @After
-    public void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+    @Rule
+    public final TestRule host = AppHost.everyTestWithServerUp();
 
     @Test
     public void completingTheCoverOpensANewVideoRecipeWithTheVideo() throws Exception {
@@ -51,13 +42,11 @@ public class VideoCoverTest {
         try (FileOutputStream out = new FileOutputStream(video)) {
             out.write(new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
         }
-        RecipeHelper.jumpCropShortVideoImage(Robolectric.setupActivity(Activity.class), video.getPath(), 0.5625f, 720, 15000);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ShortVideoCoverImageSelectActivity cover = Robolectric.buildActivity(ShortVideoCoverImageSelectActivity.class, intent).setup().get();
+        ShortVideoCoverImageSelectActivity cover = AppHost.startScreenThroughJump(
+                a -> RecipeHelper.jumpCropShortVideoImage(a, video.getPath(), 0.5625f, 720, 15000));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
-        cover.findViewById(R.id.complete).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.tapAndRunLooper(cover.findViewById(R.id.complete));
         List<String> started = new ArrayList<>();
         Intent create = null;
         for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {

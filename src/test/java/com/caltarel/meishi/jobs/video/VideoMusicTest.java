@@ -1,50 +1,34 @@
 package com.caltarel.meishi.jobs.video;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.caltarel.meishi.AppHost;
-import com.caltarel.meishi.jobs.store.Screens;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.recipe.ShortVideoEditActivityV2;
 import com.caltarel.meishi.ui.recipe.plus.RecipeHelper;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** G5: the video editor's music sheet lists no music and the server's tracks, and hides the editor's controls while open. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoMusicTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.awaitServer();
-    }
-
-    @After
-    public void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+    @Rule
+    public final TestRule host = AppHost.everyTestWithServerUp();
 
     @Test
     public void theMusicSheetListsTheServersTracks() {
-        RecipeHelper.jumpEditShortVideo(Robolectric.setupActivity(Activity.class), "/sdcard/DCIM/soup.mp4", 0.5625f, 720);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ShortVideoEditActivityV2 editor = Robolectric.buildActivity(ShortVideoEditActivityV2.class, intent).setup().get();
+        ShortVideoEditActivityV2 editor = AppHost.startScreenThroughJump(a -> RecipeHelper.jumpEditShortVideo(a, "/sdcard/DCIM/soup.mp4", 0.5625f, 720));
 
         editor.findViewById(R.id.short_video_edit_music).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -57,13 +41,13 @@ public class VideoMusicTest {
             list.scrollToPosition(i);
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 600);
-            shown.addAll(Screens.texts(list));
+            shown.addAll(AppHost.shownTexts(list));
         }
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("无配乐", "轻快厨房", "午后时光")));
         assertEquals(View.INVISIBLE, editor.findViewById(R.id.short_video_edit_icon_root).getVisibility());
 
         sheet.dismiss();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.runMainLooperUntilIdle();
         assertEquals(View.VISIBLE, editor.findViewById(R.id.short_video_edit_icon_root).getVisibility());
     }
 }

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 
 import com.caltarel.meishi.domain.entity.general.ImageUpload;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -49,15 +48,12 @@ public class RecipeUploadEditor implements Parcelable {
 
 
     /**
-     * A blank recipe with an empty cover and empty lists, stamped with the time it was started.
+     * A blank recipe with an empty cover, stamped with the time it was started. Its lists stay
+     * null until filled: the create screen keeps its blank first rows for a null list.
      */
     public static RecipeUploadEditor newInstance() {
         RecipeUploadEditor editor = new RecipeUploadEditor();
         editor.coverImage = new ImageUpload();
-        editor.materialMainList = new ArrayList<>();
-        editor.materialAssistList = new ArrayList<>();
-        editor.stepList = new ArrayList<>();
-        editor.finishedList = new ArrayList<>();
         editor.createTime = System.currentTimeMillis();
         return editor;
     }

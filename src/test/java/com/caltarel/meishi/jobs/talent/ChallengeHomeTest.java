@@ -1,0 +1,73 @@
+package com.caltarel.meishi.jobs.talent;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.jobs.social.Screens;
+import com.caltarel.meishi.ui.ParentActivity;
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.main.HomeChallengeFragment;
+import com.caltarel.meishi.ui.talent.DynamicListActivity;
+import com.caltarel.meishi.ui.talent.HallOfFameActivity;
+import com.caltarel.meishi.widget.plus.df.PlusRecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * F8: the challenge home, and from its controls the hall of fame and the task dynamics. (No tab code
+ * of the checkout starts the challenge home: it sits in a plain screen of the app's base class, as
+ * a main tab holds it.)
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class ChallengeHomeTest {
+
+    @Before
+    public void start() throws Exception {
+        AppHost.awaitServer();
+    }
+
+    @Test
+    public void challengeHomeLeadsToHallOfFameAndDynamics() throws Exception {
+        ParentActivity home = Robolectric.buildActivity(ParentActivity.class).setup().get();
+        home.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, HomeChallengeFragment.newInstance()).commitNow();
+        Screens.await(home, "位美食达人入驻", "名人堂", "推荐任务", "新手任务", "发布你的第一道菜谱");
+        RecyclerView page = ((PlusRecyclerView) home.findViewById(R.id.home_challenge_rv)).getRecycler();
+        assertTrue(Lists.showsRow(page, "春日家常菜征集"));
+        assertTrue(Lists.showsRow(page, "任务排行榜"));
+        assertTrue(Lists.showsRow(page, "任务动态"));
+        String newest = title(((RecyclerView) home.findViewById(R.id.fragment_home_challenge_dynamic_rl)).getChildAt(0));
+
+        home.findViewById(R.id.fragment_home_challenge_dynamic_all_tv).performClick();
+        Activity dynamics = AppHost.next(home);
+        assertEquals(DynamicListActivity.class, dynamics.getClass());
+        assertTrue(AppHost.waitFor(() -> dynamics.findViewById(R.id.dynamic_user_name) != null, 10000));
+        assertEquals(newest, title(dynamics.findViewById(R.id.dynamic_user_name).getRootView()));
+
+        assertTrue(Lists.showsRow(page, "名人堂"));
+        String famous = ((TextView) home.findViewById(R.id.home_challenge_halloffame_banner_user_name)).getText().toString();
+        home.findViewById(R.id.home_challenge_halloggame_all_tv).performClick();
+        Activity fame = AppHost.next(home);
+        assertEquals(HallOfFameActivity.class, fame.getClass());
+        Screens.await(fame, famous);
+    }
+
+    /** The title of the first dynamic under the view (a recipe's or an article's). */
+    private static String title(View view) {
+        TextView recipe = view.findViewById(R.id.dynamic_recipe_title);
+        TextView article = view.findViewById(R.id.dynamic_article_title);
+        return (recipe != null ? recipe : article).getText().toString();
+    }
+}
