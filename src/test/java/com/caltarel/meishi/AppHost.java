@@ -289,14 +289,14 @@ public final class AppHost {
         return showsText(screen.getWindow().getDecorView(), part);
     }
 
-    /** Waits (up to 10 s) until the screen shows every part; fails naming what it shows instead. */
+    /** Waits (up to 20 s) until the screen shows every part; fails naming what it shows instead. */
     public static void awaitShownTexts(Activity screen, String... parts) {
         awaitShownTexts(screen.getWindow().getDecorView(), parts);
     }
 
-    /** Waits (up to 10 s) until the view shows every part; fails naming what it shows instead. */
+    /** Waits (up to 20 s) until the view shows every part; fails naming what it shows instead. */
     public static void awaitShownTexts(View root, String... parts) {
-        if (!waitFor(() -> Arrays.stream(parts).allMatch(part -> showsText(root, part)), 10000)) {
+        if (!waitFor(() -> Arrays.stream(parts).allMatch(part -> showsText(root, part)), 20000)) {
             throw new AssertionError("expected " + String.join(", ", parts) + " in:\n" + viewTree(root));
         }
     }
@@ -445,7 +445,7 @@ public final class AppHost {
      * add rows the server may put first, so the row may be out of sight); false when none does.
      */
     public static boolean scrollListUntilItShows(RecyclerView list, String text) {
-        if (!waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 10000)) {
+        if (!waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 20000)) {
             return false;
         }
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {

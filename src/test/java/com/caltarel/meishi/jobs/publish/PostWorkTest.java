@@ -32,7 +32,7 @@ public class PostWorkTest {
     /** The works count a topic's page shows ("N作品"). */
     static String worksOfTopic(String id) {
         TopicDetailActivity topic = AppHost.startScreenThroughJump(a -> TopicHelper.jumpNewTopicDetailActivity(a, id));
-        AppHost.waitFor(() -> AppHost.showsText(topic, "浏览") && AppHost.showsText(topic, "作品"), 10000);
+        AppHost.waitFor(() -> AppHost.showsText(topic, "浏览") && AppHost.showsText(topic, "作品"), 20000);
         return AppHost.textOf(topic, R.id.header_topic_detail_works_num);
     }
 

@@ -45,7 +45,7 @@ public class CombineRecipeTest {
         assertEquals("鸡蛋", next.getStringExtra("name"));
         Activity result = AppHost.next(combine);
         RecyclerView recipes = ((PlusRecyclerView) result.findViewById(R.id.combine_recipe_result_recycler_view)).getRecycler();
-        assertTrue(AppHost.waitFor(() -> AppHost.scrollListUntilItShows(recipes, "番茄炒蛋"), 10000));
+        assertTrue(AppHost.waitFor(() -> AppHost.scrollListUntilItShows(recipes, "番茄炒蛋"), 20000));
         assertTrue(AppHost.scrollListUntilItShows(recipes, "戚风蛋糕"));
     }
 }

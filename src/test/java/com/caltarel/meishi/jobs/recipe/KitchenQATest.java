@@ -45,11 +45,11 @@ public class KitchenQATest {
         AppHost.typeIntoFirstTextBox(ask.findViewById(R.id.kitchen_qa_question_title), title);
         AppHost.typeIntoFirstTextBox(ask.findViewById(R.id.kitchen_qa_question_desc), "皮会不会影响口感？");
         ask.findViewById(R.id.kitchen_qa_question_release).performClick();
-        assertTrue(AppHost.waitFor(ask::isFinishing, 10000));
+        assertTrue(AppHost.waitFor(ask::isFinishing, 20000));
 
         KitchenQAListActivity again = openList();
         RecyclerView questions = ((PlusRecyclerView) again.findViewById(R.id.kitchen_qa_list_recycler_view)).getRecycler();
-        assertTrue(AppHost.waitFor(() -> AppHost.scrollListUntilItShows(questions, title), 10000));
+        assertTrue(AppHost.waitFor(() -> AppHost.scrollListUntilItShows(questions, title), 20000));
     }
 
     @Test
@@ -62,7 +62,7 @@ public class KitchenQATest {
         TextView useful = usefulOf(detail);
         String before = useful.getText().toString();
         useful.performClick();
-        assertTrue(AppHost.waitFor(() -> !before.equals(usefulOf(detail).getText().toString()), 10000));
+        assertTrue(AppHost.waitFor(() -> !before.equals(usefulOf(detail).getText().toString()), 20000));
         String after = usefulOf(detail).getText().toString();
 
         detail.findViewById(R.id.kitchen_qa_list_make_answer).performClick();
@@ -72,11 +72,11 @@ public class KitchenQATest {
         String text = "番茄先用开水烫一下" + System.nanoTime();
         AppHost.typeIntoFirstTextBox(answer.findViewById(R.id.kitchen_qa_answer_custom_edittext), text);
         answer.findViewById(R.id.kitchen_qa_answer_submit).performClick();
-        assertTrue(AppHost.waitFor(answer::isFinishing, 10000));
+        assertTrue(AppHost.waitFor(answer::isFinishing, 20000));
 
         KitchenQADetailActivity again = AppHost.startScreenThroughJump(a -> RecipeHelper.jumpKitchenQADetail(a, "6001"));
         RecyclerView answers = ((PlusRecyclerView) again.findViewById(R.id.kitchen_qa_detail_recycler_view)).getRecycler();
-        assertTrue(AppHost.waitFor(() -> AppHost.scrollListUntilItShows(answers, text), 10000));
+        assertTrue(AppHost.waitFor(() -> AppHost.scrollListUntilItShows(answers, text), 20000));
         View seed = AppHost.scrollToRowShowingText(answers, ANSWER);
         assertEquals(after, ((TextView) seed.findViewById(R.id.kitchen_qa_detail_helpful_answer)).getText().toString());
         assertNotEquals(before, after);

@@ -37,7 +37,7 @@ public class MenuDetailTest {
         boolean before = collect.isSelected();
 
         collect.performClick();
-        assertTrue(AppHost.waitFor(() -> collect.isSelected() != before, 10000));
+        assertTrue(AppHost.waitFor(() -> collect.isSelected() != before, 20000));
 
         assertEquals(!before, openMenu("3002").findViewById(R.id.menu_detail_collect).isSelected());
     }

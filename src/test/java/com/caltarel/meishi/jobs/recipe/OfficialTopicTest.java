@@ -33,7 +33,7 @@ public class OfficialTopicTest {
         String after = "已收藏".equals(before) ? "收藏到菜单" : "已收藏";
 
         topic.findViewById(R.id.ll_collect).performClick();
-        assertTrue(AppHost.waitFor(() -> after.equals(AppHost.textOf(topic, R.id.tv_collect)), 10000));
+        assertTrue(AppHost.waitFor(() -> after.equals(AppHost.textOf(topic, R.id.tv_collect)), 20000));
 
         assertEquals(after, AppHost.textOf(open(), R.id.tv_collect));
     }

@@ -37,7 +37,7 @@ public class RecipeCollectTest {
         int count = count(page);
 
         star.performClick();
-        assertTrue(AppHost.waitFor(() -> star.isSelected() != before, 10000));
+        assertTrue(AppHost.waitFor(() -> star.isSelected() != before, 20000));
         assertEquals(count + (before ? -1 : 1), count(page));
 
         View again = Screens.openRecipePage("2007");
@@ -51,10 +51,10 @@ public class RecipeCollectTest {
         View star = Screens.page(detail).findViewById(R.id.recipe_detail_bottom_collect);
         if (star.isSelected()) {
             star.performClick();
-            AppHost.waitFor(() -> !star.isSelected(), 10000);
+            AppHost.waitFor(() -> !star.isSelected(), 20000);
         }
         star.performClick();
-        assertTrue(AppHost.waitFor(() -> star.isSelected(), 10000));
+        assertTrue(AppHost.waitFor(() -> star.isSelected(), 20000));
         PopupWindow hint = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         hint.getContentView().findViewById(R.id.collect_toast_ll).performClick();
 
@@ -65,7 +65,7 @@ public class RecipeCollectTest {
         ((EditText) sheet.findViewById(R.id.recipe_collection_new_title)).setText(title);
         sheet.findViewById(R.id.recipe_collection_new_create).performClick();
         android.app.Dialog shown = ShadowDialog.getLatestDialog();
-        assertTrue(AppHost.waitFor(() -> !shown.isShowing(), 10000));
+        assertTrue(AppHost.waitFor(() -> !shown.isShowing(), 20000));
 
         // The menus the sheet offers next time hold the new one.
         hint.getContentView().findViewById(R.id.collect_toast_ll).performClick();

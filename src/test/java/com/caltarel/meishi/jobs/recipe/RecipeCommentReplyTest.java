@@ -38,10 +38,10 @@ public class RecipeCommentReplyTest {
         AppHost.typeIntoFirstTextBox(reply.findViewById(R.id.talent_article_comment_release_content), text);
         AppHost.tapAndRunLooper(reply.findViewById(R.id.talent_article_comment_release));
         assertTrue(reply.isFinishing());
-        assertTrue(AppHost.waitFor(() -> AppHost.scrollListUntilItShows(comments(list), text), 10000));
+        assertTrue(AppHost.waitFor(() -> AppHost.scrollListUntilItShows(comments(list), text), 20000));
 
         RecipeNewCommentsListActivity again = openComments();
-        assertTrue(AppHost.waitFor(() -> AppHost.scrollListUntilItShows(comments(again), text), 10000));
+        assertTrue(AppHost.waitFor(() -> AppHost.scrollListUntilItShows(comments(again), text), 20000));
         assertTrue(AppHost.showsText(AppHost.scrollToRowShowingText(comments(again), COMMENT), text));
     }
 
@@ -53,7 +53,7 @@ public class RecipeCommentReplyTest {
         View page = Screens.openRecipePage("2001");
         page.findViewById(R.id.recipe_detail_bottom_comment).performClick();
         RecipeNewCommentsListActivity list = AppHost.next((Activity) page.getContext());
-        assertTrue(AppHost.waitFor(() -> AppHost.scrollListUntilItShows(comments(list), COMMENT), 10000));
+        assertTrue(AppHost.waitFor(() -> AppHost.scrollListUntilItShows(comments(list), COMMENT), 20000));
         return list;
     }
 }

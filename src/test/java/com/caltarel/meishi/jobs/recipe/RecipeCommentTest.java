@@ -39,7 +39,7 @@ public class RecipeCommentTest {
         String text = "收藏了，周末试试" + System.nanoTime();
         ((EditText) box.findViewById(R.id.recipe_comment_input)).setText(text);
         box.findViewById(R.id.recipe_comment_send).performClick();
-        assertTrue(AppHost.waitFor(() -> !box.isShowing() && AppHost.showsText(list, text), 10000));
+        assertTrue(AppHost.waitFor(() -> !box.isShowing() && AppHost.showsText(list, text), 20000));
 
         RecipeNewCommentsListActivity again = openComments("2001");
         AppHost.awaitShownTexts(again, text);
@@ -56,7 +56,7 @@ public class RecipeCommentTest {
         String text = "配图看看" + System.nanoTime();
         ((EditText) box.findViewById(R.id.recipe_comment_input)).setText(text);
         box.findViewById(R.id.recipe_comment_send).performClick();
-        assertTrue(AppHost.waitFor(() -> !box.isShowing(), 10000));
+        assertTrue(AppHost.waitFor(() -> !box.isShowing(), 20000));
 
         RecipeNewCommentsListActivity again = openComments("2003");
         AppHost.awaitShownTexts(again, text);

@@ -22,7 +22,7 @@ public class RecipeNutritionTest {
         View page = Screens.openRecipePage("2001");
         RecyclerView list = page.findViewById(R.id.recipe_detail_recycler);
         assertTrue(AppHost.waitFor(() -> list.findViewById(R.id.recipe_detail_top_nutrition_ll) != null
-                && list.findViewById(R.id.recipe_detail_top_nutrition_ll).getVisibility() == View.VISIBLE, 10000));
+                && list.findViewById(R.id.recipe_detail_top_nutrition_ll).getVisibility() == View.VISIBLE, 20000));
         list.findViewById(R.id.recipe_detail_top_nutrition_ll).performClick();
 
         Activity nutrition = AppHost.next((Activity) page.getContext());

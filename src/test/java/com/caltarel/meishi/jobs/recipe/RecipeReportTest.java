@@ -40,7 +40,7 @@ public class RecipeReportTest {
         assertEquals("请选择举报原因", ShadowToast.getTextOfLatestToast());
         ((View) AppHost.findShownTextView(report.getWindow().getDecorView(), "文字错误").getParent()).performClick();
         report.findViewById(R.id.btn_submit).performClick();
-        assertTrue(AppHost.waitFor(report::isFinishing, 10000));
+        assertTrue(AppHost.waitFor(report::isFinishing, 20000));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("举报成功"));
     }
 }

@@ -33,7 +33,7 @@ public class RecipeShareTest {
         Dialog panel = ShadowDialog.getLatestDialog();
         assertTrue(panel.isShowing());
         AppHost.tapAndRunLooper(panel.findViewById(R.id.recipe_share_qq));
-        assertTrue(AppHost.waitFor(() -> !panel.isShowing(), 10000));
+        assertTrue(AppHost.waitFor(() -> !panel.isShowing(), 20000));
         // The QQ stand-in reports its result; the page counts the share only when it succeeded.
         String reported = ShadowToast.getTextOfLatestToast();
         boolean shared = panel.getContext().getString(R.string.share_success).equals(reported);

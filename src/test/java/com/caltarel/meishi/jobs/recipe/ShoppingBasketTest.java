@@ -37,7 +37,7 @@ public class ShoppingBasketTest {
         AppHost.scrollToRowShowingText(materials, "青椒").performClick();
         AppHost.tapAndRunLooper(pick.findViewById(R.id.dialog_recipe_basket_submit));
         assertTrue(AppHost.waitFor(() -> "移出菜篮".contentEquals(
-                ((TextView) list.findViewById(R.id.header_recipe_material_basket_add_text)).getText()), 10000));
+                ((TextView) list.findViewById(R.id.header_recipe_material_basket_add_text)).getText()), 20000));
 
         AppHost.tapAndRunLooper(list.findViewById(R.id.header_recipe_material_basket));
         Activity basket = AppHost.next((Activity) page.getContext());

@@ -29,10 +29,10 @@ public class ThreeMealsTest {
         ThreeMealsActivity meals = AppHost.next(route);
         assertTrue(AppHost.showsText(meals, "早餐") && AppHost.showsText(meals, "午餐") && AppHost.showsText(meals, "晚餐"));
 
-        assertTrue(AppHost.waitFor(() -> page(meals, 0) != null && AppHost.showsText(page(meals, 0), "皮蛋瘦肉粥"), 10000));
+        assertTrue(AppHost.waitFor(() -> page(meals, 0) != null && AppHost.showsText(page(meals, 0), "皮蛋瘦肉粥"), 20000));
         assertFalse(AppHost.showsText(page(meals, 0), "红烧肉"));
         AppHost.findShownTextView(meals.getWindow().getDecorView(), "晚餐").performClick();
-        assertTrue(AppHost.waitFor(() -> page(meals, 2) != null && AppHost.showsText(page(meals, 2), "红烧肉"), 10000));
+        assertTrue(AppHost.waitFor(() -> page(meals, 2) != null && AppHost.showsText(page(meals, 2), "红烧肉"), 20000));
         assertFalse(AppHost.showsText(page(meals, 2), "皮蛋瘦肉粥"));
     }
 

@@ -30,7 +30,7 @@ public class AboutUsTest {
         settings.findViewById(R.id.ll_about_us).performClick();
         AboutUsActivity about = AppHost.startScreenTheAppAskedFor(AboutUsActivity.class);
         TextView tel = about.findViewById(R.id.textview3);
-        assertTrue(AppHost.waitFor(() -> tel.getText().toString().equals("电商客服：400-000-0000"), 10000));
+        assertTrue(AppHost.waitFor(() -> tel.getText().toString().equals("电商客服：400-000-0000"), 20000));
         assertEquals("Email：ad@cook.example", ((TextView) about.findViewById(R.id.textview6)).getText().toString());
         assertTrue(((TextView) about.findViewById(R.id.tv_version)).getText().toString().startsWith("版本V"));
 

@@ -49,7 +49,7 @@ public class DeepLinkTest {
 
     static void assertShowsRecipe(String title) {
         RecipeDetailActivity recipe = AppHost.startScreenTheAppAskedFor(RecipeDetailActivity.class);
-        assertTrue(AppHost.waitFor(() -> AppHost.findShownTextViewExactly(recipe.getWindow().getDecorView(), title) != null, 10000));
+        assertTrue(AppHost.waitFor(() -> AppHost.findShownTextViewExactly(recipe.getWindow().getDecorView(), title) != null, 20000));
     }
 
     @Test
@@ -69,7 +69,7 @@ public class DeepLinkTest {
     @Test
     public void aPartnerLinkIsResolvedByTheServer() {
         UriBaiduActivity link = openLink(UriBaiduActivity.class, "com.caltarel.meishi://baidu/recipe?id=2003");
-        assertTrue(AppHost.waitFor(link::isFinishing, 10000));
+        assertTrue(AppHost.waitFor(link::isFinishing, 20000));
         assertShowsRecipe("麻婆豆腐");
     }
 

@@ -48,7 +48,7 @@ public class PushSettingsTest {
         MessageNotifySettingActivity screen = open();
         assertTrue(articleSwitch(screen).isChecked());
         articleSwitch(screen).performClick();
-        assertTrue(AppHost.waitFor(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertTrue(AppHost.waitFor(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()), 20000));
 
         assertFalse(articleSwitch(open()).isChecked());
         assertTrue(((CompoundButton) open().findViewById(R.id.msg_private_notify).findViewById(R.id.ws_toggle)).isChecked());

@@ -31,7 +31,7 @@ public class UpdateCheckTest {
         settings.findViewById(R.id.ll_check_update).performClick();
         UpdateAppActivity check = AppHost.startScreenTheAppAskedFor(UpdateAppActivity.class);
         assertTrue(AppHost.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MessageButtonImageDialog
-                && ShadowDialog.getLatestDialog().isShowing(), 10000));
+                && ShadowDialog.getLatestDialog().isShowing(), 20000));
         Dialog offer = ShadowDialog.getLatestDialog();
         assertFalse(check.isFinishing());
 

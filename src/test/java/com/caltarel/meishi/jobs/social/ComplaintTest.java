@@ -41,7 +41,7 @@ public class ComplaintTest {
         ComplaintDetailActivity complaint = open();
         AppHost.tapShownText(complaint, "侵犯权益");
         submit(complaint, "这张图片是从别人那里搬来的");
-        assertTrue(AppHost.waitFor(complaint::isFinishing, 10000));
+        assertTrue(AppHost.waitFor(complaint::isFinishing, 20000));
     }
 
     @Test

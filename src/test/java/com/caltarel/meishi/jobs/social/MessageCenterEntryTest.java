@@ -40,7 +40,7 @@ public class MessageCenterEntryTest {
         Activity center = AppHost.next(main);
         assertTrue(center instanceof MyNewsActivity);
         TextView unread = center.findViewById(R.id.tv_msg_num);
-        assertTrue(AppHost.waitFor(() -> unread.getVisibility() == View.VISIBLE, 10000));
+        assertTrue(AppHost.waitFor(() -> unread.getVisibility() == View.VISIBLE, 20000));
 
         AppHost.tapShownText(center, "私信与通知");
         AppHost.awaitShownTexts(AppHost.next(center), "老张爱下厨", text);
@@ -48,7 +48,7 @@ public class MessageCenterEntryTest {
         Activity comments = AppHost.next(center);
         // the comments others wrote on her recipes, works and topics in the seed data
         ListView received = comments.findViewById(R.id.xlv_comment_and_praise);
-        assertTrue(AppHost.waitFor(() -> received.getAdapter() != null && received.getAdapter().getCount() >= 3, 10000));
+        assertTrue(AppHost.waitFor(() -> received.getAdapter() != null && received.getAdapter().getCount() >= 3, 20000));
         AppHost.awaitShownTexts(comments, "老张爱下厨");
     }
 

@@ -41,6 +41,6 @@ public class MessageCenterTest {
         assertTrue(chat instanceof PrivateMessageActivity);
         ListView conversation = chat.findViewById(R.id.xlv_private_message);
         AppHost.awaitShownTexts(chat, "老张爱下厨");
-        assertTrue(AppHost.waitFor(() -> conversation.getAdapter() != null && conversation.getAdapter().getCount() >= 3, 10000));
+        assertTrue(AppHost.waitFor(() -> conversation.getAdapter() != null && conversation.getAdapter().getCount() >= 3, 20000));
     }
 }

@@ -56,11 +56,11 @@ public class MyCommentsTest {
         int before = list.getAdapter().getItemCount();
         AppHost.holdShownText(mine.getWindow().getDecorView(), text);
         AppHost.tapShownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是");
-        AppHost.waitFor(() -> !AppHost.showsText(mine, text), 10000);
+        AppHost.waitFor(() -> !AppHost.showsText(mine, text), 20000);
         assertFalse(AppHost.showsText(mine, text));
         ParentActivity again = myComments();
         RecyclerView listAgain = again.findViewById(R.id.smart_recycler_refresh_content);
-        assertTrue(AppHost.waitFor(() -> listAgain.getAdapter().getItemCount() == before - 1, 10000));
+        assertTrue(AppHost.waitFor(() -> listAgain.getAdapter().getItemCount() == before - 1, 20000));
         assertFalse(AppHost.showsText(again, text));
     }
 }

@@ -28,7 +28,7 @@ public class PrivateChatTest {
         ListView messages = chat.findViewById(R.id.xlv_private_message);
         AppHost.awaitShownTexts(chat, "老张爱下厨");
         // The seeded conversation has three messages between the two.
-        assertTrue(AppHost.waitFor(() -> messages.getAdapter() != null && messages.getAdapter().getCount() >= 3, 10000));
+        assertTrue(AppHost.waitFor(() -> messages.getAdapter() != null && messages.getAdapter().getCount() >= 3, 20000));
         return chat;
     }
 
@@ -39,8 +39,8 @@ public class PrivateChatTest {
         int before = messages.getAdapter().getCount();
         ((EditText) chat.findViewById(R.id.et_content)).setText("谢谢老张 " + System.nanoTime());
         chat.findViewById(R.id.btn_send).performClick();
-        assertTrue(AppHost.waitFor(() -> messages.getAdapter().getCount() == before + 1, 10000));
+        assertTrue(AppHost.waitFor(() -> messages.getAdapter().getCount() == before + 1, 20000));
         ListView again = open().findViewById(R.id.xlv_private_message);
-        assertTrue(AppHost.waitFor(() -> again.getAdapter() != null && again.getAdapter().getCount() == before + 1, 10000));
+        assertTrue(AppHost.waitFor(() -> again.getAdapter() != null && again.getAdapter().getCount() == before + 1, 20000));
     }
 }

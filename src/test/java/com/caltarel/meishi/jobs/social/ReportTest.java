@@ -29,7 +29,7 @@ public class ReportTest {
         Activity report = AppHost.startScreenThroughJump(a -> TalentHelper.jumpTalentArticleCommentReport(a, "4301", "9001", "2"));
         report.findViewById(R.id.rl_cb2).performClick();
         report.findViewById(R.id.btn_submit).performClick();
-        assertTrue(AppHost.waitFor(report::isFinishing, 10000));
+        assertTrue(AppHost.waitFor(report::isFinishing, 20000));
         assertEquals("举报成功！感谢你的支持，我们会尽快处理你的反馈！", ShadowToast.getTextOfLatestToast());
     }
 

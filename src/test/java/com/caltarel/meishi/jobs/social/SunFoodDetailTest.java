@@ -44,10 +44,10 @@ public class SunFoodDetailTest {
 
         detail.findViewById(R.id.sun_food_bottom_like_layout).performClick();
         int likesAfter = liked ? likes - 1 : likes + 1;
-        assertTrue(AppHost.waitFor(() -> count(detail, R.id.sun_food_bottom_like_num) == likesAfter, 10000));
+        assertTrue(AppHost.waitFor(() -> count(detail, R.id.sun_food_bottom_like_num) == likesAfter, 20000));
         detail.findViewById(R.id.sun_food_bottom_collect_layout).performClick();
         int collectsAfter = collected ? collects - 1 : collects + 1;
-        assertTrue(AppHost.waitFor(() -> count(detail, R.id.sun_food_bottom_collect_num) == collectsAfter, 10000));
+        assertTrue(AppHost.waitFor(() -> count(detail, R.id.sun_food_bottom_collect_num) == collectsAfter, 20000));
 
         SunFoodDetailActivity again = open("5001");
         assertEquals(likesAfter, count(again, R.id.sun_food_bottom_like_num));

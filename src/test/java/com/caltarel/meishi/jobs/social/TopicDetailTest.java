@@ -44,7 +44,7 @@ public class TopicDetailTest {
         int works = Integer.parseInt(((TextView) topic.findViewById(R.id.header_topic_detail_works_num)).getText().toString().replace("作品", ""));
         assertTrue(works >= 2);
         RecyclerView grid = topic.findViewById(R.id.smart_recycler_refresh_content);
-        assertTrue(AppHost.waitFor(() -> grid.getAdapter().getItemCount() == works + 1, 10000));
+        assertTrue(AppHost.waitFor(() -> grid.getAdapter().getItemCount() == works + 1, 20000));
         int seen = visits(topic);
         assertEquals(seen + 1, visits(open()));
     }

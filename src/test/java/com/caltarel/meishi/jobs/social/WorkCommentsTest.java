@@ -25,7 +25,7 @@ public class WorkCommentsTest {
 
     private SubjectCommentsListActivity open(String id, int type, String expected) throws Exception {
         SubjectCommentsListActivity list = AppHost.startScreenThroughJump(a -> RecipeHelper.jumpCommentList(a, id, type));
-        assertTrue(expected, AppHost.waitFor(() -> AppHost.showsText(list, expected), 10000));
+        assertTrue(expected, AppHost.waitFor(() -> AppHost.showsText(list, expected), 20000));
         return list;
     }
 

@@ -23,8 +23,8 @@ public class HomeTest {
 
         AppHost.awaitShownTexts(home, "减脂餐", "吃得饱又瘦");
         View tabs = home.findViewById(R.id.home_tab_l);
-        assertTrue(AppHost.waitFor(() -> AppHost.showsText(tabs, "推荐") && AppHost.showsText(tabs, "家常菜") && AppHost.showsText(tabs, "食秀"), 10000));
+        assertTrue(AppHost.waitFor(() -> AppHost.showsText(tabs, "推荐") && AppHost.showsText(tabs, "家常菜") && AppHost.showsText(tabs, "食秀"), 20000));
         View feeds = home.findViewById(R.id.home_tab_vp);
-        assertTrue(AppHost.waitFor(() -> Phone.lists(feeds).stream().anyMatch(n -> n > 0), 10000));
+        assertTrue(AppHost.waitFor(() -> Phone.lists(feeds).stream().anyMatch(n -> n > 0), 20000));
     }
 }

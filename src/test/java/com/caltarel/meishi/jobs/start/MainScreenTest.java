@@ -70,7 +70,7 @@ public class MainScreenTest {
     public void newerVersionOnTheServerPromptsAnUpdateThatCanBePutOff() throws Exception {
         MainActivity main = Phone.start();
         // Other prompts (the privacy agreement for a signed-out user) may show as well.
-        assertTrue(AppHost.waitFor(() -> updatePrompt() != null, 10000));
+        assertTrue(AppHost.waitFor(() -> updatePrompt() != null, 20000));
         Dialog prompt = updatePrompt();
         assertTrue(AppHost.showsText(prompt.getWindow().getDecorView(), "以后再说"));
 

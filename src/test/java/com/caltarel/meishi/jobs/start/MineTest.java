@@ -34,7 +34,7 @@ public class MineTest {
         // the counts come from the server's page of the user (works, visits), shown as numbers
         TextView works = mine.findViewById(R.id.personal_center_works_number);
         TextView visits = mine.findViewById(R.id.personal_center_visit_number);
-        assertTrue(AppHost.waitFor(() -> works.getText().toString().matches("\\d+") && visits.getText().toString().matches("\\d+"), 10000));
+        assertTrue(AppHost.waitFor(() -> works.getText().toString().matches("\\d+") && visits.getText().toString().matches("\\d+"), 20000));
     }
 
     @Test

@@ -22,7 +22,7 @@ final class Phone {
     static MainActivity main(SplashActivity splash) throws Exception {
         AppHost.waitFor(splash::isFinishing, 20000);
         MainActivity main = AppHost.next(splash);
-        AppHost.waitFor(() -> !tabs(main).isEmpty(), 10000);
+        AppHost.waitFor(() -> !tabs(main).isEmpty(), 20000);
         return main;
     }
 

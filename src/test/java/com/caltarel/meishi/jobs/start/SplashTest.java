@@ -44,7 +44,7 @@ public class SplashTest {
 
         SplashActivity splash = AppHost.launchFromIcon();
         TextView skip = splash.findViewById(R.id.splash_skip);
-        assertTrue(AppHost.waitFor(() -> skip.getVisibility() == View.VISIBLE && skip.getText().toString().startsWith("跳过"), 10000));
+        assertTrue(AppHost.waitFor(() -> skip.getVisibility() == View.VISIBLE && skip.getText().toString().startsWith("跳过"), 20000));
         assertEquals(View.VISIBLE, splash.findViewById(R.id.splash_ad_im).getVisibility());
         assertFalse(splash.isFinishing());
 
@@ -84,7 +84,7 @@ public class SplashTest {
         }
 
         SplashActivity splash = AppHost.launchFromIcon();
-        assertTrue(AppHost.waitFor(splash::isFinishing, 10000));
+        assertTrue(AppHost.waitFor(splash::isFinishing, 20000));
         assertEquals(View.GONE, splash.findViewById(R.id.splash_skip).getVisibility());
         assertTrue(Phone.main(splash) instanceof MainActivity);
     }

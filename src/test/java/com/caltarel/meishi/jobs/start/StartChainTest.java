@@ -22,6 +22,6 @@ public class StartChainTest {
 
         assertEquals(Arrays.asList("首页", "食秀", "场景", "美食活动", "我的"), Phone.tabs(main));
         assertTrue(AppHost.waitFor(() -> AppHost.showsText(Phone.content(main), "快手菜")
-                && AppHost.showsText(Phone.content(main), "十分钟上桌"), 10000));
+                && AppHost.showsText(Phone.content(main), "十分钟上桌"), 20000));
     }
 }

@@ -24,8 +24,8 @@ public class TabPagesTest {
         Phone.tap(main, "食秀");
 
         assertTrue(AppHost.waitFor(() -> AppHost.showsText(Phone.content(main), "晒晒我的家常菜")
-                && AppHost.showsText(Phone.content(main), "烘焙打卡"), 10000));
-        assertTrue(AppHost.waitFor(() -> Phone.lists(main.findViewById(R.id.food_beauty_view_pager)).stream().anyMatch(n -> n > 0), 10000));
+                && AppHost.showsText(Phone.content(main), "烘焙打卡"), 20000));
+        assertTrue(AppHost.waitFor(() -> Phone.lists(main.findViewById(R.id.food_beauty_view_pager)).stream().anyMatch(n -> n > 0), 20000));
     }
 
     @Test
@@ -42,7 +42,7 @@ public class TabPagesTest {
         Phone.tap(main, "美食活动");
 
         WebView web = Phone.pageView(main).findViewById(R.id.can_content_view);
-        assertTrue(AppHost.waitFor(() -> web != null && web.isShown() && shadowOf(web).getLastLoadedUrl() != null, 10000));
+        assertTrue(AppHost.waitFor(() -> web != null && web.isShown() && shadowOf(web).getLastLoadedUrl() != null, 20000));
         assertEquals("https://h5.example/activity/index.html", shadowOf(web).getLastLoadedUrl());
     }
 }

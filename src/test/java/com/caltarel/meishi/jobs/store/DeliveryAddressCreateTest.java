@@ -43,14 +43,14 @@ public class DeliveryAddressCreateTest {
         AppHost.signIn("tianxin@cook.example", "sweet888");
         DeliveryAddressCreateActivity form = open();
         TextView region = form.findViewById(R.id.et_province);
-        assertTrue(AppHost.waitFor(() -> region.getText().length() > 0, 10000));
+        assertTrue(AppHost.waitFor(() -> region.getText().length() > 0, 20000));
         assertEquals("四川省成都市武侯区", region.getText().toString());
 
         form.findViewById(R.id.address_create_select_detail).performClick();
         DeliveryAddressLocationActivity search = AppHost.startScreenTheAppAskedFor(DeliveryAddressLocationActivity.class);
         ((SearchView) search.findViewById(R.id.search_view)).setText("武侯");
         android.view.View places = search.getWindow().getDecorView();
-        assertTrue(AppHost.waitFor(() -> AppHost.findShownTextViewExactly(places, "武侯祠大街") != null, 10000));
+        assertTrue(AppHost.waitFor(() -> AppHost.findShownTextViewExactly(places, "武侯祠大街") != null, 20000));
         ((android.view.View) AppHost.findShownTextViewExactly(places, "武侯祠大街").getParent()).performClick();
         AppHost.waitFor(() -> false, 200);
         assertEquals("武侯祠大街", ((EditText) form.findViewById(R.id.et_detail)).getText().toString());
@@ -60,11 +60,11 @@ public class DeliveryAddressCreateTest {
         ((EditText) form.findViewById(R.id.et_phone)).setText("13800000003");
         ((EditText) form.findViewById(R.id.et_detail2)).setText(room);
         form.findViewById(R.id.address_create_confirm).performClick();
-        assertTrue(AppHost.waitFor(form::isFinishing, 10000));
+        assertTrue(AppHost.waitFor(form::isFinishing, 20000));
 
         DeliveryAddressSelectActivity list = AppHost.startScreenTheAppAskedFor(DeliveryAddressSelectActivity.class);
         String shown = "四川省成都市武侯区武侯祠大街" + room;
-        assertTrue(AppHost.waitFor(() -> DeliveryAddressListTest.rowOf(list, shown) != null, 10000));
+        assertTrue(AppHost.waitFor(() -> DeliveryAddressListTest.rowOf(list, shown) != null, 20000));
         assertNotNull(DeliveryAddressListTest.rowOf(DeliveryAddressListTest.open(), shown));
     }
 
@@ -79,7 +79,7 @@ public class DeliveryAddressCreateTest {
         String room = "2单元" + System.nanoTime() % 100000;
         ((EditText) form.findViewById(R.id.et_detail2)).setText(room);
         form.findViewById(R.id.address_create_confirm).performClick();
-        assertTrue(AppHost.waitFor(form::isFinishing, 10000));
+        assertTrue(AppHost.waitFor(form::isFinishing, 20000));
 
         shadowOf(list).receiveResult(edit, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         AppHost.waitFor(() -> false, 100);

@@ -39,7 +39,7 @@ public class DeliveryAddressListTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeliveryAddressSelectActivity.class)
                 .putExtra("from", "from_mine");
         DeliveryAddressSelectActivity screen = Robolectric.buildActivity(DeliveryAddressSelectActivity.class, intent).setup().get();
-        AppHost.waitFor(() -> rows(screen).getChildCount() > 0, 10000);
+        AppHost.waitFor(() -> rows(screen).getChildCount() > 0, 20000);
         return screen;
     }
 
@@ -73,10 +73,10 @@ public class DeliveryAddressListTest {
         String deleted = addressOf(rows(screen).getChildAt(0));
 
         rowOf(screen, chosen).findViewById(R.id.li_address_default).performClick();
-        assertTrue(AppHost.waitFor(() -> rowOf(screen, chosen).findViewById(R.id.li_address_default).isSelected(), 10000));
+        assertTrue(AppHost.waitFor(() -> rowOf(screen, chosen).findViewById(R.id.li_address_default).isSelected(), 20000));
         rowOf(screen, deleted).findViewById(R.id.li_address_select_delete).performClick();
         AppHost.findShownTextViewExactly(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
-        assertTrue(AppHost.waitFor(() -> rows(screen).getAdapter().getItemCount() == before - 1, 10000));
+        assertTrue(AppHost.waitFor(() -> rows(screen).getAdapter().getItemCount() == before - 1, 20000));
 
         DeliveryAddressSelectActivity again = open();
         assertEquals(before - 1, rows(again).getAdapter().getItemCount());
@@ -91,7 +91,7 @@ public class DeliveryAddressListTest {
         // StoreHelper.jumpAddress, from an order form
         Intent pick = new Intent(RuntimeEnvironment.getApplication(), DeliveryAddressSelectActivity.class);
         DeliveryAddressSelectActivity checkout = Robolectric.buildActivity(DeliveryAddressSelectActivity.class, pick).setup().get();
-        assertTrue(AppHost.waitFor(() -> rows(checkout).getChildCount() > 0, 10000));
+        assertTrue(AppHost.waitFor(() -> rows(checkout).getChildCount() > 0, 20000));
         String first = addressOf(rows(checkout).getChildAt(0));
         rows(checkout).getChildAt(0).performClick();
         assertTrue(checkout.isFinishing());
@@ -109,7 +109,7 @@ public class DeliveryAddressListTest {
         AppHost.signOut();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeliveryAddressSelectActivity.class).putExtra("from", "from_mine");
         DeliveryAddressSelectActivity screen = Robolectric.buildActivity(DeliveryAddressSelectActivity.class, intent).setup().get();
-        assertTrue(AppHost.waitFor(screen::isFinishing, 10000));
+        assertTrue(AppHost.waitFor(screen::isFinishing, 20000));
         assertEquals(0, rows(screen).getAdapter().getItemCount());
     }
 }

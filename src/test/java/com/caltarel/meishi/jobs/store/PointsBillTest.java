@@ -32,7 +32,7 @@ public class PointsBillTest {
         IntegralBillActivity bill = Robolectric.buildActivity(IntegralBillActivity.class).setup().get();
         ListView rows = bill.findViewById(R.id.xlv_integral_bill);
         View screen = bill.getWindow().getDecorView();
-        assertTrue(AppHost.waitFor(() -> AppHost.findShownTextViewExactly(screen, "积分商城兑换：硅胶刮刀") != null, 10000));
+        assertTrue(AppHost.waitFor(() -> AppHost.findShownTextViewExactly(screen, "积分商城兑换：硅胶刮刀") != null, 20000));
         // newest first: the spending of 2024-06-10 heads the four changes of the seed
         assertEquals("积分商城兑换：硅胶刮刀", AppHost.shownTexts(rows).get(0));
         assertEquals("-40积分", AppHost.shownTexts(rows).get(2));

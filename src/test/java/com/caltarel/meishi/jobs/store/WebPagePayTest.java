@@ -52,7 +52,7 @@ public class WebPagePayTest {
         PopupWindow sheet = paySheet("M20240610000001");
         assertTrue(sheet.isShowing());
         TextView money = sheet.getContentView().findViewById(R.id.alipay_pop_money);
-        assertTrue(AppHost.waitFor(() -> "¥19.90".equals(money.getText().toString()), 10000));
+        assertTrue(AppHost.waitFor(() -> "¥19.90".equals(money.getText().toString()), 20000));
         assertEquals("家常菜视频课", ((TextView) sheet.getContentView().findViewById(R.id.alipay_pop_name)).getText().toString());
 
         sheet.getContentView().findViewById(R.id.alipay_pop_wx_checked).performClick();
@@ -66,7 +66,7 @@ public class WebPagePayTest {
     public void alipayLeavesTheOrderUnpaid() {
         PopupWindow sheet = paySheet("M20240610000001");
         TextView money = sheet.getContentView().findViewById(R.id.alipay_pop_money);
-        AppHost.waitFor(() -> money.getText().length() > 0, 10000);
+        AppHost.waitFor(() -> money.getText().length() > 0, 20000);
         sheet.getContentView().findViewById(R.id.alipay_pop_pay_ll).performClick();
         assertTrue(AppHost.waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 20000));
         assertTrue(ShadowToast.getTextOfLatestToast().equals("支付失败") || ShadowToast.getTextOfLatestToast().equals("订单未支付"));

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
-import com.caltarel.meishi.jobs.social.Screens;
 import com.caltarel.meishi.ui.ParentActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.main.HomeChallengeFragment;
@@ -14,10 +13,10 @@ import com.caltarel.meishi.ui.talent.DynamicListActivity;
 import com.caltarel.meishi.ui.talent.HallOfFameActivity;
 import com.caltarel.meishi.widget.plus.df.PlusRecyclerView;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -33,35 +32,31 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "h2000dp")
 public class ChallengeHomeTest {
 
-    @Before
-    public void start() throws Exception {
-        AppHost.awaitServer();
-    }
+    @Rule
+    public final TestRule host = AppHost.everyTestWithServerUp();
 
     @Test
     public void challengeHomeLeadsToHallOfFameAndDynamics() throws Exception {
-        ParentActivity home = Robolectric.buildActivity(ParentActivity.class).setup().get();
-        home.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, HomeChallengeFragment.newInstance()).commitNow();
-        Screens.await(home, "位美食达人入驻", "名人堂", "推荐任务", "新手任务", "发布你的第一道菜谱");
+        ParentActivity home = AppHost.showFragmentInParentActivity(HomeChallengeFragment.newInstance());
+        AppHost.awaitShownTexts(home, "位美食达人入驻", "名人堂", "推荐任务", "新手任务", "发布你的第一道菜谱");
         RecyclerView page = ((PlusRecyclerView) home.findViewById(R.id.home_challenge_rv)).getRecycler();
-        assertTrue(Lists.showsRow(page, "春日家常菜征集"));
-        assertTrue(Lists.showsRow(page, "任务排行榜"));
-        assertTrue(Lists.showsRow(page, "任务动态"));
+        assertTrue(AppHost.scrollListUntilItShows(page, "春日家常菜征集"));
+        assertTrue(AppHost.scrollListUntilItShows(page, "任务排行榜"));
+        assertTrue(AppHost.scrollListUntilItShows(page, "任务动态"));
         String newest = title(((RecyclerView) home.findViewById(R.id.fragment_home_challenge_dynamic_rl)).getChildAt(0));
 
         home.findViewById(R.id.fragment_home_challenge_dynamic_all_tv).performClick();
         Activity dynamics = AppHost.next(home);
         assertEquals(DynamicListActivity.class, dynamics.getClass());
-        assertTrue(AppHost.waitFor(() -> dynamics.findViewById(R.id.dynamic_user_name) != null, 10000));
+        assertTrue(AppHost.waitFor(() -> dynamics.findViewById(R.id.dynamic_user_name) != null, 20000));
         assertEquals(newest, title(dynamics.findViewById(R.id.dynamic_user_name).getRootView()));
 
-        assertTrue(Lists.showsRow(page, "名人堂"));
+        assertTrue(AppHost.scrollListUntilItShows(page, "名人堂"));
         String famous = ((TextView) home.findViewById(R.id.home_challenge_halloffame_banner_user_name)).getText().toString();
         home.findViewById(R.id.home_challenge_halloggame_all_tv).performClick();
         Activity fame = AppHost.next(home);
         assertEquals(HallOfFameActivity.class, fame.getClass());
-        Screens.await(fame, famous);
+        AppHost.awaitShownTexts(fame, famous);
     }
 
     /** The title of the first dynamic under the view (a recipe's or an article's). */

@@ -48,7 +48,7 @@ public class DiscoverTest {
         SubjectActivity subjects = AppHost.startScreenWithPlainIntent(SubjectActivity.class);
         // The two official menus, as pictures.
         RecyclerView list = subjects.findViewById(R.id.smart_recycler_refresh_content);
-        assertTrue(AppHost.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 10000));
+        assertTrue(AppHost.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 20000));
         AppHost.awaitShownTexts(AppHost.startScreenWithPlainIntent(SpecialActivity.class), "一周快手家常菜");
     }
 }

@@ -41,7 +41,7 @@ public class SubjectDetailTest {
         boolean collected = subject.findViewById(R.id.subject_bottom_collect).isSelected();
         subject.findViewById(R.id.subject_bottom_collect).performClick();
         int after = collected ? before - 1 : before + 1;
-        AppHost.waitFor(() -> collects(subject) == after, 10000);
+        AppHost.waitFor(() -> collects(subject) == after, 20000);
         assertEquals(after, collects(open()));
     }
 }

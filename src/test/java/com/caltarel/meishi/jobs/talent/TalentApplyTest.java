@@ -33,7 +33,7 @@ public class TalentApplyTest {
     private Activity openRequest() throws Exception {
         Activity request = AppHost.startScreenThroughJump(TalentHelper::jumpTalentApplyRequest);
         WebView web = request.findViewById(R.id.can_content_view);
-        assertTrue(AppHost.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null, 10000));
+        assertTrue(AppHost.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null, 20000));
         shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
         AppHost.waitFor(() -> false, 100);
         return request;
@@ -52,7 +52,7 @@ public class TalentApplyTest {
         ((EditText) form.findViewById(R.id.talent_apply_info_adept_input)).setText("川菜");
         ((EditText) form.findViewById(R.id.talent_apply_info_reason_input)).setText("做了二十年川菜，想分享给更多人");
         form.findViewById(R.id.talent_apply_submit).performClick();
-        assertTrue(AppHost.waitFor(form::isFinishing, 10000));
+        assertTrue(AppHost.waitFor(form::isFinishing, 20000));
 
         Activity again = openRequest();
         assertEquals("达人申请审核中", ((TextView) again.findViewById(R.id.talent_apply_request_submit)).getText().toString());

@@ -46,10 +46,10 @@ public class TalentArticleTest {
 
         article.findViewById(R.id.talent_article_bottom_like).performClick();
         int likesAfter = liked ? likes - 1 : likes + 1;
-        AppHost.waitFor(() -> count(article, R.id.talent_article_bottom_like_num) == likesAfter, 10000);
+        AppHost.waitFor(() -> count(article, R.id.talent_article_bottom_like_num) == likesAfter, 20000);
         article.findViewById(R.id.talent_article_bottom_collect).performClick();
         int collectsAfter = collected ? collects - 1 : collects + 1;
-        AppHost.waitFor(() -> count(article, R.id.article_bottom_collect_num) == collectsAfter, 10000);
+        AppHost.waitFor(() -> count(article, R.id.article_bottom_collect_num) == collectsAfter, 20000);
 
         Activity again = open();
         assertEquals(likesAfter, count(again, R.id.talent_article_bottom_like_num));

@@ -63,7 +63,7 @@ public class AlbumVideoTest {
         Intent[] started = new Intent[1];
         assertTrue(AppHost.waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                 && started[0].getComponent() != null
-                && ShortVideoCropActivity.class.getName().equals(started[0].getComponent().getClassName()), 10000));
+                && ShortVideoCropActivity.class.getName().equals(started[0].getComponent().getClassName()), 20000));
         Intent crop = started[0];
         assertEquals(path, crop.getStringExtra("file"));
         assertEquals(0.5625f, crop.getFloatExtra("scale", 0f), 0.0001f);

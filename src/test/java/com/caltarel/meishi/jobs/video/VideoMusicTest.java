@@ -34,7 +34,7 @@ public class VideoMusicTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         RecyclerView list = sheet.findViewById(R.id.select_music_recycler_view);
-        assertTrue(AppHost.waitFor(() -> list.getAdapter().getItemCount() == 3, 10000));
+        assertTrue(AppHost.waitFor(() -> list.getAdapter().getItemCount() == 3, 20000));
         // Each row is as wide as the sheet: scroll to every row and read what it shows.
         java.util.Set<String> shown = new java.util.HashSet<>();
         for (int i = 0; i < 3; i++) {

@@ -1,13 +1,9 @@
 package com.caltarel.meishi.jobs.talent;
 
-import android.app.Activity;
-import android.widget.TextView;
-
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.ParentActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.main.HomeTalentFragment;
-import com.caltarel.meishi.ui.talent.TalentHelper;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,13 +15,12 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertTrue;
 
 /**
- * F7, F8: the talent home (tasks and the week's top users), the hall of fame and the task
- * dynamics. (The talent home fragment has no host screen in the checkout: it sits in a plain screen
- * of the app's base class.)
+ * F7: the talent home (tasks and the week's top users). (The talent home fragment has no host
+ * screen in the checkout: it sits in a plain screen of the app's base class.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
-public class ChallengeTest {
+public class TalentHomeTest {
 
     @Rule
     public final TestRule host = AppHost.everyTestWithServerUp();
@@ -36,17 +31,5 @@ public class ChallengeTest {
         AppHost.awaitShownTexts(home, "本周达人", "春日家常菜征集", "报名中");
         // The week's top users are ranked by what they published, which other tests add to.
         assertTrue(AppHost.scrollListUntilItShows(home.findViewById(R.id.header_talent_user_list), "小美的厨房"));
-    }
-
-    @Test
-    public void hallOfFameAndDynamics() throws Exception {
-        Activity fame = AppHost.startScreenThroughJump(TalentHelper::jumpHallOfFameList);
-        AppHost.awaitShownTexts(fame, "甜心烘焙屋", "老张爱下厨");
-        Activity dynamics = AppHost.startScreenThroughJump(TalentHelper::jumpDynamicList);
-        // The newest dynamic first (other tests may add some): its author and what was published.
-        assertTrue(AppHost.waitFor(() -> {
-            TextView author = dynamics.findViewById(R.id.dynamic_user_name);
-            return author != null && author.getText().length() > 0;
-        }, 10000));
     }
 }
