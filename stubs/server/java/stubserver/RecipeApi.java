@@ -563,9 +563,15 @@ final class RecipeApi {
         return items;
     }
 
+    /** CollectionRecipeListEntity: the menu's recipes, and the menu itself for the screen's header. */
     private Reply menuRecipes(Request r) {
         JSONObject menu = store.need("menus", r.param("id"), "菜单不存在");
-        return Reply.data(offsetPage(recipesOf(menu, r.user), r, "rowid"));
+        JSONObject o = offsetPage(recipesOf(menu, r.user), r, "rowid");
+        JSONObject dish = dish(store, menu, r.user);
+        for (String key : new String[]{"canEdit", "amount", "id", "title", "desc"}) {
+            o.put(key, dish.get(key));
+        }
+        return Reply.data(o);
     }
 
     private Reply menuDetail(Request r) {

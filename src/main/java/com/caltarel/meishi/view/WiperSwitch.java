@@ -5,15 +5,15 @@ import android.support.v7.widget.SwitchCompat;
 import android.util.AttributeSet;
 
 /**
- * On/off switch of the settings screens; the listener hears of each tap, not of setChecked from code.
+ * On/off switch of the settings screens; the listener hears of every change of state, a tap on the
+ * switch or setChecked from code (a row that flips its switch), but not of a change made from
+ * inside the listener itself.
  */
 public class WiperSwitch extends SwitchCompat {
 
     public interface OnChangedListener {
         void OnChanged(WiperSwitch wiperSwitch, boolean checkState);
     }
-
-    private OnChangedListener mListener;
 
     public WiperSwitch(Context context) {
         this(context, null);
@@ -23,16 +23,8 @@ public class WiperSwitch extends SwitchCompat {
         super(context, attrs);
     }
 
-    public void setOnChangedListener(OnChangedListener listener) {
-        mListener = listener;
-    }
-
-    @Override
-    public boolean performClick() {
-        boolean handled = super.performClick();
-        if (mListener != null) {
-            mListener.OnChanged(this, isChecked());
-        }
-        return handled;
+    public void setOnChangedListener(final OnChangedListener listener) {
+        setOnCheckedChangeListener(listener == null ? null
+                : (button, isChecked) -> listener.OnChanged(WiperSwitch.this, isChecked));
     }
 }

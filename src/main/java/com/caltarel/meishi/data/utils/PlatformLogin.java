@@ -1,11 +1,9 @@
 package com.caltarel.meishi.data.utils;
 
+import com.caltarel.meishi.UILApplication;
 import com.caltarel.meishi.data.net.api.builder.OldInterceptorUtils;
 import com.caltarel.meishi.domain.entity.user.UserInfoEditor;
-import com.caltarel.meishi.platform.Auth;
-import com.caltarel.meishi.platform.AuthBuilder;
-import com.caltarel.meishi.platform.PlatformActionListener;
-import com.caltarel.meishi.platform.PlatformAuthInfo;
+import com.caltarel.meishi.zz.OldVersionProxy;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,40 +29,29 @@ public class PlatformLogin {
 
     /**
      * Emits the platform's user once the user has authorised the app, or an error when the
-     * platform refuses, is cancelled or is not available.
+     * platform refuses, is cancelled or is not available. The authorisation goes through the app's
+     * own OldVersionProxy, whose listener tells the user why a platform refused.
      */
     public Observable<PlatformInfo> getPlatformInfo(UserInfoEditor.PlatformType type) {
-        return Observable.create(emitter -> new AuthBuilder()
-                .authTo(toTarget(type))
-                .byClient(true)
-                .listener(new PlatformActionListener<PlatformAuthInfo>() {
-                    @Override
-                    public void onComplete(PlatformAuthInfo data) {
-                        emitter.onNext(new PlatformInfo(data, toSite(type)));
+        return Observable.create(emitter -> OldVersionProxy.getInstance().auth(UILApplication.getAppInstance(),
+                toTarget(type), (ok, values) -> {
+                    if (ok) {
+                        emitter.onNext(new PlatformInfo(values, toSite(type)));
                         emitter.onCompleted();
+                    } else {
+                        emitter.onError(new IllegalStateException("platform login refused"));
                     }
-
-                    @Override
-                    public void onError(int errorCode) {
-                        emitter.onError(new IllegalStateException("platform login failed: " + errorCode));
-                    }
-
-                    @Override
-                    public void onCancel() {
-                        emitter.onError(new IllegalStateException("platform login cancelled"));
-                    }
-                })
-                .auth(true), Emitter.BackpressureMode.BUFFER);
+                }), Emitter.BackpressureMode.BUFFER);
     }
 
-    private static Auth.Target toTarget(UserInfoEditor.PlatformType type) {
+    private static int toTarget(UserInfoEditor.PlatformType type) {
         switch (type) {
             case QQ:
-                return Auth.Target.QQ;
+                return OldVersionProxy.SHARE_TARGET_QQ;
             case SINA:
-                return Auth.Target.Sina;
+                return OldVersionProxy.SHARE_TARGET_SINA;
             default:
-                return Auth.Target.Wechat;
+                return OldVersionProxy.SHARE_TARGET_WX;
         }
     }
 
@@ -92,11 +79,11 @@ public class PlatformLogin {
         private final String accessToken;
         private final String site;
 
-        PlatformInfo(PlatformAuthInfo info, String site) {
-            this.uId = info.getOpenId();
-            this.nickName = info.getNickname();
-            this.pic = info.getAvatar();
-            this.accessToken = info.getAccessToken();
+        PlatformInfo(Map<String, String> values, String site) {
+            this.uId = values.get(OldVersionProxy.AUTH_PARAMS_ID);
+            this.nickName = values.get(OldVersionProxy.AUTH_PARAMS_NAME);
+            this.pic = values.get(OldVersionProxy.AUTH_PARAMS_AVATAR);
+            this.accessToken = values.get(OldVersionProxy.AUTH_PARAMS_ACCESS_KEY);
             this.site = site;
         }
 

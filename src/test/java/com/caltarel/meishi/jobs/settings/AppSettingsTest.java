@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** I1: the settings screen: a switch that stays as set, and signing out. */
+/** I1: the settings screen: switches (and their rows) that stay as set, and signing out. */
 @RunWith(RobolectricTestRunner.class)
 public class AppSettingsTest {
 
@@ -47,6 +47,17 @@ public class AppSettingsTest {
         boolean before = pictures.isChecked();
         pictures.performClick();
         assertEquals(!before, ((CompoundButton) open().findViewById(R.id.ws_load_pic_in_mobile)).isChecked());
+
+        // a tap on a row's label flips its switch, and the choice stays
+        int[] rows = {R.id.ws_load_pic_in_mobile, R.id.setting_wifi_play_switch, R.id.setting_flow_play_switch};
+        String[] labels = {"移动网络下显示图片", "WiFi下自动播放视频", "移动网络下自动播放视频"};
+        AppSettings rowsScreen = open();
+        for (int i = 0; i < rows.length; i++) {
+            boolean was = ((CompoundButton) rowsScreen.findViewById(rows[i])).isChecked();
+            AppHost.tapShownText(rowsScreen, labels[i]);
+            assertEquals(!was, ((CompoundButton) rowsScreen.findViewById(rows[i])).isChecked());
+            assertEquals(labels[i], !was, ((CompoundButton) open().findViewById(rows[i])).isChecked());
+        }
 
         AppSettings again = open();
         assertEquals(View.VISIBLE, again.findViewById(R.id.tv_logout).getVisibility());

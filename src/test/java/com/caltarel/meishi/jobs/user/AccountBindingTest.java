@@ -14,6 +14,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -55,5 +56,16 @@ public class AccountBindingTest {
 
         Activity first = AppHost.startScreenTheAppAskedFor(com.caltarel.meishi.ui.user.UpdateBindPhoneFirstActivity.class);
         assertTrue(AppHost.showsText(first.getWindow().getDecorView(), "138"));
+    }
+
+    @Test
+    public void theWeChatRowTellsThatWeChatCanNotSignIn() {
+        AppHost.signIn("laozhang@cook.example", "zhang2024");
+        AccountBindActivity bind = open();
+
+        bind.findViewById(R.id.ll_bind_weixin).performClick();
+
+        assertTrue(AppHost.waitFor(() -> "微信未安装!".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("未绑定", AppHost.textOf(bind, R.id.tv_bind_weixin_content));
     }
 }

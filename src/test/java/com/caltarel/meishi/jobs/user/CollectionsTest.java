@@ -1,8 +1,10 @@
 package com.caltarel.meishi.jobs.user;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.R;
@@ -10,6 +12,8 @@ import com.caltarel.meishi.ui.user.CollectionActivity;
 import com.caltarel.meishi.ui.user.CollectionsAllFragment;
 import com.caltarel.meishi.ui.user.CollectionsDishFragment;
 import com.caltarel.meishi.ui.user.CollectionsMyDishFragment;
+import com.caltarel.meishi.ui.user.DishDetailActivity;
+import com.caltarel.meishi.ui.user.DishRecipeListActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,11 +21,13 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** D14: my collections: favourite recipes, my own menus and the menus I collected. */
+/** D14: my collections: favourite recipes, my own menus (and a menu's page) and the menus I collected. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionsTest {
 
@@ -55,5 +61,26 @@ public class CollectionsTest {
         assertNull(AppHost.bindRowShowingText(all, "番茄炒蛋"));
         assertNotNull(AppHost.bindRowShowingText(page(collections, 1, CollectionsMyDishFragment.class), "一周快手家常菜"));
         assertNotNull(AppHost.bindRowShowingText(page(collections, 2, CollectionsDishFragment.class), "川味下饭菜"));
+    }
+
+    @Test
+    public void aMenuOpensWithItsRecipesAndItsActionsGetItsId() throws Exception {
+        AppHost.signIn("xiaomei@cook.example", "meishi123");
+        CollectionActivity collections = AppHost.startScreenWithPlainIntent(CollectionActivity.class);
+
+        AppHost.scrollToRowShowingText(page(collections, 1, CollectionsMyDishFragment.class), "一周快手家常菜").performClick();
+
+        DishDetailActivity menu = AppHost.startScreenTheAppAskedFor(DishDetailActivity.class);
+        RecyclerView recipes = AppHost.findFirstListUnder(menu.getWindow().getDecorView());
+        assertTrue(AppHost.waitFor(() -> recipes.getAdapter().getItemCount() > 1, 15000));
+        for (String title : new String[]{"番茄炒蛋", "清炒西兰花", "酸辣土豆丝", "可乐鸡翅"}) {
+            assertNotNull(title, AppHost.bindRowShowingText(recipes, title));
+        }
+        assertEquals("一周快手家常菜", ((Toolbar) menu.findViewById(R.id.toolbar)).getTitle().toString());
+
+        menu.findViewById(R.id.create_dish_root).performClick();
+        Intent add = shadowOf(menu).getNextStartedActivity();
+        assertEquals(DishRecipeListActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals("3001", add.getStringExtra("id"));
     }
 }

@@ -12,18 +12,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** D3: WeChat, QQ and Sina sign-in: no platform can sign in here, and the user stays signed out. */
+/** D3: WeChat, QQ and Sina sign-in: no platform can sign in here; the user is told so and stays signed out. */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformLoginTest {
 
     @Rule
     public final TestRule host = AppHost.everyTestSignedOut();
 
-    private void tryPlatform(int button) {
+    private void tryPlatform(int button, String message) {
         PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
 
         login.findViewById(button).performClick();
@@ -32,20 +34,21 @@ public class PlatformLoginTest {
         AppHost.waitFor(() -> false, 500);
         assertFalse(login.isFinishing());
         assertFalse(UserStatus.getUserStatus().isLogin());
+        assertEquals(message, ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void weChatLeavesTheUserOnTheLoginScreen() {
-        tryPlatform(R.id.wechat);
+        tryPlatform(R.id.wechat, "微信未安装!");
     }
 
     @Test
     public void qqLeavesTheUserOnTheLoginScreen() {
-        tryPlatform(R.id.qq);
+        tryPlatform(R.id.qq, "QQ未安装!");
     }
 
     @Test
     public void sinaLeavesTheUserOnTheLoginScreen() {
-        tryPlatform(R.id.sina);
+        tryPlatform(R.id.sina, "微信未安装!"); // the app's own text names WeChat for every platform but QQ
     }
 }

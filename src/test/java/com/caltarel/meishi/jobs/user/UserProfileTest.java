@@ -1,5 +1,7 @@
 package com.caltarel.meishi.jobs.user;
 
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.caltarel.meishi.AppHost;
@@ -7,6 +9,7 @@ import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.user.PersonalCenterActivity;
 import com.caltarel.meishi.ui.user.PhoneLoginActivity;
+import com.caltarel.meishi.ui.user.fragment.PersonalCenterFragment;
 import com.caltarel.meishi.zzz.NewVersionProxy;
 
 import org.junit.Rule;
@@ -16,10 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** D11: a user's profile page, and following the user from it. */
+/** D11: a user's profile page, its recipes and works tabs, and following the user from it. */
 @RunWith(RobolectricTestRunner.class)
 public class UserProfileTest {
 
@@ -51,6 +56,33 @@ public class UserProfileTest {
         PersonalCenterActivity again = open("1003");
         assertEquals("已关注", AppHost.textOf(again, R.id.personal_center_focus));
         assertEquals(fans + 1, fans(again));
+    }
+
+    /** The list of the user's page the tab (0 菜谱, 1 作品) shows, once it has rows. */
+    private RecyclerView tab(PersonalCenterActivity page, int position) {
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PersonalCenterFragment && f.getArguments().getInt("position") == position + 2) {
+                RecyclerView list = AppHost.findFirstListUnder(f.getView());
+                assertTrue(AppHost.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 15000));
+                return list;
+            }
+        }
+        throw new AssertionError("no tab " + position);
+    }
+
+    @Test
+    public void theRecipesTabListsTheUsersRecipesAndTheWorksTabTheirWorks() throws Exception {
+        PersonalCenterActivity page = open("1003");
+
+        RecyclerView recipes = tab(page, 0);
+        assertNotNull(AppHost.bindRowShowingText(recipes, "皮蛋瘦肉粥"));
+        assertNotNull(AppHost.bindRowShowingText(recipes, "戚风蛋糕"));
+        assertNull(AppHost.bindRowShowingText(recipes, "今天的戚风终于没有回缩"));
+
+        AppHost.tapShownText(page.findViewById(R.id.personal_center_smart_tab_layout), "作品");
+        RecyclerView works = tab(page, 1);
+        assertNotNull(AppHost.bindRowShowingText(works, "今天的戚风终于没有回缩"));
+        assertNull(AppHost.bindRowShowingText(works, "皮蛋瘦肉粥"));
     }
 
     @Test

@@ -9,14 +9,27 @@ import com.caltarel.meishi.domain.entity.recipe.RecipeModel;
 import javax.inject.Inject;
 
 /**
- * Maps CollectionRecipeListEntity to CollectionRecipeListModel field by field; nested parts go through the injected
- * mappers.
+ * Maps CollectionRecipeListEntity to CollectionRecipeListModel field by field, the menu a page lists included;
+ * nested parts go through the injected mappers.
  */
 public class CollectionRecipeListEntityMapper extends OffsetPageListEntityMapper<RecipeEntity, RecipeModel, CollectionRecipeListEntity, CollectionRecipeListModel, RecipeEntityMapper> {
 
     @Inject
     CollectionRecipeListEntityMapper(RecipeEntityMapper listItemMapper) {
         super(listItemMapper);
+    }
+
+    @Override
+    public CollectionRecipeListModel transformTo(CollectionRecipeListEntity entity) {
+        CollectionRecipeListModel model = super.transformTo(entity);
+        if (model != null) {
+            model.setCanEdit(entity.getCanEdit());
+            model.setAmount(entity.getAmount());
+            model.setId(entity.getId());
+            model.setTitle(entity.getTitle());
+            model.setDesc(entity.getDesc());
+        }
+        return model;
     }
 
     @NonNull

@@ -9,13 +9,27 @@ import com.caltarel.meishi.presentation.model.recipe.Recipe;
 import javax.inject.Inject;
 
 /**
- * Row-id paged list mapper for Recipe; each item goes through the item mapper.
+ * Row-id paged list mapper for Recipe; each item goes through the item mapper, and the menu a page lists
+ * is copied.
  */
 public class CollectionRecipeListMapper extends OffsetPageListMapper<Recipe, RecipeModel, CollectionRecipeList, CollectionRecipeListModel, RecipeMapper> {
 
     @Inject
     protected CollectionRecipeListMapper(RecipeMapper recipeMapper) {
         super(recipeMapper);
+    }
+
+    @Override
+    public CollectionRecipeList transform(CollectionRecipeListModel model) {
+        CollectionRecipeList list = super.transform(model);
+        if (list != null) {
+            list.setCanEdit(model.getCanEdit());
+            list.setAmount(model.getAmount());
+            list.setId(model.getId());
+            list.setTitle(model.getTitle());
+            list.setDesc(model.getDesc());
+        }
+        return list;
     }
 
     @Override

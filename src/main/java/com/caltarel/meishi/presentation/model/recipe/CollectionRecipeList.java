@@ -3,7 +3,53 @@ package com.caltarel.meishi.presentation.model.recipe;
 import com.caltarel.meishi.presentation.model.general.OffsetPageList;
 
 /**
- * Page of recipes collected by the user.
+ * Page of recipes collected by the user; a menu's page also carries the menu it lists.
  */
 public class CollectionRecipeList extends OffsetPageList<Recipe> {
+
+    private String canEdit;
+    private String amount;
+    private String id;
+    private String title;
+    private String desc;
+
+    public String getCanEdit() {
+        return canEdit;
+    }
+
+    public void setCanEdit(String canEdit) {
+        this.canEdit = canEdit;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
 }

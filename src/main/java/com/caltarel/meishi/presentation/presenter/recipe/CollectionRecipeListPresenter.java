@@ -24,4 +24,16 @@ public class CollectionRecipeListPresenter extends LoadingOffsetPageListPresente
     public CollectionRecipeListPresenter(@Named("collection_recipe_list") @NonNull UseCase<CollectionRecipeListable, CollectionRecipeListModel> useCase, CollectionRecipeListMapper pageListMapper) {
         super(useCase, pageListMapper);
     }
+
+    /**
+     * Hands on the menu of a menu's page in the order its screens read it: can-edit, amount, id,
+     * title, desc.
+     */
+    @Override
+    protected void onGet(CollectionRecipeList pageList) {
+        if (getView() != null) {
+            getView().onGet(pageList.getItems(), pageList.getCanEdit(), pageList.getAmount(), pageList.getId(),
+                    pageList.getTitle(), pageList.getDesc());
+        }
+    }
 }

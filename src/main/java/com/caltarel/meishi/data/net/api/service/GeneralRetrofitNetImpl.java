@@ -458,9 +458,11 @@ public class GeneralRetrofitNetImpl extends BaseRetrofitNetImpl<IGeneralRetrofit
                 return getService().getPersonalCenterTopicList(userId, page, pageSize);
             case Personal_Fine_Food:
                 return getService().getPersonalCenterFineFoodList(userId, page, pageSize);
+            // type 1: the user's recipes, 2: the user's works (the 菜谱 and 作品 tabs)
             case Personal_Center_Recipe_New:
+                return getService().getPersonalCenterAllListNew(userId, "1", page, pageSize);
             case Personal_Center_Fine_Food_New:
-                return getService().getPersonalCenterAllListNew(userId, listable.getType(), page, pageSize);
+                return getService().getPersonalCenterAllListNew(userId, "2", page, pageSize);
             default:
                 return getService().getDRecommendList(page, pageSize);
         }
