@@ -76,6 +76,7 @@ final class RecipeApi {
         router.path("/ad/search_list_ad_7_1_0", r -> Reply.data(new JSONArray()));
         router.path("/recipe/yingyang", this::nutrition);
         router.path("/v9/create_recipe.php", this::recipeEditData);
+        router.path("/v9/create_recipe_6.8.0.php", this::userRecipe);
         router.path("/recipe/create_recipe", this::uploadRecipe);
         router.path("/darenwz/add", this::uploadArticle);
         router.path("/v9/recipe_relate_data.php", this::materialPrepare);
@@ -1087,6 +1088,72 @@ final class RecipeApi {
         info.put("tips", recipe.getString("tips"));
         o.put("user_recipe", info);
         return Reply.data(o);
+    }
+
+    /**
+     * One's own recipe as LoadReleaseFailureRecipeData reads it for the preview or the editor (a
+     * Volley call: the whole body is EditDishResult): user_recipe, zhuliao {zlsc, zlyl}, fuliao
+     * {flsc, flyl}, user_recipe_steps, step_result_imgs {id, img}.
+     */
+    private Reply userRecipe(Request r) {
+        JSONObject recipe = store.find("recipes", "id", r.param("id"));
+        Reply.require(recipe != null && r.user != null && r.user.getString("id").equals(recipe.getString("author_id")), "菜谱不存在");
+        JSONObject o = Store.record("code", 1, "msg", "");
+        JSONObject info = Store.record("user_recipe_id", recipe.getString("id"), "title", recipe.getString("title"),
+                "description", recipe.getString("desc"), "tips", recipe.getString("tips"),
+                "photo", recipe.getString("img"), "photo_id", uploadId(recipe, "img_id", recipe.getString("img")),
+                "recipe_type", recipe.getString("recipe_type"), "vendor_video", recipe.getString("video"));
+        String[][] conditions = {{"gongyi", "technology", "gongyi"}, {"kouwei", "taste", "kouwei"}, {"make_time", "cooking_time", "time"}};
+        for (String[] c : conditions) {
+            String value = recipe.getString(c[1]) == null ? "" : recipe.getString(c[1]);
+            JSONObject named = Store.record("id", value, "title", value);
+            for (Object item : Store.array(store.object("release_conditions"), c[2])) {
+                if (value.equals(((JSONObject) item).getString("id")) || value.equals(((JSONObject) item).getString("title"))) {
+                    named = (JSONObject) item;
+                }
+            }
+            info.put(c[0], named.getString("id"));
+            info.put(c[0] + "_name", named.getString("title"));
+        }
+        o.put("user_recipe", info);
+        JSONArray main = new JSONArray();
+        for (Object m : Store.array(recipe, "main")) {
+            main.add(Store.record("zlsc", ((JSONObject) m).getString("title"), "zlyl", ((JSONObject) m).getString("amount")));
+        }
+        o.put("zhuliao", main);
+        JSONArray assist = new JSONArray();
+        JSONArray assistAndSeasoning = new JSONArray(new ArrayList<>(Store.array(recipe, "secondary")));
+        assistAndSeasoning.addAll(Store.array(recipe, "seasoning"));
+        for (Object m : assistAndSeasoning) {
+            assist.add(Store.record("flsc", ((JSONObject) m).getString("title"), "flyl", ((JSONObject) m).getString("amount")));
+        }
+        o.put("fuliao", assist);
+        JSONArray steps = new JSONArray();
+        for (Object step : Store.array(recipe, "steps")) {
+            JSONObject s = (JSONObject) step;
+            steps.add(Store.record("step_title", s.getString("title"), "step_text", s.getString("content"),
+                    "step_img", s.getString("img"), "step_img_id", uploadId(s, "img_id", s.getString("img"))));
+        }
+        o.put("user_recipe_steps", steps);
+        JSONArray finished = new JSONArray();
+        JSONArray ids = Store.array(recipe, "finished_ids");
+        JSONArray urls = Store.array(recipe, "finished");
+        for (int i = 0; i < urls.size(); i++) {
+            finished.add(Store.record("id", i < ids.size() ? ids.getString(i) : "", "img", urls.getString(i)));
+        }
+        o.put("step_result_imgs", finished);
+        return Reply.body(o);
+    }
+
+    /** The upload id of a picture, kept under key; a picture known by its URL only (seed data) gets one. */
+    private String uploadId(JSONObject holder, String key, String url) {
+        synchronized (store) {
+            if ((holder.getString(key) == null || holder.getString(key).isEmpty()) && url != null && !url.isEmpty()) {
+                holder.put(key, store.newId());
+                store.add("uploads", Store.record("id", holder.getString(key), "url", url));
+            }
+            return holder.getString(key);
+        }
     }
 
     private static JSONArray editMaterials(JSONArray list) {

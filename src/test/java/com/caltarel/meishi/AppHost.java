@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.caltarel.meishi.common.sharedpreference.UserInfoSharePreference;
 import com.caltarel.meishi.service.UploadTaskService;
+import com.caltarel.meishi.ui.ImgSelectActivity;
 import com.caltarel.meishi.ui.ParentActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.main.SplashActivity;
@@ -266,6 +267,20 @@ public final class AppHost {
             throw new AssertionError("no " + type.getSimpleName() + " started");
         }
         return Robolectric.buildActivity(type, found).setup().get();
+    }
+
+    /** Waits (up to 20 s) until the app asks for a screen of the class, passing over others, and starts it. */
+    public static <A extends Activity> A awaitScreenTheAppAsksFor(Class<A> type) {
+        Intent[] found = new Intent[1];
+        if (!waitFor(() -> {
+            for (Intent intent; found[0] == null && (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                found[0] = intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName()) ? intent : null;
+            }
+            return found[0] != null;
+        }, 20000)) {
+            throw new AssertionError("no " + type.getSimpleName() + " started");
+        }
+        return Robolectric.buildActivity(type, found[0]).setup().get();
     }
 
     /** The texts of the shown TextViews under the view, in tree order. */
@@ -548,9 +563,15 @@ public final class AppHost {
         return file.getAbsolutePath();
     }
 
-    /** The album picker the screen opened (ImagePicker's ImgSelectActivity) returns the chosen pictures as "fileInfo". */
+    /**
+     * The album picker the screen opened (ImagePicker's ImgSelectActivity) returns the chosen pictures
+     * as "fileInfo" (screens asked for before it, e.g. a sign-in's late main screen, are passed over).
+     */
     public static void answerAlbumPickerWith(Activity screen, String... paths) {
-        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Intent picker;
+        do {
+            picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        } while (!ImgSelectActivity.class.getName().equals(picker.getComponent().getClassName()));
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().putExtra("fileInfo", new ArrayList<>(Arrays.asList(paths))));
     }

@@ -14,13 +14,18 @@ import cn.ixletro.plus.tools.image.selector.SelectResManager;
 
 import com.caltarel.meishi.common.sharedpreference.GeneralSharePreference;
 import com.caltarel.meishi.domain.entity.general.FineFoodUploadEditor;
+import com.caltarel.meishi.domain.entity.general.Response;
 import com.caltarel.meishi.presentation.model.general.FineFoodLocalData;
 import com.caltarel.meishi.presentation.model.general.TopicInfo;
+import com.caltarel.meishi.presentation.model.recipe.Recipe;
 import com.caltarel.meishi.ui.ParentActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.topic.TopicHelper;
 import com.caltarel.meishi.service.UploadTaskHelper;
 import com.caltarel.meishi.utils.image.ImageLoader;
+import com.caltarel.meishi.widget.dialog.UploadDialog;
+import com.caltarel.meishi.widget.dialog.UploadResultDialog;
+import com.caltarel.meishi.zz.OldConstants;
 import com.caltarel.meishi.zz.dialog.MessageDialog;
 import com.caltarel.meishi.zz.image.ImagePicker;
 import com.google.gson.Gson;
@@ -34,10 +39,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Posting a work (photos or a video of a dish): text, up to nine pictures, an optional topic.
- * Opened with "_data" after picking pictures (they are in SelectResManager) or with
- * "fine_food_data", a saved draft. Publishing queues the upload and forgets the draft; leaving
- * with content asks whether to keep it as a draft.
+ * Posting a work (photos or a video of a dish): text, up to nine pictures, an optional topic and
+ * an optional linked recipe. Opened with "_data" after picking pictures (they are in
+ * SelectResManager) or with "fine_food_data", a saved draft. Publishing queues the upload, forgets
+ * the draft and waits for the upload's result; leaving with content asks whether to keep it as a
+ * draft.
  */
 public class FineFoodCreateActivity extends ParentActivity {
 
@@ -46,6 +52,8 @@ public class FineFoodCreateActivity extends ParentActivity {
     private EditText mContent;
     private LinearLayout mImagesLayout;
     private TextView mTopic;
+    private TextView mRecipe;
+    private UploadDialog mUploadDialog;
     private final List<Image> mImages = new ArrayList<>();
     private TopicInfo mTopicInfo;
     private String mRecipeId;
@@ -59,6 +67,8 @@ public class FineFoodCreateActivity extends ParentActivity {
         mImagesLayout = (LinearLayout) findViewById(R.id.fine_food_create_images);
         mTopic = (TextView) findViewById(R.id.fine_food_create_topic);
         mTopic.setOnClickListener(v -> TopicHelper.jumpAddTopicActivity(getContext()));
+        mRecipe = (TextView) findViewById(R.id.fine_food_create_recipe);
+        mRecipe.setOnClickListener(v -> GeneralHelper.jumpRelevantRecipe(getContext()));
         findViewById(R.id.fine_food_create_add_image).setOnClickListener(v -> pickImages());
         findViewById(R.id.fine_food_create_publish).setOnClickListener(v -> publish());
 
@@ -76,6 +86,7 @@ public class FineFoodCreateActivity extends ParentActivity {
             mImages.addAll(SelectResManager.getInstance().getCustomMultiSelectRes());
         }
         showTopic();
+        showRecipe();
         showImages();
         RxBus.get().register(this);
     }
@@ -93,6 +104,54 @@ public class FineFoodCreateActivity extends ParentActivity {
     public void onTopicAdded(TopicInfo topicInfo) {
         mTopicInfo = topicInfo;
         showTopic();
+    }
+
+    /**
+     * The recipe chosen on the relevant-recipe screen.
+     */
+    @Subscribe(tags = {@Tag("add_recipe")}, thread = EventThread.MAIN_THREAD)
+    public void onRecipeAdded(Recipe recipe) {
+        mRecipeId = recipe.getId();
+        mRecipeTitle = recipe.getTitle();
+        showRecipe();
+    }
+
+    private void showRecipe() {
+        mRecipe.setText(TextUtils.isEmpty(mRecipeId) ? getString(R.string.fine_food_create_add_recipe) : mRecipeTitle);
+    }
+
+    /**
+     * The work is published: the result dialog closes the screen, and My published's works
+     * reload.
+     */
+    @Subscribe(tags = {@Tag("upload_fine_food_success")}, thread = EventThread.MAIN_THREAD)
+    public void uploadSuccess(Response response) {
+        if (mUploadDialog != null) {
+            mUploadDialog.dismiss();
+        }
+        RxBus.get().post(OldConstants.RxTag.UPLOAD_WORK_SUCCESS, "success");
+        new UploadResultDialog(getContext())
+                .setResultText(response.getMsg())
+                .setAdditionResultText(response.getAdditionMsg())
+                .setOnEnsureClickListener((dialog, which) -> {
+                    dialog.dismiss();
+                    FineFoodCreateActivity.super.finish();
+                })
+                .show();
+    }
+
+    /**
+     * The upload failed; the upload service keeps the task in the draft box, and the screen stays.
+     */
+    @Subscribe(tags = {@Tag("upload_fine_food_fail")}, thread = EventThread.MAIN_THREAD)
+    public void uploadFail(String text) {
+        if (mUploadDialog != null) {
+            mUploadDialog.dismiss();
+        }
+        new UploadResultDialog(getContext())
+                .setResultText(getString(R.string.upload_fail_save_local))
+                .setOnEnsureClickListener((dialog, which) -> dialog.dismiss())
+                .show();
     }
 
     private void showTopic() {
@@ -174,7 +233,8 @@ public class FineFoodCreateActivity extends ParentActivity {
         UploadTaskHelper.addTask(getContext(), editor);
         forgetDraft();
         showToast(R.string.fine_food_create_publishing);
-        super.finish();
+        mUploadDialog = new UploadDialog(getContext());
+        mUploadDialog.show();
     }
 
     private void forgetDraft() {

@@ -130,17 +130,25 @@ public class ImagePicker {
     private static void keepSelection(List<String> images, int maxCount) {
         SelectResManager manager = SelectResManager.getInstance();
         if (maxCount == 1 && !images.isEmpty()) {
-            Image image = new Image();
-            image.setPath(images.get(0));
-            image.setMediaType(images.get(0).toLowerCase().endsWith(".mp4") ? 3 : 1);
-            manager.setSingleSelectRes(image);
+            manager.setSingleSelectRes(toImage(images.get(0)));
         }
         if (manager.getCurrentPage() == SelectResManager.CurrentPage.FINE_FOOD) {
-            manager.setMultiSelectRes(null);
+            List<Image> picks = new ArrayList<>();
             for (String path : images) {
-                manager.addMultiSelectRes(path);
+                picks.add(toImage(path));
             }
+            manager.setMultiSelectRes(picks);
         }
+    }
+
+    /**
+     * A pick with its media type: 3 for a video (.mp4), 1 for a picture.
+     */
+    private static Image toImage(String path) {
+        Image image = new Image();
+        image.setPath(path);
+        image.setMediaType(path.toLowerCase().endsWith(".mp4") ? 3 : 1);
+        return image;
     }
 
     /**

@@ -4,6 +4,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 
 import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.ui.recipe.RecipeCreatePreviewActivity;
 import com.caltarel.meishi.ui.user.MyPublishActivity;
 
 import org.junit.Rule;
@@ -16,15 +17,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** D15: my published content: the recipes I wrote. */
+/** D15: my published content: the recipes I wrote; one still pending opens as a preview of what was sent. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPublishedTest {
 
     @Rule
     public final TestRule host = AppHost.everyTestSignedOut();
 
-    @Test
-    public void listsMyOwnRecipes() {
+    /** The recipe tab of My published, signed in as the seed user. */
+    private static RecyclerView myRecipes() {
         AppHost.signIn("xiaomei@cook.example", "meishi123");
 
         MyPublishActivity published = AppHost.startScreenWithPlainIntent(MyPublishActivity.class);
@@ -35,9 +36,21 @@ public class MyPublishedTest {
                 recipes = f;
             }
         }
-        RecyclerView list = AppHost.findFirstListUnder(recipes.getView());
+        return AppHost.findFirstListUnder(recipes.getView());
+    }
+
+    @Test
+    public void listsMyOwnRecipes() {
+        RecyclerView list = myRecipes();
         assertTrue(AppHost.waitFor(() -> list.getAdapter() != null && AppHost.bindRowShowingText(list, "番茄炒蛋") != null, 15000));
         assertNotNull(AppHost.bindRowShowingText(list, "可乐鸡翅"));
         assertNull(AppHost.bindRowShowingText(list, "红烧肉"));
+    }
+
+    @Test
+    public void aPendingRecipeOpensAsAPreview() {
+        AppHost.scrollToRowShowingText(myRecipes(), "番茄炒蛋").performClick();
+        RecipeCreatePreviewActivity preview = AppHost.awaitScreenTheAppAsksFor(RecipeCreatePreviewActivity.class);
+        AppHost.awaitShownTexts(preview, "番茄炒蛋", "10分钟", "2个", "番茄洗净切块");
     }
 }

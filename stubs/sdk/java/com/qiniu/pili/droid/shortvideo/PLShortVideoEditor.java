@@ -1,11 +1,19 @@
 /* Stand-in for the Qiniu short-video SDK (ships as jar + .so, not served by any registry): an editor
    with no video renderer behind it: it has no built-in filters, previews nothing, keeps the chosen
-   filter and music, and saving reports failure to the save listener, on the main thread. */
+   filter and music without applying them, and saving writes the video it was given to the save
+   path as it is, then tells the save listener, on the main thread. */
 package com.qiniu.pili.droid.shortvideo;
 
 import android.opengl.GLSurfaceView;
 import android.os.Handler;
 import android.os.Looper;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 public class PLShortVideoEditor {
 
@@ -51,10 +59,33 @@ public class PLShortVideoEditor {
 
     public void save() {
         final PLVideoSaveListener listener = mSaveListener;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) {
-                listener.onSaveVideoFailed(ERROR_SAVE_FAILED);
+        new Thread(() -> {
+            boolean saved;
+            try {
+                File dest = new File(mSetting.mDestFilepath);
+                dest.getParentFile().mkdirs();
+                try (InputStream in = new FileInputStream(mSetting.mSourceFilepath);
+                     OutputStream out = new FileOutputStream(dest)) {
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) > 0; ) {
+                        out.write(buffer, 0, n);
+                    }
+                }
+                saved = true;
+            } catch (IOException | RuntimeException e) {
+                saved = false;
             }
-        });
+            final boolean done = saved;
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (listener == null) {
+                    return;
+                }
+                if (done) {
+                    listener.onSaveVideoSuccess(mSetting.mDestFilepath);
+                } else {
+                    listener.onSaveVideoFailed(ERROR_SAVE_FAILED);
+                }
+            });
+        }).start();
     }
 }

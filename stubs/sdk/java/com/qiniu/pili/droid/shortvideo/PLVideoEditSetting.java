@@ -4,8 +4,8 @@ package com.qiniu.pili.droid.shortvideo;
 
 public class PLVideoEditSetting {
 
-    private String mSourceFilepath;
-    private String mDestFilepath;
+    String mSourceFilepath;
+    String mDestFilepath;
 
     public PLVideoEditSetting setSourceFilepath(String filepath) {
         mSourceFilepath = filepath;
