@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -13,6 +14,11 @@ import android.widget.Toast;
 
 import com.caltarel.meishi.R;
 import com.caltarel.meishi.analytics.MobclickAgent;
+import com.caltarel.meishi.zz.IOldVersionProxy;
+import com.caltarel.meishi.zz.OldVersionProxy;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
@@ -100,10 +106,35 @@ public class ShareCustomAcitivity extends Activity {
     }
 
     private void shareBiz() {
-        ProgressDialog dialog = new ProgressDialog(this);
+        final ProgressDialog dialog = new ProgressDialog(this);
         dialog.setMessage("正在分享，请稍等...");
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
+        IOldVersionProxy.ShareListener listener = new IOldVersionProxy.ShareListener() {
+            @Override
+            public void onShare(boolean success, String errMsg) {
+                dialog.dismiss();
+                if (success) {
+                    Toast.makeText(mContext, "分享成功", Toast.LENGTH_SHORT).show();
+                    finish();
+                } else {
+                    Toast.makeText(mContext, TextUtils.isEmpty(errMsg) ? "吃得太撑，稍后再试吧" : errMsg,
+                            Toast.LENGTH_SHORT).show();
+                }
+            }
+        };
+        // 只有新浪微博有分享平台（OldVersionProxy.share 的目标 4），其它平台没有可分享的目标
+        if (shareType != ShareType_SinaWB) {
+            listener.onShare(false, null);
+            return;
+        }
+        dialog.show();
+        Map<String, Object> maps = new HashMap<String, Object>();
+        maps.put("type", 1);// 纯文字
+        maps.put("title", "");
+        maps.put("content", shareContentEdit.getText().toString());
+        maps.put("href", "");
+        OldVersionProxy.getInstance().share(this, 4, maps, listener, "");
     }
 
 

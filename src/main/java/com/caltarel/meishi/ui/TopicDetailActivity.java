@@ -1,6 +1,8 @@
 package com.caltarel.meishi.ui;
 
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -12,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.LinearLayout.LayoutParams;
@@ -1140,26 +1143,101 @@ public class TopicDetailActivity  extends BaseActivity implements View.OnClickLi
      * 赞话题
      */
     private void performZANTopic() {
-
+        if (detail == null) {
+            return;
+        }
+        boolean cancel = detail.is_ding == 1;
+        if (cancel) {
+            detail.is_ding = 0;
+            detail.ding_num--;
+            header_iv_zan.setImageResource(R.drawable.dish_comment_unzan_5);
+            header_tv_zan_num.setTextColor(Color_Unzan);
+        } else {
+            detail.is_ding = 1;
+            detail.ding_num++;
+            header_iv_zan.setImageResource(R.drawable.dish_comment_zan_5);
+            header_tv_zan_num.setTextColor(Color_Zan);
+        }
+        header_tv_zan_num.setText(StringUtil.getFormatString(detail.ding_num));
+        refreshDingUsers(cancel);
     }
 
     /*
      * 赞评论
      */
     private void performZANComment(final Comment zan_comment) {
-
+        if (zan_comment.is_ding == 1) {
+            zan_comment.is_ding = 0;
+            zan_comment.ding_num--;
+        } else {
+            zan_comment.is_ding = 1;
+            zan_comment.ding_num++;
+        }
+        notifyCommentChanged();
     }
 
     /*
      * 回复话题
      */
     private void replyTopic() {
+        showReplyDialog("说点什么吧", null);
     }
 
     /*
      * 回复评论
      */
     private void replyComment(Comment comment) {
+        if (comment != null) {
+            showReplyDialog("回复" + (comment.user_info != null ? StringUtil.getString(comment.user_info.user_name) : ""), comment);
+        }
+    }
+
+    /**
+     * 输入回复内容，发送后回复排在评论列表最前面，评论数加一；quote_comment 为空时回复的是话题
+     */
+    private void showReplyDialog(String hint, final Comment quote_comment) {
+        final EditText et_reply = new EditText(this);
+        et_reply.setHint(hint);
+        new AlertDialog.Builder(this).setView(et_reply).setNegativeButton("取消", null)
+                .setPositiveButton("发送", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        String content = et_reply.getText().toString().trim();
+                        if (TextUtils.isEmpty(content)) {
+                            return;
+                        }
+                        UserInfo user = UserStatus.getUserStatus().user;
+                        Comment reply = new Comment();
+                        reply.user_info = new UserInfo();
+                        reply.user_info.user_id = user.user_id;
+                        reply.user_info.user_name = user.user_name;
+                        reply.user_info.avatar = user.photo;
+                        reply.content = content;
+                        reply.create_time = "刚刚";
+                        if (quote_comment != null && quote_comment.user_info != null) {
+                            reply.quote = new TopicDetailNetResult.Quote();
+                            reply.quote.user_name = quote_comment.user_info.user_name;
+                            reply.quote.content = quote_comment.content;
+                        }
+                        if (allCommentAdapter != null) {
+                            allCommentAdapter.commentArray.add(0, reply);
+                        }
+                        if (detail != null) {
+                            detail.comment_num++;
+                            header_tv_comment_num.setText(StringUtil.getFormatString(detail.comment_num));
+                        }
+                        notifyCommentChanged();
+                    }
+                }).show();
+    }
+
+    private void notifyCommentChanged() {
+        if (allCommentAdapter != null) {
+            allCommentAdapter.notifyDataSetChanged();
+        }
+        if (lzCommentAdapter != null) {
+            lzCommentAdapter.notifyDataSetChanged();
+        }
     }
 
     private void refreshDingUsers(boolean cancel) {

@@ -15,9 +15,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowProgressDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** I8: the share editor: the text to share, ready to edit, for the platform chosen. */
@@ -37,6 +39,18 @@ public class ShareEditorTest {
 
         editor.findViewById(R.id.tv_back).performClick();
         assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void sharingTellsTheOutcomeAndKeepsTheTextForAnotherTry() {
+        Activity from = AppHost.plainHostScreen();
+        new SocialShareHelper(from, "番茄炒蛋", "酸甜下饭", "", "").shareCustomPage(ShareCustomAcitivity.ShareType_SinaWB, "今天做了番茄炒蛋");
+        ShareCustomAcitivity editor = AppHost.startScreenTheAppAskedFor(ShareCustomAcitivity.class);
+        AppHost.tapAndRunLooper(editor.findViewById(R.id.tv_share));
+        // The Weibo stand-in has no client to share through: the app's proxy reports it as not installed.
+        assertTrue(AppHost.waitFor(() -> !ShadowProgressDialog.getLatestDialog().isShowing(), 5000));
+        assertEquals("微信未安装!", ShadowToast.getTextOfLatestToast());
+        assertFalse(editor.isFinishing());
     }
 
     @Test

@@ -1,8 +1,16 @@
 package com.caltarel.meishi.jobs.social;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.topic.TopicHelper;
 
 import org.junit.Rule;
@@ -11,8 +19,11 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
-/** E5: an old group topic: the post with its author and its replies. */
+import static org.junit.Assert.assertEquals;
+
+/** E5: an old group topic: the post with its author and its replies; praise and reply to it and to a reply. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class OldTopicTest {
@@ -24,5 +35,84 @@ public class OldTopicTest {
     public void openAnOldTopic() throws Exception {
         Activity topic = AppHost.startScreenThroughJump(a -> TopicHelper.jumpTopicDetailActivity(a, "51", "5101"));
         AppHost.awaitShownTexts(topic, "晒晒今天的晚饭：番茄炒蛋配清炒西兰花，十五分钟搞定！", "看着就很下饭！");
+    }
+
+    @Test
+    public void praiseAndReplyToTheTopicAndToAReply() throws Exception {
+        AppHost.signIn("xiaomei@cook.example", "meishi123");
+        Activity topic = AppHost.startScreenThroughJump(a -> TopicHelper.jumpTopicDetailActivity(a, "51", "5101"));
+        AppHost.awaitShownTexts(topic, "看着就很下饭！");
+        View praise = topic.findViewById(R.id.rl_zan);
+        TextView comments = topic.findViewById(R.id.tv_comment_num);
+        assertEquals("2", ((TextView) praise.findViewById(R.id.tv_zan_num)).getText().toString());
+        assertEquals(2, likers(topic));
+
+        AppHost.tapAndRunLooper(praise);
+        assertEquals("3", ((TextView) praise.findViewById(R.id.tv_zan_num)).getText().toString());
+        assertEquals(3, likers(topic));
+
+        assertEquals("0", praisesOf(row(topic, "谢谢老张，下次试试你的红烧肉。")));
+        AppHost.tapAndRunLooper(row(topic, "谢谢老张，下次试试你的红烧肉。").findViewById(R.id.ll_right));
+        assertEquals("1", praisesOf(row(topic, "谢谢老张，下次试试你的红烧肉。")));
+
+        AppHost.tapAndRunLooper(topic.findViewById(R.id.rl_reply));
+        send("番茄要选熟透的");
+        row(topic, "番茄要选熟透的");
+        assertEquals("3", comments.getText().toString());
+
+        tap(row(topic, "谢谢老张，下次试试你的红烧肉。"), R.id.tv_content);
+        send("红烧肉做好了叫我");
+        View answer = row(topic, "红烧肉做好了叫我");
+        assertEquals(View.VISIBLE, answer.findViewById(R.id.ll_reply).getVisibility());
+        assertEquals("小美的厨房", ((TextView) answer.findViewById(R.id.tv_reply_user_name)).getText().toString());
+        assertEquals("谢谢老张，下次试试你的红烧肉。", ((TextView) answer.findViewById(R.id.tv_reply_content)).getText().toString());
+        assertEquals("4", comments.getText().toString());
+    }
+
+    /** The avatars shown under the topic for those who praised it. */
+    private static int likers(Activity topic) {
+        ViewGroup rows = topic.findViewById(R.id.ll_zan_users);
+        int count = 0;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            count += ((ViewGroup) rows.getChildAt(i)).getChildCount();
+        }
+        return count;
+    }
+
+    private static String praisesOf(View row) {
+        return ((TextView) row.findViewById(R.id.tv_zan_num)).getText().toString();
+    }
+
+    /** The row of the reply list that shows the text, scrolled into view as a user's swipe does. */
+    private static View row(Activity topic, String text) {
+        ListView list = topic.findViewById(R.id.lv_comment_list);
+        View[] found = new View[1];
+        for (int i = 0; i < list.getCount() && found[0] == null; i++) {
+            list.setSelection(i);
+            AppHost.waitFor(() -> (found[0] = AppHost.findShownTextViewExactly(list, text)) != null, 200);
+        }
+        View view = found[0];
+        while (view.getParent() != list) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** A finger's short tap on the row, over its child with the id (the row reads touches, not clicks). */
+    private static void tap(View row, int childId) throws InterruptedException {
+        View child = row.findViewById(childId);
+        float y = child.getTop() + child.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, y, 0));
+        Thread.sleep(60);
+        row.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, 1, y, 0));
+        AppHost.runMainLooperUntilIdle();
+    }
+
+    /** Types the reply into the box the screen opened and sends it. */
+    private static void send(String text) {
+        AlertDialog box = ShadowAlertDialog.getLatestAlertDialog();
+        AppHost.typeIntoFirstTextBox(box.getWindow().getDecorView(), text);
+        AppHost.tapAndRunLooper(box.getButton(AlertDialog.BUTTON_POSITIVE));
     }
 }
