@@ -1126,6 +1126,7 @@ final class GeneralApi {
         JSONObject work = store.need("works", id, "作品不存在");
         String act = "zan".equals(action) || "1".equals(action) ? "on" : "remove".equals(action) || "0".equals(action) || "2".equals(action) ? "off" : "";
         boolean now = toggle(Store.array(work, "likes"), r.user.getString("id"), act, "on", "off");
+        LegacyApi.likeTime(store, "works", id, r.user.getString("id"), now);
         return Reply.ok(now ? "点赞成功" : "已取消点赞");
     }
 
@@ -1234,7 +1235,7 @@ final class GeneralApi {
         return page(s.getString("title"), body.append("</ul>").toString());
     }
 
-    private static Reply page(String title, String body) {
+    static Reply page(String title, String body) {
         String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
                 + title + "</h1>" + body + "</body></html>";
         return Reply.file(html.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8");
@@ -1284,6 +1285,7 @@ final class GeneralApi {
         r.signedIn();
         JSONObject a = store.need("articles", r.param("article_id"), "文章不存在");
         boolean now = toggle(Store.array(a, "likes"), r.user.getString("id"), "", "1", "2");
+        LegacyApi.likeTime(store, "articles", a.getString("id"), r.user.getString("id"), now);
         return Reply.ok(now ? "点赞成功" : "已取消点赞");
     }
 
@@ -1398,9 +1400,9 @@ final class GeneralApi {
         String number = r.param("number", "").trim();
         Reply.require(!name.isEmpty() && number.matches("\\d{17}[\\dXx]"), "请输入正确的姓名和身份证号");
         JSONObject o = new JSONObject(true);
-        o.put("name", name.charAt(0) + "**");
-        o.put("cardNum", number.substring(0, 3) + "***********" + number.substring(14));
-        o.put("isAuth", "1");
+        o.put("card_name", name.charAt(0) + "**");
+        o.put("card_num", number.substring(0, 3) + "***********" + number.substring(14));
+        o.put("auth_state", "1");
         synchronized (store) {
             r.user.put("auth", o);
         }

@@ -18,7 +18,8 @@ import java.util.Map;
  * shopping-list words, deep-link SSO, official menus, and the points-mall login.
  * Own lists (legacy.json): points {user_id, title, amount, time}; chats {id, from, to, content, time, read};
  * group_topics {id, gid, user_id, content, imgs, recipe_ids, dings [user ids], time}; group_replies {id, tid,
- * user_id, content, quote_id, dings, time}; about_us {email, email_ad, tel, tel_bd}; records it adds:
+ * user_id, content, quote_id, dings, time}; about_us {email, email_ad, tel, tel_bd}; like_times {list, item_id,
+ * user_id, time} (when each like of works, articles and group topics was given); records it adds:
  * reports, device_tokens, bindings {user_id, type, site_user_id, site_user_name, avatar, state}, hidden_notices.
  */
 final class LegacyApi {
@@ -44,7 +45,11 @@ final class LegacyApi {
         router.path("/v9/msg_comment.php", r -> notices(r, comments(r.user)));
         router.path("/v9/msg_zan.php", r -> notices(r, likes(r.user)));
         router.path("/v9/msg_collect.php", r -> notices(r, collections(r.user)));
-        router.path("/v9/msg_list_comment_zan.php", r -> r.user == null ? login() : ok(""));
+        router.path("/v9/msg_list_comment_zan.php", r -> {
+            List<JSONObject> all = comments(r.user);
+            all.addAll(likes(r.user));
+            return notices(r, all);
+        });
         router.path("/v9/msg_do1.php", this::hide);
         router.path("/v9/msg_num.php", this::count);
         router.path("/v9/aboutus.php", r -> body("obj", store.object("about_us")));
@@ -475,7 +480,7 @@ final class LegacyApi {
         }
         for (JSONObject w : store.all("works")) {
             for (Object uid : mine(w, "user_id", me) ? Store.array(w, "likes") : new JSONArray()) {
-                JSONObject o = notice("wz" + w.getString("id") + "_" + uid, "4", user(String.valueOf(uid)), "赞了你的作品", w.getString("time"));
+                JSONObject o = notice("wz" + w.getString("id") + "_" + uid, "4", user(String.valueOf(uid)), "赞了你的作品", likedAt("works", w, uid));
                 o.put("id", w.getString("id"));
                 o.put("photo", w.getString("img"));
                 o.put("content_pre", excerpt(w.getString("content")));
@@ -484,7 +489,7 @@ final class LegacyApi {
         }
         for (JSONObject a : store.all("articles")) {
             for (Object uid : mine(a, "user_id", me) ? Store.array(a, "likes") : new JSONArray()) {
-                JSONObject o = notice("az" + a.getString("id") + "_" + uid, "3", user(String.valueOf(uid)), "赞了你的文章", a.getString("time"));
+                JSONObject o = notice("az" + a.getString("id") + "_" + uid, "3", user(String.valueOf(uid)), "赞了你的文章", likedAt("articles", a, uid));
                 o.put("id", a.getString("id"));
                 o.put("f_s_type", "https://m.cookbook.example/html5/daren_task/daren_article_detail.php?id=" + a.getString("id"));
                 o.put("photo", a.getString("img"));
@@ -494,7 +499,7 @@ final class LegacyApi {
         }
         for (JSONObject t : store.all("group_topics")) {
             for (Object uid : mine(t, "user_id", me) ? Store.array(t, "dings") : new JSONArray()) {
-                JSONObject o = notice("gz" + t.getString("id") + "_" + uid, "2", user(String.valueOf(uid)), "赞了你的话题", t.getString("time"));
+                JSONObject o = notice("gz" + t.getString("id") + "_" + uid, "2", user(String.valueOf(uid)), "赞了你的话题", likedAt("group_topics", t, uid));
                 o.put("id", t.getString("id"));
                 o.put("gid", t.getString("gid"));
                 o.put("tid", t.getString("id"));
@@ -504,6 +509,36 @@ final class LegacyApi {
             }
         }
         return out;
+    }
+
+    /**
+     * Keeps when the user liked the item of the list (list "like_times": list, item_id, user_id, time; a like
+     * given again keeps its first time), or drops it when the like is taken back: the like notices show it.
+     */
+    static void likeTime(Store store, String list, String itemId, String userId, boolean liked) {
+        synchronized (store) {
+            JSONObject kept = like(store, list, itemId, userId);
+            if (!liked && kept != null) {
+                store.list("like_times").remove(kept);
+            } else if (liked && kept == null) {
+                store.add("like_times", Store.record("list", list, "item_id", itemId, "user_id", userId, "time", UserApi.now()));
+            }
+        }
+    }
+
+    private static JSONObject like(Store store, String list, String itemId, Object userId) {
+        for (JSONObject o : store.where("like_times", "user_id", userId)) {
+            if (list.equals(o.getString("list")) && itemId.equals(o.getString("item_id"))) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** When the user liked the item; the item's own time for a like no call recorded. */
+    private String likedAt(String list, JSONObject item, Object userId) {
+        JSONObject like = like(store, list, item.getString("id"), userId);
+        return like == null ? item.getString("time") : like.getString("time");
     }
 
     /** Others' favourites of the user's recipes (msg_type 1) and menus (2). */

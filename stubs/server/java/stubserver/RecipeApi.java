@@ -214,7 +214,12 @@ final class RecipeApi {
             video.put("title", recipe.getString("title"));
             o.put("video", video);
         }
-        o.put("share", share(recipe.getString("title"), recipe.getString("desc"), recipe.getString("img"), o.getString("recipe_url")));
+        JSONObject share = share(recipe.getString("title"), recipe.getString("desc"), recipe.getString("img"), o.getString("recipe_url"));
+        // A recipe goes to a WeChat friend as a mini program card (RecipeShareDialog downloads its image).
+        share.put("mini_program_image", recipe.getString("img"));
+        share.put("mini_program_path", "pages/recipe/detail?id=" + recipe.getString("id"));
+        share.put("share_long_image", recipe.getString("img"));
+        o.put("share", share);
         return o;
     }
 
@@ -751,7 +756,10 @@ final class RecipeApi {
             for (Object id : recipeIds(meal)) {
                 JSONObject recipe = store.find("recipes", "id", id);
                 if (recipe != null) {
-                    recipes.add(summary(store, recipe, r.user));
+                    // the tile opens what its jump names (SimpleJumpClickListener)
+                    JSONObject item = summary(store, recipe, r.user);
+                    item.put("jump", GeneralApi.jump("com.caltarel.meishi.ui.recipe.RecipeDetailActivity", "id", recipe.getString("id")));
+                    recipes.add(item);
                 }
             }
             o.put("recipes", recipes);

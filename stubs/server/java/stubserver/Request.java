@@ -18,7 +18,7 @@ final class Request {
     String path;
     final Map<String, List<String>> params = new LinkedHashMap<>();
     final Map<String, byte[]> files = new LinkedHashMap<>();
-    /** The signed-in user: from the token field, else from Basic credentials; null if neither matches. */
+    /** The signed-in user: from the token field (or header), else from Basic credentials; null if neither matches. */
     JSONObject user;
     String token;
     /** The phone: the udid field of the app's User-Agent ("model:android;...;udid:X;..."); null without one. */
@@ -44,6 +44,9 @@ final class Request {
             r.device = agent.substring(agent.indexOf("udid:") + 5).split(";")[0];
         }
         r.token = r.param("token");
+        if (r.token == null) {
+            r.token = headers.get("token"); // the app's web pages send it as a header (MyWebViewGetUtils)
+        }
         if (r.token != null && !r.token.isEmpty()) {
             r.user = store.userByToken(r.token);
         }

@@ -171,6 +171,11 @@ final class Store {
         tokens.remove(token);
     }
 
+    /** Ends every session of the user (an account logged off). */
+    synchronized void signOutEverywhere(JSONObject user) {
+        tokens.values().removeIf(u -> u == user);
+    }
+
     synchronized JSONObject userByToken(String token) {
         return tokens.get(token);
     }

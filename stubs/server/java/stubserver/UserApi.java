@@ -3,9 +3,11 @@ package stubserver;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -15,8 +17,9 @@ import java.util.UUID;
 /**
  * Accounts: sign-in by password, SMS code or refresh token, registration, passwords, phone binding,
  * profiles, follows and footprints (IUserRetrofit, GlobalService, the verify-code calls of
- * IGeneralRetrofit). A user record (list "users") holds id, email, password, phone, nickname,
- * avatar, sign, sex, birthday, province, city, profession, jointime, vip and follows (ids).
+ * IGeneralRetrofit), and the user agreement, privacy policy and account log-off pages. A user record
+ * (list "users") holds id, email, password, phone, nickname, avatar, sign, sex, birthday, province,
+ * city, profession, jointime, vip, follows (ids) and auth (what name auth kept).
  */
 final class UserApi {
 
@@ -50,6 +53,14 @@ final class UserApi {
         router.path("/v9/send_upd_mobile_code.php", r -> sendCode(r, 1, 6));
         router.path("/v9/mobile_code.php", r -> checkCode(r.param("mobile"), r.param("smsCode"), false)
                 ? Reply.ok("验证成功") : Reply.fail(-1, "验证码错误"));
+        // the plain pages the app opens in a web view
+        router.path("/v9/user_agreement.php", r -> GeneralApi.page("用户协议", "<p>欢迎使用美食。注册或登录即表示你同意本协议。</p>"
+                + "<p>你发布的菜谱、作品和评论应为原创或已获授权，不得含有违法或侵权的内容。</p>"
+                + "<p>请妥善保管账号和密码；账号可在“账号与绑定”中申请注销。</p>"));
+        router.path("/app/privacy.php", r -> GeneralApi.page("隐私政策", "<p>我们只收集提供服务所需的信息：手机号（登录与找回密码）、"
+                + "你发布的内容、设备标识（推送与统计）。</p><p>未经你的同意，我们不会向第三方提供你的个人信息。</p>"
+                + "<p>你可以随时修改个人资料，或注销账号以删除这些信息。</p>"));
+        router.path("/user/user_logoff.php", this::logOff);
     }
 
     // ---- sign-in ----
@@ -128,6 +139,30 @@ final class UserApi {
         user.put("jointime", now().substring(0, 10));
         user.put("follows", new JSONArray());
         return store.add("users", user);
+    }
+
+    /**
+     * The account log-off page (the account screen opens it in a web view, which sends the access token as a
+     * header): it shows the signed-in account and a form; confirming it removes the account and ends its
+     * sessions, and the answer's script asks the app to sign out (androidWeb.nativeMethod, act "logout").
+     */
+    private Reply logOff(Request r) {
+        if (r.user == null) {
+            return GeneralApi.page("注销账号", "<p>请先登录后再注销账号。</p>");
+        }
+        String name = r.user.getString("nickname");
+        if (!"1".equals(r.param("confirm"))) {
+            return GeneralApi.page("注销账号", "<p>当前账号：" + name + "</p><p>注销后，账号的资料、发布的内容和收藏都将无法找回。</p>"
+                    + "<form method=\"post\" action=\"/user/user_logoff.php\"><input type=\"hidden\" name=\"token\" value=\""
+                    + r.token + "\"><input type=\"hidden\" name=\"confirm\" value=\"1\"><button type=\"submit\">确认注销</button></form>");
+        }
+        store.remove("users", "id", r.user.getString("id"));
+        store.signOutEverywhere(r.user);
+        synchronized (refreshTokens) {
+            refreshTokens.values().removeIf(u -> u == r.user);
+        }
+        String logout = Base64.getEncoder().encodeToString("{\"act\":\"logout\"}".getBytes(StandardCharsets.UTF_8));
+        return GeneralApi.page("账号已注销", "<p>" + name + " 的账号已注销。</p><script>androidWeb.nativeMethod('" + logout + "');</script>");
     }
 
     // ---- SMS codes ----
@@ -226,7 +261,10 @@ final class UserApi {
         o.put("email", user.getString("email"));
         o.put("password", user.getString("password"));
         o.put("phone", user.getString("phone"));
-        o.put("phoneType", user.getString("phone") == null || user.getString("phone").isEmpty() ? "0" : "1");
+        // AppSettings' password row: 0 no phone (bind one), 1 a phone but no password (set one), 2 both (change it).
+        boolean hasPhone = user.getString("phone") != null && !user.getString("phone").isEmpty();
+        boolean hasPassword = user.getString("password") != null && !user.getString("password").isEmpty();
+        o.put("phoneType", !hasPhone ? "0" : hasPassword ? "2" : "1");
         o.put("sex", user.getString("sex"));
         o.put("birthday", user.getString("birthday"));
         o.put("signature", user.getString("sign"));
@@ -237,14 +275,14 @@ final class UserApi {
         o.put("profession", user.getString("profession"));
         o.put("cookNum", String.valueOf(count(store, "recipes", "author_id", id)));
         o.put("followerNum", String.valueOf(fans(store, id).size()));
+        o.put("followingNum", String.valueOf(follows(user).size()));
         o.put("clicks", String.valueOf(user.getIntValue("visits")));
         o.put("ifV", user.getString("vip") == null ? "0" : user.getString("vip"));
         o.put("appellation", user.getString("title"));
         o.put("isAddress", "0");
         o.put("skip", "1");
-        JSONObject auth = new JSONObject(true);
-        auth.put("isAuth", "0");
-        o.put("authInfo", auth);
+        // What the name-auth call (GeneralApi) kept on the user; none before it.
+        o.put("authInfo", user.getJSONObject("auth"));
         // The account binding screen shows a bound phone from here (site_name phone, userInfo.userName the number).
         JSONArray bindings = new JSONArray();
         if (!"0".equals(o.getString("phoneType"))) {

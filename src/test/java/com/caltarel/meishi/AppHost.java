@@ -33,7 +33,10 @@ import org.robolectric.shadows.ShadowStatFs;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.Socket;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -42,6 +45,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
@@ -561,6 +565,25 @@ public final class AppHost {
             if (UploadTaskService.class.getName().equals(started.getComponent().getClassName())) {
                 Robolectric.buildService(UploadTaskService.class, started).create().startCommand(0, 1);
             }
+        }
+    }
+
+    /**
+     * A web page as a web view of the app loads it (Robolectric's WebView fetches nothing): the address
+     * with the headers the app gave it (null for none), or with the form posted to it (null for a GET).
+     */
+    public static String webPage(String url, Map<String, String> headers, String form) throws IOException {
+        HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+        if (headers != null) {
+            headers.forEach(page::setRequestProperty);
+        }
+        if (form != null) {
+            page.setDoOutput(true);
+            page.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            page.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = page.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** B15: share a recipe from its page. */
+/** B15: share a recipe from its page (QQ, the link, a WeChat friend). */
 @RunWith(RobolectricTestRunner.class)
 public class RecipeShareTest {
 
@@ -47,5 +47,13 @@ public class RecipeShareTest {
         AppHost.tapAndRunLooper(again.findViewById(R.id.recipe_share_copy_line));
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://m.cookbook.example/recipe/2005.html", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // to a WeChat friend: the mini program card's picture comes down, and the share reaches WeChat (not installed here)
+        AppHost.tapAndRunLooper(page.findViewById(R.id.recipe_detail_bottom_share));
+        Dialog wechat = ShadowDialog.getLatestDialog();
+        AppHost.tapAndRunLooper(wechat.findViewById(R.id.recipe_share_wechat));
+        assertTrue(AppHost.waitFor(() -> !wechat.isShowing(), 20000));
+        assertEquals(wechat.getContext().getString(R.string.share_error_uninstall_format,
+                wechat.getContext().getString(R.string.share_app_wechat)), ShadowToast.getTextOfLatestToast());
     }
 }

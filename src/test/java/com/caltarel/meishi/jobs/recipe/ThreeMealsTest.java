@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.general.RouteActivity;
+import com.caltarel.meishi.ui.recipe.RecipeDetailActivity;
 import com.caltarel.meishi.ui.recipe.ThreeMealsActivity;
 
 import org.junit.Test;
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** B9: the three meals of the day, one tab a meal. */
+/** B9: the three meals of the day, one tab a meal; a recipe's tile opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class ThreeMealsTest {
 
@@ -34,6 +35,9 @@ public class ThreeMealsTest {
         AppHost.findShownTextView(meals.getWindow().getDecorView(), "晚餐").performClick();
         assertTrue(AppHost.waitFor(() -> page(meals, 2) != null && AppHost.showsText(page(meals, 2), "红烧肉"), 20000));
         assertFalse(AppHost.showsText(page(meals, 2), "皮蛋瘦肉粥"));
+
+        AppHost.tapShownText(page(meals, 2), "红烧肉");
+        AppHost.awaitShownTexts(AppHost.startScreenTheAppAskedFor(RecipeDetailActivity.class), "红烧肉");
     }
 
     private static View page(ThreeMealsActivity meals, int position) {

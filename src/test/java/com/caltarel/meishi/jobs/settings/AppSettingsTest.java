@@ -1,12 +1,14 @@
 package com.caltarel.meishi.jobs.settings;
 
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.ui.AppSettings;
 import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.TradeCompanyActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,8 +22,9 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** I1: the settings screen: a switch that stays as set, and signing out. */
+/** I1: the settings screen: a switch that stays as set, signing out, the agreement and privacy pages. */
 @RunWith(RobolectricTestRunner.class)
 public class AppSettingsTest {
 
@@ -55,5 +58,18 @@ public class AppSettingsTest {
         assertTrue(AppHost.waitFor(() -> "您已退出登录".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertFalse(UserStatus.getUserStatus().isLogin());
         assertEquals(View.GONE, open().findViewById(R.id.tv_logout).getVisibility());
+    }
+
+    @Test
+    public void theUserAgreementAndThePrivacyPolicyShow() throws Exception {
+        assertTrue(page(R.id.ll_use_protocol).contains("<h1>用户协议</h1>"));
+        assertTrue(page(R.id.ll_privacy_polocy).contains("<h1>隐私政策</h1>"));
+    }
+
+    /** Taps the row of the settings and returns the page its web screen loads. */
+    private static String page(int row) throws Exception {
+        open().findViewById(row).performClick();
+        WebView web = AppHost.startScreenTheAppAskedFor(TradeCompanyActivity.class).findViewById(R.id.myweb);
+        return AppHost.webPage(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastAdditionalHttpHeaders(), null);
     }
 }

@@ -2,12 +2,18 @@ package com.caltarel.meishi.jobs.social;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.ui.PrivateAndOfficialMSGListActivity;
 import com.caltarel.meishi.ui.PrivateMessageActivity;
 import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.main.SunFoodDetailActivity;
+import com.caltarel.meishi.ui.main.plus.MainHelper;
+import com.caltarel.meishi.ui.user.MyNewsActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,11 +23,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * E7: the message lists: conversations with their last message, opening one leads to the chat.
+ * E7: the message lists: conversations with their last message, opening one leads to the chat; the likes others gave.
  * (Their host, the message center MyNewsActivity, is not in the checkout: the list starts as it would.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,5 +51,28 @@ public class MessageCenterTest {
         ListView conversation = chat.findViewById(R.id.xlv_private_message);
         AppHost.awaitShownTexts(chat, "老张爱下厨");
         assertTrue(AppHost.waitFor(() -> conversation.getAdapter() != null && conversation.getAdapter().getCount() >= 3, 20000));
+    }
+
+    @Test
+    public void aLikeOfHerWorkShowsInHerLikesWithTheTimeItWasGiven() throws Exception {
+        AppHost.signInAsNewUser();
+        String fan = UserStatus.getUserStatus().user.user_name;
+        SunFoodDetailActivity work = AppHost.startScreenThroughJump(a -> MainHelper.jumpSunFoodDetailActivity(a, "5101"));
+        AppHost.awaitShownTexts(work, "番茄炒蛋配米饭");
+        work.findViewById(R.id.sun_food_bottom_like_layout).performClick();
+        assertTrue(AppHost.waitFor(() -> work.findViewById(R.id.sun_food_bottom_like_layout).isSelected(), 20000));
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+
+        AppHost.signIn("xiaomei@cook.example", "meishi123");
+        MyNewsActivity center = AppHost.startScreenWithPlainIntent(MyNewsActivity.class);
+        center.findViewById(R.id.tv_news_praise).performClick();
+        Activity likes = AppHost.next(center);
+        AppHost.awaitShownTexts(likes, fan);
+        View row = AppHost.findShownTextView(likes.getWindow().getDecorView(), fan);
+        while (row.findViewById(R.id.tv_praise_time) == null) {
+            row = (View) row.getParent();
+        }
+        String time = ((TextView) row.findViewById(R.id.tv_praise_time)).getText().toString();
+        assertTrue(time, time.startsWith(today));
     }
 }

@@ -1,12 +1,15 @@
 package com.caltarel.meishi.jobs.user;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.webkit.WebView;
 
 import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.ui.AccountBindActivity;
 import com.caltarel.meishi.ui.AppSettings;
 import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.webview.FullScreenWebView;
+import com.caltarel.meishi.ui.webview.JsInvokeAndroidNew;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -15,7 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,17 +41,37 @@ public class AccountBindingTest {
     }
 
     @Test
-    public void showsTheBoundPhoneAndOffersTheOtherAccountsAndLogOff() {
+    public void showsTheBoundPhoneAndOffersTheOtherAccounts() {
         AppHost.signIn("laozhang@cook.example", "zhang2024");
         AccountBindActivity bind = open();
 
         assertEquals("13800000002", AppHost.textOf(bind, R.id.tv_bind_phone_content));
         assertEquals("未绑定", AppHost.textOf(bind, R.id.tv_bind_weixin_content));
         assertEquals("未绑定", AppHost.textOf(bind, R.id.tv_bind_qq_content));
+    }
 
-        bind.findViewById(R.id.ll_log_out).performClick();
-        Intent logoff = shadowOf(bind).getNextStartedActivity();
-        assertEquals("https://apph5.meishi.cc/user/user_logoff.php", logoff.getStringExtra("url"));
+    @Test
+    public void logOffEndsTheSignedInAccount() throws Exception {
+        String phone = AppHost.signInAsNewUser();
+        String id = UserStatus.getUserStatus().user.user_id;
+        open().findViewById(R.id.ll_log_out).performClick();
+        WebView web = AppHost.startScreenTheAppAskedFor(FullScreenWebView.class).findViewById(R.id.can_content_view);
+        String url = shadowOf(web).getLastLoadedUrl();
+        String page = AppHost.webPage(url, shadowOf(web).getLastAdditionalHttpHeaders(), null);
+        assertTrue(page, page.contains("当前账号：" + UserStatus.getUserStatus().user.user_name));
+
+        // the user confirms: the page posts its form, and the answer's script calls the app's bridge
+        Matcher token = Pattern.compile("name=\"token\" value=\"(\\w+)\"").matcher(page);
+        assertTrue(token.find());
+        String done = AppHost.webPage(url, null, "token=" + token.group(1) + "&confirm=1");
+        Matcher script = Pattern.compile("nativeMethod\\('([^']+)'\\)").matcher(done);
+        assertTrue(script.find());
+        ((JsInvokeAndroidNew) shadowOf(web).getJavascriptInterface("androidWeb")).nativeMethod(script.group(1));
+
+        assertFalse(UserStatus.getUserStatus().isLogin());
+        AppHost.signInByPhone(phone);
+        // the number starts a new account: the old one is gone
+        assertNotEquals(id, UserStatus.getUserStatus().user.user_id);
     }
 
     @Test

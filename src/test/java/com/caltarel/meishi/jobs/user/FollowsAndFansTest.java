@@ -10,6 +10,7 @@ import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.user.FocusAndFansActivity;
 import com.caltarel.meishi.ui.user.plus.UserHelper;
+import com.caltarel.meishi.zzz.NewVersionProxy;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -61,7 +62,7 @@ public class FollowsAndFansTest {
 
     @Test
     public void followsSomeoneFromAFansList() throws Exception {
-        AppHost.signInAsNewUser();
+        String phone = AppHost.signInAsNewUser();
         View fans = open(1, "1001");
         assertTrue(AppHost.showsText(fans, "老张爱下厨"));
         assertTrue(AppHost.showsText(fans, "新手小王"));
@@ -74,6 +75,9 @@ public class FollowsAndFansTest {
         View mine = open(0, UserStatus.getUserStatus().user.user_id);
         assertTrue(AppHost.showsText(mine, "老张爱下厨"));
         assertFalse(AppHost.showsText(mine, "新手小王"));
+        // the user info of a new sign-in counts it
+        AppHost.signInByPhone(phone);
+        assertEquals(1, NewVersionProxy.getInstance().getUserInfo().getFollowAmount());
     }
 
     @Test

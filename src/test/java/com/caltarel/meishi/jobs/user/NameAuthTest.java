@@ -42,7 +42,7 @@ public class NameAuthTest {
 
     @Test
     public void authenticatesAndShowsTheResultFromThenOn() throws Exception {
-        AppHost.signInAsNewUser();
+        String phone = AppHost.signInAsNewUser();
         Activity form = openAuth();
         assertTrue(form instanceof NameAuthActivity);
 
@@ -58,6 +58,12 @@ public class NameAuthTest {
         Activity again = openAuth();
         assertTrue(again instanceof NameAuthResultActivity);
         assertEquals("王**", AppHost.textOf(again, R.id.auth_real_name));
+
+        // a new sign-in: the account's own record says so
+        AppHost.signInByPhone(phone);
+        Activity afterSignIn = openAuth();
+        assertTrue(afterSignIn instanceof NameAuthResultActivity);
+        assertEquals("110***********002X", AppHost.textOf(afterSignIn, R.id.auth_id_card));
     }
 
     @Test

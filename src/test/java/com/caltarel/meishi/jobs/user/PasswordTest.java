@@ -5,8 +5,11 @@ import android.widget.EditText;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.UserStatus;
+import com.caltarel.meishi.ui.AppSettings;
 import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.user.ChangePhonePwdActivity;
 import com.caltarel.meishi.ui.user.PhoneLoginActivity;
+import com.caltarel.meishi.ui.user.SetPhonePwdActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** D4: a forgotten password set anew with an SMS code from the login screen, and a password changed while signed in. */
+/** D4: a forgotten password set anew with an SMS code from the login screen; a password set, then changed, from the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
 
@@ -82,19 +85,34 @@ public class PasswordTest {
         assertFalse(forgot.isFinishing());
     }
 
-    @Test
-    public void changesThePasswordWhileSignedIn() throws Exception {
-        String phone = AppHost.signInAsNewUser();
-        Activity change = AppHost.startScreenThroughJump(com.caltarel.meishi.ui.user.plus.UserHelper::jumpChangePhonePwd);
+    /** Opens the settings, checks the label of its password row, taps it and returns the screen it opens. */
+    private static <A extends Activity> A passwordRow(String label, Class<A> opens) {
+        AppSettings settings = Robolectric.buildActivity(AppSettings.class).setup().get();
+        assertEquals(label, AppHost.textOf(settings, R.id.tv_phone_type));
+        settings.findViewById(R.id.ll_set_phone_type).performClick();
+        return AppHost.startScreenTheAppAskedFor(opens);
+    }
+
+    /** Asks for a code to the account's phone, enters it and the password, confirms; the screen closes. */
+    private static void enterNewPassword(Activity screen, String phone, String password) {
         int before = AppHost.countSmsCodesSentTo(phone);
-        change.findViewById(R.id.get_verify_code).performClick();
-
-        type(change, R.id.input_verify_code, AppHost.awaitSmsCodeAfter(phone, before));
-        type(change, R.id.input_new_password, "changed77");
+        screen.findViewById(R.id.get_verify_code).performClick();
+        type(screen, R.id.input_verify_code, AppHost.awaitSmsCodeAfter(phone, before));
+        type(screen, R.id.input_new_password, password);
         AppHost.waitFor(() -> false, 100);
-        change.findViewById(R.id.forget_password_ensure).performClick();
+        screen.findViewById(R.id.forget_password_ensure).performClick();
+        assertTrue(AppHost.waitFor(screen::isFinishing, 15000));
+    }
 
-        assertTrue(AppHost.waitFor(change::isFinishing, 15000));
+    @Test
+    public void setsThenChangesThePasswordFromTheSettings() throws Exception {
+        String phone = AppHost.signInAsNewUser();
+        enterNewPassword(passwordRow("未设置", SetPhonePwdActivity.class), phone, "first66");
+        // a new sign-in with it: the row now changes the password
+        AppHost.signOut();
+        AppHost.signIn(phone, "first66");
+        enterNewPassword(passwordRow("修改密码", ChangePhonePwdActivity.class), phone, "changed77");
+
         assertEquals("changed77", UserStatus.getUserStatus().user.password);
         AppHost.signOut();
         AppHost.signIn(phone, "changed77");

@@ -14,6 +14,8 @@ public class UserInfoEntity {
     private String cookNum;
     private String email;
     private String followerNum;
+    /** Not mapped to the model: UserRepositoryImpl.saveUserInfo carries it to UserInfo.following_num by JSON. */
+    private String followingNum;
     private String hometown;
     private String hometownP;
     private String ifV;
@@ -81,6 +83,14 @@ public class UserInfoEntity {
 
     public void setFollowerNum(String followerNum) {
         this.followerNum = followerNum;
+    }
+
+    public String getFollowingNum() {
+        return followingNum;
+    }
+
+    public void setFollowingNum(String followingNum) {
+        this.followingNum = followingNum;
     }
 
     public String getHometown() {
