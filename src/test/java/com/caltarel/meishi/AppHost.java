@@ -1,8 +1,10 @@
 package com.caltarel.meishi;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.res.Resources;
@@ -126,8 +128,9 @@ public final class AppHost {
     }
 
     /**
-     * For a test class's {@code @Rule}: before each test waits for the server; after it runs the
-     * main looper (ButterKnife ignores every tap until the re-enable its last tap posted has run).
+     * For a test class's {@code @Rule}: before each test refuses, as a phone does, to start a screen
+     * that neither the manifest nor the system declares, and waits for the server; after it runs the main looper
+     * (ButterKnife ignores every tap until the re-enable its last tap posted has run).
      */
     public static TestRule everyTestWithServerUp() {
         return everyTest(() -> { });
@@ -147,6 +150,13 @@ public final class AppHost {
         return new ExternalResource() {
             @Override
             protected void before() throws Throwable {
+                shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+                // The phone's system answers the chooser (e.g. "pick a video") itself.
+                ComponentName chooser = new ComponentName("android", "com.android.internal.app.ChooserActivity");
+                IntentFilter choose = new IntentFilter(Intent.ACTION_CHOOSER);
+                choose.addCategory(Intent.CATEGORY_DEFAULT);
+                shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(chooser);
+                shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(chooser, choose);
                 awaitServer();
                 start.run();
             }

@@ -3,15 +3,20 @@ package com.caltarel.meishi.jobs.recipe;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.R;
-import com.caltarel.meishi.ui.recipe.plus.RecipeHelper;
+import com.caltarel.meishi.ui.general.RouteActivity;
+import com.caltarel.meishi.ui.recipe.RecipeCombineActivity;
 import com.caltarel.meishi.widget.plus.df.PlusRecyclerView;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -24,10 +29,14 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CombineRecipeTest {
 
+    @Rule
+    public final TestRule host = AppHost.everyTestWithServerUp();
+
     @Test
     public void chosenIngredientFindsItsRecipes() throws Exception {
-        AppHost.awaitServer();
-        Activity combine = AppHost.startScreenThroughJump(RecipeHelper::jumpRecipeCombineActivity);
+        // the app's link to the combiner, as RouteActivity's intent filter receives it
+        Robolectric.buildActivity(RouteActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("com.caltarel.meishi://route/combine_recipe"))).setup();
+        Activity combine = AppHost.startScreenTheAppAskedFor(RecipeCombineActivity.class);
         AppHost.tapAndRunLooper(combine.findViewById(R.id.combine_recipe_to_combine));
         assertEquals("请选择食材", ShadowToast.getTextOfLatestToast());
 

@@ -7,7 +7,9 @@ import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.recipe.RecipeCategoryActivity;
 import com.caltarel.meishi.ui.recipe.plus.RecipeHelper;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -18,9 +20,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class RecipeCategoryTest {
 
+    @Rule
+    public final TestRule host = AppHost.everyTestWithServerUp();
+
     @Test
     public void categoryLeadsToItsRecipes() throws Exception {
-        AppHost.awaitServer();
         RecipeCategoryActivity categories = AppHost.startScreenThroughJump(RecipeHelper::jumpRecipeCategoryActivity);
         View root = categories.getWindow().getDecorView();
         AppHost.awaitShownTexts(root, "菜系", "下饭菜");

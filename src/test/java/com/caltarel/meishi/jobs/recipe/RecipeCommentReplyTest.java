@@ -9,7 +9,9 @@ import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.recipe.RecipeNewCommentsListActivity;
 import com.caltarel.meishi.widget.plus.df.PlusRecyclerView;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -21,11 +23,13 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class RecipeCommentReplyTest {
 
+    @Rule
+    public final TestRule host = AppHost.everyTestWithServerUp();
+
     private static final String COMMENT = "第一次做菜就成功了，步骤很清楚。";
 
     @Test
     public void replyShowsUnderTheComment() throws Exception {
-        AppHost.awaitServer();
         AppHost.signIn("laozhang@cook.example", "zhang2024");
         RecipeNewCommentsListActivity list = openComments();
         View row = AppHost.scrollToRowShowingText(comments(list), COMMENT);

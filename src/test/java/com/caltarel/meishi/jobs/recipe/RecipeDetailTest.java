@@ -8,7 +8,9 @@ import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.recipe.RecipeDetailActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -18,6 +20,9 @@ import static org.junit.Assert.assertTrue;
 /** B1: a recipe's detail page. */
 @RunWith(RobolectricTestRunner.class)
 public class RecipeDetailTest {
+
+    @Rule
+    public final TestRule host = AppHost.everyTestWithServerUp();
 
     @Test
     public void detailShowsIngredientsStepsCommentsAndRecommendations() throws Exception {

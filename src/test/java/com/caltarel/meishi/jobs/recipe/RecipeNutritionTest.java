@@ -7,7 +7,9 @@ import android.view.View;
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.R;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -16,6 +18,9 @@ import static org.junit.Assert.assertTrue;
 /** B4: a recipe's nutrition detail, from the nutrition block of its page. */
 @RunWith(RobolectricTestRunner.class)
 public class RecipeNutritionTest {
+
+    @Rule
+    public final TestRule host = AppHost.everyTestWithServerUp();
 
     @Test
     public void nutritionBlockOpensTheDetail() throws Exception {

@@ -8,7 +8,9 @@ import android.widget.PopupWindow;
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.R;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -22,9 +24,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class RecipeReportTest {
 
+    @Rule
+    public final TestRule host = AppHost.everyTestWithServerUp();
+
     @Test
     public void stepReportNeedsAReasonAndIsSent() throws Exception {
-        AppHost.awaitServer();
         AppHost.signIn("tianxin@cook.example", "sweet888");
         View page = Screens.openRecipePage("2003");
         RecyclerView list = page.findViewById(R.id.recipe_detail_recycler);

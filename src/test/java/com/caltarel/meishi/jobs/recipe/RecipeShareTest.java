@@ -9,7 +9,9 @@ import android.widget.TextView;
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.R;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -22,6 +24,9 @@ import static org.junit.Assert.assertTrue;
 /** B15: share a recipe from its page. */
 @RunWith(RobolectricTestRunner.class)
 public class RecipeShareTest {
+
+    @Rule
+    public final TestRule host = AppHost.everyTestWithServerUp();
 
     @Test
     public void sharingCountsAndCopyGivesTheLink() throws Exception {

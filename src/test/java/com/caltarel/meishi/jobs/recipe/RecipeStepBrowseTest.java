@@ -9,7 +9,9 @@ import android.widget.TextView;
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.R;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -18,6 +20,9 @@ import static org.junit.Assert.assertEquals;
 /** B3: browse a recipe step by step, from a step of its page. */
 @RunWith(RobolectricTestRunner.class)
 public class RecipeStepBrowseTest {
+
+    @Rule
+    public final TestRule host = AppHost.everyTestWithServerUp();
 
     @Test
     public void tappedStepOpensAndSwipesToTheNext() throws Exception {

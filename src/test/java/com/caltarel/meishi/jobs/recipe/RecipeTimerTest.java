@@ -13,7 +13,9 @@ import com.caltarel.meishi.service.TimerService;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.widget.wheelview.WheelView;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +36,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** B17: the cooking timer from a recipe's menu: countdown notification, finish, alarm sound. */
 @RunWith(RobolectricTestRunner.class)
 public class RecipeTimerTest {
+
+    @Rule
+    public final TestRule host = AppHost.everyTestWithServerUp();
 
     @Test
     public void timerCountsDownInItsNotificationAndRings() throws Exception {

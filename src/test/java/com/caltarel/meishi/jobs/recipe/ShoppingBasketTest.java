@@ -9,7 +9,9 @@ import android.widget.TextView;
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.R;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -22,6 +24,9 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "h1400dp")
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingBasketTest {
+
+    @Rule
+    public final TestRule host = AppHost.everyTestWithServerUp();
 
     @Test
     public void ingredientsGoIntoTheBasket() throws Exception {

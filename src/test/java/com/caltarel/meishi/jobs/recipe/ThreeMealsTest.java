@@ -9,7 +9,9 @@ import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.general.RouteActivity;
 import com.caltarel.meishi.ui.recipe.ThreeMealsActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -21,9 +23,11 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ThreeMealsTest {
 
+    @Rule
+    public final TestRule host = AppHost.everyTestWithServerUp();
+
     @Test
     public void eachTabShowsItsMeal() throws Exception {
-        AppHost.awaitServer();
         RouteActivity route = Robolectric.buildActivity(RouteActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("https://m.cookbook.example/app/three_meals"))).setup().get();
         ThreeMealsActivity meals = AppHost.next(route);

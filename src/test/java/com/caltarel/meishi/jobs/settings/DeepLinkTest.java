@@ -10,7 +10,6 @@ import com.caltarel.meishi.ui.UriBaiduActivity;
 import com.caltarel.meishi.ui.general.RouteActivity;
 import com.caltarel.meishi.ui.recipe.RecipeDetailActivity;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -24,7 +23,6 @@ import java.util.HashMap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** I7: links into the app (route and partner links) and the push trampoline open the screen they name. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,12 +30,6 @@ public class DeepLinkTest {
 
     @Rule
     public final TestRule host = AppHost.everyTestWithServerUp();
-
-    @Before
-    public void setUp() {
-        // A phone refuses to start a screen no app has.
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-    }
 
     /** The link as the system hands it to the activity that its intent filter names. */
     static <A extends android.app.Activity> A openLink(Class<A> type, String link) {

@@ -10,7 +10,9 @@ import com.caltarel.meishi.SocialShareHelper;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.ShareCustomAcitivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +25,9 @@ import static org.junit.Assert.assertTrue;
 /** I8: the share editor: the text to share, ready to edit, for the platform chosen. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareEditorTest {
+
+    @Rule
+    public final TestRule host = AppHost.everyTestWithServerUp();
 
     @Test
     public void theEditorShowsThePlatformAndTheText() {

@@ -5,10 +5,13 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.EditTextActivity;
 import com.caltarel.meishi.ui.R;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +24,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** I9: the generic text editor (title, hint, the current text, a length limit) hands back what was typed. */
 @RunWith(RobolectricTestRunner.class)
 public class TextEditorTest {
+
+    @Rule
+    public final TestRule host = AppHost.everyTestWithServerUp();
 
     static EditTextActivity open() {
         return Robolectric.buildActivity(EditTextActivity.class, new Intent(RuntimeEnvironment.getApplication(), EditTextActivity.class)

@@ -11,6 +11,7 @@ import com.caltarel.meishi.ui.CookDetailActivity;
 import com.caltarel.meishi.ui.user.PhoneLoginActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.TradeCompanyActivity;
+import com.caltarel.meishi.ui.recipe.RecipeDetailActivity;
 import com.caltarel.meishi.ui.user.plus.UserHelper;
 import com.caltarel.meishi.ui.webview.FullScreenWebView;
 import com.caltarel.meishi.ui.webview.JsInvokeAndroidNew;
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** I4: an in-app web page of the server whose script asks the app, through "androidWeb", for a native action. */
@@ -54,10 +56,10 @@ public class WebPageBridgeTest {
         JsInvokeAndroidNew bridge = (JsInvokeAndroidNew) shadowOf(open(FullScreenWebView.class)).getJavascriptInterface("androidWeb");
         assertEquals("-1", bridge.getLoginState());
 
-        bridge.nativeMethod(encoded("{\"act\":\"recipe_detail\",\"i\":\"100001\"}"));
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(CookDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("100001", next.getStringExtra("dish_id"));
+        bridge.nativeMethod(encoded("{\"act\":\"recipe_detail\",\"i\":\"2004\"}"));
+        assertTrue(AppHost.startScreenTheAppAskedFor(CookDetailActivity.class).isFinishing());
+        RecipeDetailActivity recipe = AppHost.startScreenTheAppAskedFor(RecipeDetailActivity.class);
+        assertTrue(AppHost.waitFor(() -> AppHost.findShownTextViewExactly(recipe.getWindow().getDecorView(), "清炒西兰花") != null, 20000));
     }
 
     @Test

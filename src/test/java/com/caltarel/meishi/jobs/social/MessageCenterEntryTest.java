@@ -13,7 +13,9 @@ import com.caltarel.meishi.ui.main.SplashActivity;
 import com.caltarel.meishi.ui.user.MyNewsActivity;
 import com.caltarel.meishi.ui.user.plus.UserHelper;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -23,9 +25,11 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterEntryTest {
 
+    @Rule
+    public final TestRule host = AppHost.everyTestWithServerUp();
+
     @Test
     public void theBellOpensTheMessageCenterAndItsLists() throws Exception {
-        AppHost.awaitServer();
         // another user writes to her, so she has an unread message
         AppHost.signIn("laozhang@cook.example", "zhang2024");
         Activity chat = AppHost.startScreenThroughJump(a -> UserHelper.jumpPrivateNewsCenter(a, "1001", "小美的厨房", "0"));

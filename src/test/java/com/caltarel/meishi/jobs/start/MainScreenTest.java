@@ -14,7 +14,9 @@ import com.caltarel.meishi.ui.main.MainActivity;
 import com.caltarel.meishi.ui.user.MineFragmentV3;
 import com.caltarel.meishi.widget.image.FileImageSelectorDrawable;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -30,6 +32,9 @@ import static org.junit.Assert.assertTrue;
 /** A2: the main screen's server-built bottom tabs (kept with their icons for the next start) and update prompt; back from another tab returns to the first, back there exits. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
+
+    @Rule
+    public final TestRule host = AppHost.everyTestWithServerUp();
 
     @Test
     public void tabsSwitchPagesAndBackReturnsToTheFirstTab() throws Exception {

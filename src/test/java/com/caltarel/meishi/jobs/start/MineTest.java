@@ -6,10 +6,13 @@ import android.widget.TextView;
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.main.MainActivity;
+import com.caltarel.meishi.ui.user.MyPublishActivity;
 import com.caltarel.meishi.ui.user.PhoneLoginActivity;
 import com.caltarel.meishi.zzz.NewVersionProxy;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -21,9 +24,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 
+    @Rule
+    public final TestRule host = AppHost.everyTestWithServerUp();
+
     @Test
     public void signedInMineShowsTheUserAndCounts() throws Exception {
-        AppHost.awaitServer();
         AppHost.signIn("xiaomei@cook.example", "meishi123");
         MainActivity main = Phone.start();
         Phone.tap(main, "我的");
@@ -35,11 +40,13 @@ public class MineTest {
         TextView works = mine.findViewById(R.id.personal_center_works_number);
         TextView visits = mine.findViewById(R.id.personal_center_visit_number);
         assertTrue(AppHost.waitFor(() -> works.getText().toString().matches("\\d+") && visits.getText().toString().matches("\\d+"), 20000));
+        // "my publish" opens the screen of what I published
+        AppHost.tapAndRunLooper(mine.findViewById(R.id.main_mine_user_my_publish));
+        assertTrue(AppHost.next(main) instanceof MyPublishActivity);
     }
 
     @Test
     public void signedOutMineLeadsToSignIn() throws Exception {
-        AppHost.awaitServer();
         NewVersionProxy.getInstance().logout();
         MainActivity main = Phone.start();
         Phone.tap(main, "我的");

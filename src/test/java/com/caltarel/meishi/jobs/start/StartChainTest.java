@@ -3,7 +3,9 @@ package com.caltarel.meishi.jobs.start;
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.main.MainActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -15,6 +17,9 @@ import static org.junit.Assert.assertTrue;
 /** The start chain: launcher icon → splash → main screen with its tabs and the home page from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
+
+    @Rule
+    public final TestRule host = AppHost.everyTestWithServerUp();
 
     @Test
     public void launcherReachesTheMainScreenWithTabsAndHome() throws Exception {

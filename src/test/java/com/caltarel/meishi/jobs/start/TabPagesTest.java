@@ -6,7 +6,9 @@ import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.main.MainActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -17,6 +19,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** A4-A6: the other server-configured tabs: food show by topic, eating scenes, the web tab. */
 @RunWith(RobolectricTestRunner.class)
 public class TabPagesTest {
+
+    @Rule
+    public final TestRule host = AppHost.everyTestWithServerUp();
 
     @Test
     public void foodShowTabShowsTopicsAndWorks() throws Exception {

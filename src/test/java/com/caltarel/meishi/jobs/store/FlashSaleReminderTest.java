@@ -11,7 +11,9 @@ import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.service.AlarmService;
 import com.caltarel.meishi.service.AlarmServiceBroadcastReciever;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +33,9 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlashSaleReminderTest {
+
+    @Rule
+    public final TestRule host = AppHost.everyTestWithServerUp();
 
     final Application app = RuntimeEnvironment.getApplication();
 
