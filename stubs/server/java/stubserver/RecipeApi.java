@@ -47,7 +47,7 @@ final class RecipeApi {
         router.path("/v9/sync_local_fav.php", this::syncCollect);
         router.path("/v9/fx_article_list.php", this::articles);
         router.path("/v9/fx_article_top.php", this::articleTops);
-        router.path("/v9/fx_zt.php", r -> menuPage(r, true));
+        router.path("/v9/fx_zt.php", this::discoverSubjects);
         router.path("/shicai/fxshicai", r -> Reply.data(store.list("food_materials")));
         router.path("/shicai/shicai_recipe_recommend_list", this::materialRecipes);
         router.path("/index/sancanlist_day", this::threeMeals);
@@ -521,6 +521,21 @@ final class RecipeApi {
         JSONObject o = dish(store, menu, r.user);
         o.put("msg", r.param("id", "").isEmpty() ? "创建成功" : "保存成功");
         return Reply.body(Reply.envelope(1, o.getString("msg"), o));
+    }
+
+    /** fx_zt: type 0 the subjects (a subject's page opens by id and url), else the official menus as activities. */
+    private Reply discoverSubjects(Request r) {
+        if (!"0".equals(r.param("type", ""))) {
+            return menuPage(r, true);
+        }
+        return Reply.data(page(store.all("subjects"), r, s -> {
+            JSONObject o = new JSONObject(true);
+            for (String key : new String[] {"id", "title", "desc", "url"}) {
+                o.put(key, s.getString(key));
+            }
+            o.put("photoUrl", s.getString("photo"));
+            return o;
+        }));
     }
 
     /** Menus with recipes: official ones (fx_zt) or everyone's (findmenu), as a page. */

@@ -8,6 +8,7 @@ import android.content.pm.ProviderInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -298,6 +299,16 @@ public final class AppHost {
     public static void awaitShownTexts(View root, String... parts) {
         if (!waitFor(() -> Arrays.stream(parts).allMatch(part -> showsText(root, part)), 20000)) {
             throw new AssertionError("expected " + String.join(", ", parts) + " in:\n" + viewTree(root));
+        }
+    }
+
+    /** Waits (up to 20 s) until a TextView under the view shows the text inside the screen, not only laid out somewhere. */
+    public static void awaitOnScreen(View root, String text) {
+        if (!waitFor(() -> {
+            TextView view = findShownTextView(root, text);
+            return view != null && view.getGlobalVisibleRect(new Rect());
+        }, 20000)) {
+            throw new AssertionError("expected " + text + " on screen in:\n" + viewTree(root));
         }
     }
 

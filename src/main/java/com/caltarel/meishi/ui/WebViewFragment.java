@@ -1,8 +1,10 @@
 package com.caltarel.meishi.ui;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
+import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +39,18 @@ public class WebViewFragment extends ParentFragment {
         b.putString(EXTRA_URL, url);
         f.setArguments(b);
         return f;
+    }
+
+    /**
+     * Created from a layout (as the talent screens hold it), the fragment gets no URL: the screen
+     * loads one with loadUrl once it knows it.
+     */
+    @Override
+    public void onInflate(Context context, AttributeSet attrs, Bundle savedInstanceState) {
+        super.onInflate(context, attrs, savedInstanceState);
+        if (getArguments() == null) {
+            setArguments(new Bundle());
+        }
     }
 
     @Override

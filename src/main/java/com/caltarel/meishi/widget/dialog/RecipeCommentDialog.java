@@ -184,7 +184,11 @@ public class RecipeCommentDialog extends AppCompatDialog {
                 mEditor.setCommentType(PostCommentEditor.CommentType.SUBJECT_DETAIL_COMMENT);
                 break;
             case ARTICLE:
+                // As the reply screen fills it: the article is the content, the id the comment
+                // answered (none here).
                 mEditor.setCommentType(PostCommentEditor.CommentType.Talent_Article);
+                mEditor.setContentId(mId);
+                mEditor.setId(null);
                 break;
             case SUN_FOOD:
                 mEditor.setCommentType(PostCommentEditor.CommentType.SUN_FOOD_DETAIL_REPLY);

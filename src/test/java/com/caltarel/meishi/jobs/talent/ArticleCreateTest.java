@@ -2,7 +2,9 @@ package com.caltarel.meishi.jobs.talent;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,9 +33,11 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** F3: writing an article: the tasks to relate it to, what publishing asks for first, publishing a draft. */
+/**
+ * F3: writing an article: the tasks to relate it to, what publishing asks for first, writing one
+ * through the step editor and publishing it, publishing a draft.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class ArticleCreateTest {
 
     @Rule
@@ -61,6 +64,49 @@ public class ArticleCreateTest {
         assertEquals("请上传文章封面", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The upload runs in the app's upload service, started as the system starts it; then Mine lists the article. */
+    private static void awaitInMine(String title) {
+        AppHost.runStartedUploadTasks();
+        assertTrue(AppHost.waitFor(() -> ShadowDialog.getLatestDialog() instanceof UploadResultDialog, 15000));
+        MineCenterFragment mine = new MineCenterFragment();
+        Bundle args = new Bundle();
+        args.putInt("position", 1);
+        mine.setArguments(args);
+        AppHost.awaitShownTexts(AppHost.showFragmentInParentActivity(mine), title);
+    }
+
+    /** The last text box of the kind in the step list, brought on screen as a tap on it does. */
+    private static EditText lastStepBox(Activity create, int id) {
+        RecyclerView steps = create.findViewById(R.id.article_create_step_list);
+        EditText box = null;
+        for (int i = 0; i < steps.getChildCount(); i++) {
+            EditText found = steps.getChildAt(i).findViewById(id);
+            box = found != null ? found : box;
+        }
+        assertTrue(box != null);
+        box.requestFocus();
+        AppHost.runMainLooperUntilIdle();
+        assertTrue(box.getGlobalVisibleRect(new Rect()));
+        return box;
+    }
+
+    @Test
+    public void writeAnArticleThroughTheStepEditor() throws Exception {
+        Activity create = AppHost.startScreenThroughJump(a -> RecipeHelper.jumpArticleCreate(a, null));
+        create.findViewById(R.id.article_create_cover_layout_area).performClick();
+        AppHost.answerAlbumPickerWith(create, AppHost.newPhotoInAlbum());
+        String title = "第一次做舒芙蕾 " + System.nanoTime();
+        ((EditText) create.findViewById(R.id.article_create_title_input)).setText(title);
+
+        AppHost.tapAndRunLooper(create.findViewById(R.id.article_create_step_sub_title));
+        lastStepBox(create, R.id.li_article_create_step_sub_title_name_input).setText("准备");
+        AppHost.tapAndRunLooper(create.findViewById(R.id.article_create_step_section));
+        lastStepBox(create, R.id.li_article_create_step_content_text_name_input).setText("蛋白分三次加糖，打到提起有小弯钩。");
+        // The blank rows the form starts with are dropped when it is sent.
+        create.findViewById(R.id.article_create_bottom_push).performClick();
+        awaitInMine(title);
+    }
+
     @Test
     public void publishAnArticleFromADraft() throws Exception {
         // A saved draft with an uploaded cover, opened the way the draft box opens it.
@@ -76,15 +122,6 @@ public class ArticleCreateTest {
         Activity create = Robolectric.buildActivity(ArticleCreateActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ArticleCreateActivity.class).putExtra("editor", draft)).setup().get();
         create.findViewById(R.id.article_create_bottom_push).performClick();
-
-        // The upload runs in the app's upload service, started as the system starts it.
-        AppHost.runStartedUploadTasks();
-        assertTrue(AppHost.waitFor(() -> ShadowDialog.getLatestDialog() instanceof UploadResultDialog, 15000));
-
-        MineCenterFragment mine = new MineCenterFragment();
-        Bundle args = new Bundle();
-        args.putInt("position", 1);
-        mine.setArguments(args);
-        AppHost.awaitShownTexts(AppHost.showFragmentInParentActivity(mine), title);
+        awaitInMine(title);
     }
 }

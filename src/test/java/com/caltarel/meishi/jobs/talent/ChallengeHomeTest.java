@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +28,6 @@ import static org.junit.Assert.assertTrue;
  * a main tab holds it.)
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class ChallengeHomeTest {
 
     @Rule
@@ -38,8 +36,11 @@ public class ChallengeHomeTest {
     @Test
     public void challengeHomeLeadsToHallOfFameAndDynamics() throws Exception {
         ParentActivity home = AppHost.showFragmentInParentActivity(HomeChallengeFragment.newInstance());
-        AppHost.awaitShownTexts(home, "位美食达人入驻", "名人堂", "推荐任务", "新手任务", "发布你的第一道菜谱");
+        AppHost.awaitShownTexts(home, "位美食达人入驻", "名人堂");
         RecyclerView page = ((PlusRecyclerView) home.findViewById(R.id.home_challenge_rv)).getRecycler();
+        for (String part : new String[] {"推荐任务", "新手任务", "发布你的第一道菜谱"}) {
+            assertTrue(AppHost.scrollListUntilItShows(page, part));
+        }
         assertTrue(AppHost.scrollListUntilItShows(page, "春日家常菜征集"));
         assertTrue(AppHost.scrollListUntilItShows(page, "任务排行榜"));
         assertTrue(AppHost.scrollListUntilItShows(page, "任务动态"));

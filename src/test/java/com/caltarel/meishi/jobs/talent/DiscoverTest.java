@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertTrue;
 
@@ -27,7 +26,6 @@ import static org.junit.Assert.assertTrue;
  * app's base class; SubjectActivity and SpecialActivity start with no extras.)
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class DiscoverTest {
 
     @Rule
@@ -35,7 +33,11 @@ public class DiscoverTest {
 
     @Test
     public void discoverArticlesMenusAndFoods() throws Exception {
-        AppHost.awaitShownTexts(AppHost.showFragmentInParentActivity(DiscoverArticleListFragment.newInstance()), "烘焙", "饮食文化", "健康");
+        ParentActivity articles = AppHost.showFragmentInParentActivity(DiscoverArticleListFragment.newInstance());
+        AppHost.awaitShownTexts(articles, "烘焙", "饮食文化", "健康");
+        // Articles other tests publish come first.
+        assertTrue(AppHost.scrollListUntilItShows(articles.findViewById(R.id.smart_recycler_refresh_content), "新手烘焙必备的五件工具"));
+        AppHost.awaitOnScreen(articles.findViewById(R.id.article_list_recycler_view), "新手烘焙必备的五件工具");
         // Menus other tests create come first.
         ParentActivity dishes = AppHost.showFragmentInParentActivity(DiscoverDishListFragment.newInstance());
         assertTrue(AppHost.scrollListUntilItShows(dishes.findViewById(R.id.smart_recycler_refresh_content), "一周快手家常菜"));
@@ -44,11 +46,15 @@ public class DiscoverTest {
     }
 
     @Test
-    public void discoverSubjects() throws Exception {
-        SubjectActivity subjects = AppHost.startScreenWithPlainIntent(SubjectActivity.class);
-        // The two official menus, as pictures.
-        RecyclerView list = subjects.findViewById(R.id.smart_recycler_refresh_content);
-        assertTrue(AppHost.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 20000));
-        AppHost.awaitShownTexts(AppHost.startScreenWithPlainIntent(SpecialActivity.class), "一周快手家常菜");
+    public void discoverSubjectsAndActivities() throws Exception {
+        SpecialActivity subjects = AppHost.startScreenWithPlainIntent(SpecialActivity.class);
+        AppHost.awaitOnScreen(subjects.findViewById(R.id.special_list_recycler_view), "夏日清爽凉菜合集");
+        AppHost.tapShownText(subjects, "夏日清爽凉菜合集");
+        AppHost.awaitShownTexts(AppHost.next(subjects), "夏日清爽凉菜合集");
+
+        // The activities: the two official menus, as pictures.
+        SubjectActivity activities = AppHost.startScreenWithPlainIntent(SubjectActivity.class);
+        RecyclerView list = activities.findViewById(R.id.smart_recycler_refresh_content);
+        assertTrue(AppHost.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2, 20000));
     }
 }

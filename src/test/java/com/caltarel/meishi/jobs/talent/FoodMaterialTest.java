@@ -1,6 +1,7 @@
 package com.caltarel.meishi.jobs.talent;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.R;
@@ -11,13 +12,12 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** F11: what can I eat: the classes, the foods of a class for a group (the group tag picks the advice), a food's detail and its recipes. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class FoodMaterialTest {
 
     @Rule
@@ -29,7 +29,10 @@ public class FoodMaterialTest {
         AppHost.awaitShownTexts(sorts, "蔬菜", "蛋奶", "肉类");
         AppHost.tapShownText(sorts, "蔬菜");
         Activity foods = AppHost.next(sorts);
-        AppHost.awaitShownTexts(foods, "孕妇", "番茄", "西兰花");
+        AppHost.awaitShownTexts(foods, "孕妇", "番茄");
+        RecyclerView list = foods.findViewById(R.id.smart_recycler_refresh_content);
+        assertTrue(AppHost.scrollListUntilItShows(list, "西兰花"));
+        AppHost.scrollListTo(list, 0);
         AppHost.tapShownText(foods, "番茄");
         Activity food = AppHost.next(foods);
         AppHost.awaitShownTexts(food, "番茄", "西红柿");

@@ -11,13 +11,11 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertFalse;
 
 /** F10: a scene's hot recipes: the tag bar, the recipes of the first tag, another tag's recipes. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class HotRecipeListTest {
 
     @Rule

@@ -10,11 +10,9 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** F9: a scene's knowledge library: its classes on the left, the articles of the chosen one. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class KnowledgeLibraryTest {
 
     @Rule

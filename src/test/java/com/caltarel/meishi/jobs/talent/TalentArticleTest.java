@@ -1,6 +1,9 @@
 package com.caltarel.meishi.jobs.talent;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.support.v4.widget.NestedScrollView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,14 +16,13 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-/** F1, F2: a talent article: what it shows, like and collect that last; its comments, read and posted. */
+/** F1, F2: a talent article: what it shows, like and collect that last; its comments, read, posted and answered. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class TalentArticleTest {
 
     @Rule
@@ -68,5 +70,39 @@ public class TalentArticleTest {
         dialog.findViewById(R.id.recipe_comment_send).performClick();
         AppHost.awaitShownTexts(list, text);
         AppHost.awaitShownTexts(AppHost.startScreenThroughJump(a -> TalentHelper.jumpTalentArticleCommentList(a, "9001", "1")), text);
+    }
+
+    /** Scrolls the article's page to the text, as a user's swipe does; fails unless it is then on screen. */
+    private static void scrollPageTo(Activity article, String text) {
+        View view = AppHost.findShownTextView(article.findViewById(R.id.talent_article_detail_root), text);
+        NestedScrollView page = article.findViewById(R.id.talent_article_scroll_view);
+        int top = 0;
+        for (View v = view; v != page; v = (View) v.getParent()) {
+            top += v.getTop();
+        }
+        page.scrollTo(0, top);
+        AppHost.runMainLooperUntilIdle();
+        assertTrue(text + " is not on screen", view.getGlobalVisibleRect(new Rect()));
+    }
+
+    @Test
+    public void answerACommentOnTheArticlesPage() throws Exception {
+        Activity article = open();
+        View comments = article.findViewById(R.id.article_detail_comments_recycler);
+        AppHost.awaitShownTexts(comments, "正准备入门烘焙，收藏了！");
+        scrollPageTo(article, "正准备入门烘焙，收藏了！");
+
+        AppHost.tapShownText(comments, "正准备入门烘焙，收藏了！");
+        Activity reply = AppHost.next(article);
+        String text = "先买电子秤就对了 " + System.nanoTime();
+        ((EditText) reply.findViewById(R.id.talent_article_comment_release_content)).setText(text);
+        reply.findViewById(R.id.talent_article_comment_release).performClick();
+        assertTrue(AppHost.waitFor(reply::isFinishing, 20000));
+
+        // The page reloads its comments; the answer stands under the comment it answers.
+        AppHost.awaitShownTexts(comments, text);
+        View answered = AppHost.listRowHolding(AppHost.findShownTextView(comments, "正准备入门烘焙，收藏了！"));
+        assertTrue(AppHost.showsText(answered, text));
+        scrollPageTo(article, text);
     }
 }

@@ -2,6 +2,7 @@ package com.caltarel.meishi.jobs.talent;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
@@ -17,13 +18,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** F5, F6: the task list, a task's detail, taking a task (it shows under my tasks); an ended task cannot be taken. */
+/**
+ * F5, F6: the task list (every running task), a task's detail and its description page, taking a
+ * task (it shows under my tasks); an ended task cannot be taken.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class TalentTaskTest {
 
     @Rule
@@ -37,11 +41,15 @@ public class TalentTaskTest {
     public void takeATaskFromTheList() throws Exception {
         Activity list = AppHost.startScreenThroughJump(a -> TalentHelper.jumpTalentTaskList(a, TalentTaskListActivity.FROM_COMMON_USER));
         AppHost.awaitShownTexts(list, "发布你的第一道菜谱", "获得奖励：50积分");
+        AppHost.awaitOnScreen(list.getWindow().getDecorView(), "写一篇美食心得");
         AppHost.tapShownText(list, "发布你的第一道菜谱");
         AppHost.awaitShownTexts(AppHost.next(list), "奖励已领取");
 
         Activity detail = AppHost.startScreenThroughJump(a -> TalentHelper.jumpTaskDetail(a, "7005"));
         AppHost.awaitShownTexts(detail, "立即领取");
+        WebView description = detail.findViewById(R.id.can_content_view);
+        assertTrue(AppHost.waitFor(() -> shadowOf(description).getLastLoadedUrl() != null, 20000));
+        assertTrue(shadowOf(description).getLastLoadedUrl().contains("task_detail.php?id=7005"));
         detail.findViewById(R.id.talent_task_confirm_root).performClick();
         AppHost.awaitShownTexts(detail, "提交文章");
         AppHost.awaitShownTexts(AppHost.startScreenThroughJump(a -> TalentHelper.jumpTaskDetail(a, "7005")), "提交文章");

@@ -293,7 +293,7 @@ public class GeneralRetrofitNetImpl extends BaseRetrofitNetImpl<IGeneralRetrofit
             case Recipe_Search_Is_Favor:
                 return getService().postRecipeSearchIsFavor(editor.getType(), editor.getContent());
             case Talent_Article:
-                return getService().postTalentArticleComment(editor.getContentId(), editor.getId(), editor.getContent(),
+                return getService().postTalentArticleComment(editor.getId(), editor.getContentId(), editor.getContent(),
                         editor.getType());
             case Talent_Article_Praise:
                 return getService().postTalentArticlePraise(editor.getId(), editor.getType(), editor.getContentId());
