@@ -14,13 +14,14 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** F4: apply to become a talent: accept the rules, fill the form, and the request page then shows it in review. */
+/** F4: apply to become a talent: accept the rules, a form without the real name is refused with the server's message; fill the form, and the request page then shows it in review. */
 @RunWith(RobolectricTestRunner.class)
 public class TalentApplyTest {
 
@@ -45,6 +46,10 @@ public class TalentApplyTest {
         assertTrue(request.findViewById(R.id.talent_apply_request_submit).isEnabled());
         request.findViewById(R.id.talent_apply_request_submit).performClick();
         Activity form = AppHost.next(request);
+        // Sent without the real name, the server refuses: the form stays and tells why.
+        AppHost.tapAndRunLooper(form.findViewById(R.id.talent_apply_submit));
+        assertTrue(AppHost.waitFor(() -> "请填写真实姓名".equals(ShadowToast.getTextOfLatestToast()), 20000));
+        assertFalse(form.isFinishing());
         ((EditText) form.findViewById(R.id.talent_apply_info_name_input)).setText("张建国");
         ((EditText) form.findViewById(R.id.talent_apply_info_nick_name_input)).setText("老张的川菜馆");
         ((EditText) form.findViewById(R.id.talent_apply_info_adept_input)).setText("川菜");

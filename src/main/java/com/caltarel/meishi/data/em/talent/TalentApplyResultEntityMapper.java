@@ -23,6 +23,8 @@ public class TalentApplyResultEntityMapper extends MapperImpl<TalentApplyResultE
         TalentApplyResultModel model = new TalentApplyResultModel();
         model.setUrl(entity.getUrl());
         model.setState(entity.getState());
+        model.setCode(entity.getCode());
+        model.setMsg(entity.getMsg());
         return model;
     }
 

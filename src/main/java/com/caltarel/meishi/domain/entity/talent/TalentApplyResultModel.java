@@ -6,6 +6,8 @@ package com.caltarel.meishi.domain.entity.talent;
 public class TalentApplyResultModel {
     private String url;
     private int state;
+    private String code;
+    private String msg;
 
     public String getUrl() {
         return url;
@@ -24,5 +26,21 @@ public class TalentApplyResultModel {
 
     public void setState(int state) {
         this.state = state;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
     }
 }

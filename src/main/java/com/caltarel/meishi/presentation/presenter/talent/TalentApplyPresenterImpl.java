@@ -28,7 +28,10 @@ public class TalentApplyPresenterImpl extends SimpleLoadingPresenter<TalentApply
     @Override
     public void onNext(TalentApplyResultModel model) {
         super.onNext(model);
-        if (getView() != null) {
+        // A refusal carries the server's code and message: the form stays and shows it.
+        if (model != null && model.getCode() != null && !"1".equals(model.getCode())) {
+            showMessage(model.getMsg());
+        } else if (getView() != null) {
             getView().onApply(mMapper.transform(model));
         }
     }
