@@ -1,10 +1,8 @@
 package com.caltarel.meishi;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.res.Resources;
@@ -157,12 +155,6 @@ public final class AppHost {
             @Override
             protected void before() throws Throwable {
                 shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-                // The phone's system answers the chooser (e.g. "pick a video") itself.
-                ComponentName chooser = new ComponentName("android", "com.android.internal.app.ChooserActivity");
-                IntentFilter choose = new IntentFilter(Intent.ACTION_CHOOSER);
-                choose.addCategory(Intent.CATEGORY_DEFAULT);
-                shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(chooser);
-                shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(chooser, choose);
                 awaitServer();
                 start.run();
             }

@@ -2,7 +2,9 @@ package com.caltarel.meishi.jobs.video;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
@@ -14,6 +16,7 @@ import com.caltarel.meishi.ui.recipe.ShortVideoCropActivity;
 import com.caltarel.meishi.ui.recipe.ShortVideoEditActivityV2;
 import com.caltarel.meishi.ui.recipe.plus.RecipeHelper;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -39,6 +42,17 @@ public class AlbumVideoTest {
 
     @Rule
     public final TestRule host = AppHost.everyTestWithServerUp();
+
+    @Before
+    public void theSystemAnswersTheChooser() throws Exception {
+        // A phone's system has the chooser ("pick a video"); it takes only ACTION_CHOOSER, which
+        // Robolectric's filter matching does not check for an intent with no action.
+        ComponentName chooser = new ComponentName("android", "com.android.internal.app.ChooserActivity");
+        IntentFilter choose = new IntentFilter(Intent.ACTION_CHOOSER);
+        choose.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(chooser);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(chooser, choose);
+    }
 
     /** Opens the album screen and answers its chooser with a video file of the given length. */
     private static ShortVideoAlbumActivity pick(String path, long durationMs) {
