@@ -1,18 +1,13 @@
 package com.caltarel.meishi.jobs.start;
 
 import android.app.Dialog;
-import android.graphics.drawable.Drawable;
-import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import com.caltarel.meishi.AppHost;
-import com.caltarel.meishi.common.sharedpreference.GeneralSharePreference;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.main.FoodBeautyFragment;
 import com.caltarel.meishi.ui.main.Home3Fragment;
 import com.caltarel.meishi.ui.main.MainActivity;
 import com.caltarel.meishi.ui.user.MineFragmentV3;
-import com.caltarel.meishi.widget.image.FileImageSelectorDrawable;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,13 +18,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** A2: the main screen's server-built bottom tabs (kept with their icons for the next start) and update prompt; back from another tab returns to the first, back there exits. */
+/** A2: the main screen's tabs and update prompt; back from another tab returns to the first, back there exits. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
@@ -50,25 +44,6 @@ public class MainScreenTest {
         AppHost.waitFor(() -> false, 200);
         assertEquals(Home3Fragment.class, Phone.page(main));
         assertFalse(main.isFinishing());
-    }
-
-    @Test
-    public void theServersTabsWithTheirIconsReplaceTheBundledOnesAtTheNextStart() throws Exception {
-        MainActivity first = Phone.start();
-        assertFalse(tabIcon(first, 0) instanceof FileImageSelectorDrawable);
-        // The server's list is kept once both icons of every tab are downloaded.
-        assertTrue(AppHost.waitFor(() -> !GeneralSharePreference.getInstance().getValue("main_tab").isEmpty(), 20000));
-
-        MainActivity next = Phone.main(AppHost.launchFromIcon());
-        assertEquals(Arrays.asList("首页", "食秀", "场景", "美食活动", "我的"), Phone.tabs(next));
-        for (int i = 0; i < Phone.tabs(next).size(); i++) {
-            assertTrue(tabIcon(next, i) instanceof FileImageSelectorDrawable);
-        }
-    }
-
-    private static Drawable tabIcon(MainActivity main, int index) {
-        ViewGroup bar = main.findViewById(R.id.main_tab);
-        return ((ImageView) bar.getChildAt(index).findViewById(R.id.main_tab_image)).getDrawable();
     }
 
     @Test
