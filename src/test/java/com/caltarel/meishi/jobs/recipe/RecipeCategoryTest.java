@@ -1,9 +1,11 @@
 package com.caltarel.meishi.jobs.recipe;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.recipe.RecipeCategoryActivity;
 import com.caltarel.meishi.ui.recipe.plus.RecipeHelper;
 
@@ -12,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** B10: browse the recipe categories down to a recipe search. */
@@ -25,9 +28,11 @@ public class RecipeCategoryTest {
         View root = categories.getWindow().getDecorView();
         AppHost.awaitShownTexts(root, "菜系", "下饭菜");
 
-        AppHost.findShownTextView(root, "菜系").performClick();
-        AppHost.awaitShownTexts(root, "川菜");
-        AppHost.findShownTextView(root, "川菜").performClick();
+        AppHost.tapShownText(root, "菜系");
+        AppHost.awaitShownTexts(root, "川菜", "广东菜");
+        ViewPager pages = categories.findViewById(R.id.category_vertical_view_pager);
+        assertTrue(AppHost.waitFor(() -> pages.getCurrentItem() == 1, 5000));
+        AppHost.tapShownText(root, "川菜");
         Intent search = shadowOf(categories).peekNextStartedActivity();
         assertEquals("RecipeSearchNewResultActivity", search.getComponent().getShortClassName().replaceAll(".*\\.", ""));
         assertEquals("川菜", search.getStringExtra("keyword"));

@@ -2,24 +2,25 @@ package com.caltarel.meishi.jobs.recipe;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.adapter.ShoppinglistPagerAdapter;
 import com.caltarel.meishi.ui.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** B14: put a recipe's ingredients into the shopping basket and see the basket. */
-// The basket screen's generated layout stacks all its views in one column; a tall phone leaves its list room.
-@Config(qualifiers = "h1400dp")
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingBasketTest {
 
@@ -41,6 +42,13 @@ public class ShoppingBasketTest {
 
         AppHost.tapAndRunLooper(list.findViewById(R.id.header_recipe_material_basket));
         Activity basket = AppHost.next((Activity) page.getContext());
-        AppHost.awaitShownTexts(basket, "酸辣土豆丝");
+        AppHost.awaitShownTexts(basket, "相关菜谱", "购物清单", "酸辣土豆丝");
+        // the other tab lists the ingredients themselves, each a row of the basket
+        AppHost.tapShownText(basket, "购物清单");
+        AppHost.runMainLooperUntilIdle();
+        ViewPager pages = basket.findViewById(R.id.viewpager);
+        assertEquals(1, pages.getCurrentItem());
+        ListView rows = ((ShoppinglistPagerAdapter) pages.getAdapter()).pager_views.get(1).findViewById(R.id.lv_shoppinglist);
+        AppHost.awaitShownTexts(rows, "土豆", "青椒");
     }
 }

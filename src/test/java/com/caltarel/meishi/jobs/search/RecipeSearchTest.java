@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.ui.MaterialDetailActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.recipe.RecipeSearchActivity;
 import com.caltarel.meishi.ui.recipe.RecipeSearchNewResultActivity;
@@ -19,7 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** C1: searching recipes from the search screen: hot words, suggestions, history, results. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,15 +55,39 @@ public class RecipeSearchTest {
         box.setText("鸡翅");
         View suggestions = search.findViewById(R.id.recipe_search_result);
         assertTrue(AppHost.waitFor(() -> AppHost.showsText(suggestions, "可乐鸡翅"), 15000));
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.tapShownText(suggestions, "可乐鸡翅");
 
         RecipeSearchNewResultActivity results = results(search);
+        assertEquals("可乐鸡翅", AppHost.textOf(results, R.id.search_input_text));
         RecyclerView list = AppHost.findFirstListUnder(results.findViewById(R.id.recipe_search_list_recycler_view));
-        assertTrue(AppHost.bindRowShowingText(list, "可乐鸡翅") != null);
+        AppHost.awaitShownTexts(list, "可乐鸡翅");
         assertEquals(null, AppHost.bindRowShowingText(list, "红烧肉"));
         AppHost.waitFor(() -> false, 1500);
         RecipeSearchActivity again = openSearch();
-        assertTrue(AppHost.waitFor(() -> AppHost.showsText(again.findViewById(R.id.recipe_search_history_flex_box), "鸡翅"), 5000));
+        assertTrue(AppHost.waitFor(() -> AppHost.showsText(again.findViewById(R.id.recipe_search_history_flex_box), "可乐鸡翅"), 5000));
+    }
+
+    @Test
+    public void anIngredientsNameShowsItsCardAndASuggestionThereSearchesAgain() throws Exception {
+        RecipeSearchActivity search = openSearch();
+        EditText box = ((com.caltarel.meishi.widget.SearchView) search.findViewById(R.id.recipe_search_view)).getFocusView();
+        box.setText("土豆");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecipeSearchNewResultActivity results = results(search);
+        View list = results.findViewById(R.id.recipe_search_list_recycler_view);
+        AppHost.awaitShownTexts(list, "土豆", "热量中", "健脾", "酸辣土豆丝");
+        AppHost.tapShownText(list, "热量中");
+        assertEquals(MaterialDetailActivity.class.getName(), shadowOf(results).getNextStartedActivity().getComponent().getClassName());
+
+        // the result screen's own box: tap the bar, type, tap a suggestion
+        AppHost.tapShownText(results, "土豆");
+        ((com.caltarel.meishi.widget.SearchView) results.findViewById(R.id.to_search_view)).getFocusView().setText("西兰");
+        View suggestions = results.findViewById(R.id.recipe_search_result);
+        AppHost.awaitShownTexts(suggestions, "清炒西兰花");
+        AppHost.tapShownText(suggestions, "清炒西兰花");
+        assertTrue(AppHost.waitFor(() -> "清炒西兰花".equals(AppHost.textOf(results, R.id.search_input_text)), 5000));
+        AppHost.awaitShownTexts(list, "清炒西兰花");
+        assertFalse(AppHost.showsText(list, "酸辣土豆丝"));
     }
 
     @Test

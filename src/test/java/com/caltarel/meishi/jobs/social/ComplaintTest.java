@@ -1,24 +1,29 @@
 package com.caltarel.meishi.jobs.social;
 
+import android.view.View;
 import android.widget.EditText;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.general.ComplaintDetailActivity;
 import com.caltarel.meishi.ui.general.GeneralHelper;
+import com.caltarel.meishi.ui.main.SunFoodDetailActivity;
+import com.caltarel.meishi.ui.main.plus.MainHelper;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** E3: complain about a work: pick a reason, give one, submit; short or missing reasons are refused. */
+/** E3: complain about a work from its page: pick a reason, give one, submit; short or missing reasons are refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintTest {
 
@@ -38,7 +43,15 @@ public class ComplaintTest {
 
     @Test
     public void complainAboutAWork() throws Exception {
-        ComplaintDetailActivity complaint = open();
+        // from the work's page: its complaint button, then the complaint row of the sheet it opens
+        SunFoodDetailActivity work = AppHost.startScreenThroughJump(a -> MainHelper.jumpSunFoodDetailActivity(a, "5001"));
+        AppHost.awaitShownTexts(work, "周末在家做了一锅红烧肉");
+        AppHost.tapAndRunLooper(work.findViewById(R.id.food_detail_top_complaint));
+        View sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        AppHost.awaitShownTexts(sheet, "投诉", "取消");
+        AppHost.tapShownText(sheet, "投诉");
+        ComplaintDetailActivity complaint = AppHost.next(work);
+        AppHost.awaitShownTexts(complaint, "侵犯权益");
         AppHost.tapShownText(complaint, "侵犯权益");
         submit(complaint, "这张图片是从别人那里搬来的");
         assertTrue(AppHost.waitFor(complaint::isFinishing, 20000));

@@ -1,6 +1,7 @@
 package com.caltarel.meishi.jobs.social;
 
 import android.app.Activity;
+import android.widget.CheckBox;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.R;
@@ -27,7 +28,9 @@ public class ReportTest {
     @Test
     public void reportAnArticleComment() throws Exception {
         Activity report = AppHost.startScreenThroughJump(a -> TalentHelper.jumpTalentArticleCommentReport(a, "4301", "9001", "2"));
-        report.findViewById(R.id.rl_cb2).performClick();
+        AppHost.awaitShownTexts(report, "举报", "广告或垃圾信息", "色情低俗", "侵犯权益", "其他");
+        AppHost.tapShownText(report, "色情低俗");
+        assertTrue(((CheckBox) report.findViewById(R.id.cb_2)).isChecked());
         report.findViewById(R.id.btn_submit).performClick();
         assertTrue(AppHost.waitFor(report::isFinishing, 20000));
         assertEquals("举报成功！感谢你的支持，我们会尽快处理你的反馈！", ShadowToast.getTextOfLatestToast());

@@ -1,16 +1,21 @@
 package com.caltarel.meishi.jobs.start;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.main.MainActivity;
+import com.caltarel.meishi.ui.recipe.RecipeSearchNewResultActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** A3: the home recommend page: the server's blocks (scene entries, three meals, ...) and the feed tabs with their feeds. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,5 +31,20 @@ public class HomeTest {
         assertTrue(AppHost.waitFor(() -> AppHost.showsText(tabs, "推荐") && AppHost.showsText(tabs, "家常菜") && AppHost.showsText(tabs, "食秀"), 20000));
         View feeds = home.findViewById(R.id.home_tab_vp);
         assertTrue(AppHost.waitFor(() -> Phone.lists(feeds).stream().anyMatch(n -> n > 0), 20000));
+    }
+
+    @Test
+    public void aSuggestionOfTheHomeSearchBoxOpensItsResults() throws Exception {
+        MainActivity main = Phone.start();
+        View home = Phone.content(main);
+        EditText box = home.findViewById(R.id.home2_search_input);
+        AppHost.tapAndRunLooper(box);
+        box.setText("鸡翅");
+        View suggestions = main.findViewById(R.id.home2_search_result);
+        AppHost.awaitShownTexts(suggestions, "可乐鸡翅");
+        AppHost.tapShownText(suggestions, "可乐鸡翅");
+        Intent results = shadowOf(main).getNextStartedActivity();
+        assertEquals(RecipeSearchNewResultActivity.class.getName(), results.getComponent().getClassName());
+        assertEquals("可乐鸡翅", results.getStringExtra("keyword"));
     }
 }

@@ -29,7 +29,7 @@ public class MineTest {
         Phone.tap(main, "我的");
 
         View mine = Phone.pageView(main);
-        AppHost.awaitShownTexts(mine, "小美的厨房");
+        AppHost.awaitShownTexts(mine, "小美的厨房", "作品", "粉丝", "关注", "浏览", "收藏", "草稿", "菜篮", "我的发布", "我的足迹");
         assertEquals(View.VISIBLE, mine.findViewById(R.id.main_mine_login_root).getVisibility());
         // the counts come from the server's page of the user (works, visits), shown as numbers
         TextView works = mine.findViewById(R.id.personal_center_works_number);
@@ -45,8 +45,8 @@ public class MineTest {
         Phone.tap(main, "我的");
 
         View mine = Phone.pageView(main);
-        assertEquals(View.VISIBLE, mine.findViewById(R.id.main_mine_logout_root).getVisibility());
-        AppHost.tapAndRunLooper(mine.findViewById(R.id.main_mine_logout_root));
+        AppHost.awaitShownTexts(mine, "登录/注册", "登录后查看我的足迹", "收藏", "菜篮", "设置", "消息");
+        AppHost.tapShownText(mine, "登录/注册");
         assertEquals(PhoneLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
