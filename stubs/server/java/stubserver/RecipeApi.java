@@ -968,7 +968,9 @@ final class RecipeApi {
 
     private Reply answers(Request r) {
         List<JSONObject> all = answersOf(r.param("id", ""));
-        return Reply.data(page(all, r, a -> answer(a, r.user)));
+        JSONObject page = page(all, r, a -> answer(a, r.user));
+        page.put("answerNum", String.valueOf(all.size()));
+        return Reply.data(page);
     }
 
     // ---- uploads ----

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** B7: a recipe's kitchen questions: list, ask, answer, vote an answer useful. */
+/** B7: a recipe's kitchen questions: list, ask, answer (the question's answer count grows), vote an answer useful. */
 @RunWith(RobolectricTestRunner.class)
 public class KitchenQATest {
 
@@ -58,6 +58,7 @@ public class KitchenQATest {
         ((View) AppHost.findShownTextView(list.getWindow().getDecorView(), QUESTION).getParent()).performClick();
         KitchenQADetailActivity detail = AppHost.next(list);
         AppHost.awaitShownTexts(detail, ANSWER);
+        int answers = answerCountOf(detail);
 
         TextView useful = usefulOf(detail);
         String before = useful.getText().toString();
@@ -75,9 +76,10 @@ public class KitchenQATest {
         assertTrue(AppHost.waitFor(answer::isFinishing, 20000));
 
         KitchenQADetailActivity again = AppHost.startScreenThroughJump(a -> RecipeHelper.jumpKitchenQADetail(a, "6001"));
-        RecyclerView answers = ((PlusRecyclerView) again.findViewById(R.id.kitchen_qa_detail_recycler_view)).getRecycler();
-        assertTrue(AppHost.waitFor(() -> AppHost.scrollListUntilItShows(answers, text), 20000));
-        View seed = AppHost.scrollToRowShowingText(answers, ANSWER);
+        RecyclerView answerList = ((PlusRecyclerView) again.findViewById(R.id.kitchen_qa_detail_recycler_view)).getRecycler();
+        assertTrue(AppHost.waitFor(() -> AppHost.scrollListUntilItShows(answerList, text), 20000));
+        assertEquals(answers + 1, answerCountOf(again));
+        View seed = AppHost.scrollToRowShowingText(answerList, ANSWER);
         assertEquals(after, ((TextView) seed.findViewById(R.id.kitchen_qa_detail_helpful_answer)).getText().toString());
         assertNotEquals(before, after);
     }
@@ -86,6 +88,16 @@ public class KitchenQATest {
         KitchenQAListActivity list = AppHost.startScreenThroughJump(a -> RecipeHelper.jumpKitchenQAList(a, "2001", "0"));
         AppHost.awaitShownTexts(list, QUESTION);
         return list;
+    }
+
+    /** The question's answer count in the page's header ("N个回答"). */
+    private static int answerCountOf(Activity detail) {
+        RecyclerView list = ((PlusRecyclerView) detail.findViewById(R.id.kitchen_qa_detail_recycler_view)).getRecycler();
+        list.scrollToPosition(0);
+        AppHost.waitFor(() -> false, 100);
+        String count = ((TextView) list.findViewById(R.id.kitchen_qa_detail_answer_num)).getText().toString();
+        assertTrue(count, count.endsWith("个回答"));
+        return Integer.parseInt(count.substring(0, count.length() - 3));
     }
 
     /** The useful count under the seed answer. */

@@ -9,14 +9,23 @@ import com.caltarel.meishi.domain.entity.recipe.KitchenAnswerModel;
 import javax.inject.Inject;
 
 /**
- * Maps KitchenAnswerListEntity to KitchenAnswerListModel field by field; nested parts go through the injected
- * mappers.
+ * Maps KitchenAnswerListEntity to KitchenAnswerListModel field by field, the answer count included;
+ * nested parts go through the injected mappers.
  */
 public class KitchenAnswerListEntityMapper extends PageListEntityMapper<KitchenAnswerEntity, KitchenAnswerModel, KitchenAnswerListEntity, KitchenAnswerListModel, KitchenAnswerEntityMapper> {
 
     @Inject
     KitchenAnswerListEntityMapper(KitchenAnswerEntityMapper listItemMapper) {
         super(listItemMapper);
+    }
+
+    @Override
+    public KitchenAnswerListModel transformTo(KitchenAnswerListEntity entity) {
+        KitchenAnswerListModel model = super.transformTo(entity);
+        if (model != null) {
+            model.setAnswerNum(entity.getAnswerNum());
+        }
+        return model;
     }
 
     @NonNull

@@ -11,13 +11,23 @@ import com.caltarel.meishi.presentation.model.recipe.KitchenAnswerList;
 import javax.inject.Inject;
 
 /**
- * Page-list mapper for KitchenAnswer; each item goes through the item mapper.
+ * Page-list mapper for KitchenAnswer; each item goes through the item mapper, and the answer count is
+ * copied.
  */
 public class KitchenAnswerListMapper extends PageListMapper<KitchenAnswer, KitchenAnswerModel, KitchenAnswerList, KitchenAnswerListModel, KitchenAnswerMapper> {
 
     @Inject
     protected KitchenAnswerListMapper(KitchenAnswerMapper kitchenAnswerMapper) {
         super(kitchenAnswerMapper);
+    }
+
+    @Override
+    public KitchenAnswerList transform(KitchenAnswerListModel model) {
+        KitchenAnswerList list = super.transform(model);
+        if (list != null) {
+            list.setAnswerNum(model.getAnswerNum());
+        }
+        return list;
     }
 
     @NonNull

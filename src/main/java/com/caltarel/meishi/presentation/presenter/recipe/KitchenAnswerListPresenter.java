@@ -24,4 +24,14 @@ public class KitchenAnswerListPresenter extends LoadingPageListPresenter<Listabl
     public KitchenAnswerListPresenter(@Named("kitchen_answer_list_detail") @NonNull UseCase<Listable, KitchenAnswerListModel> useCase, KitchenAnswerListMapper pageListMapper) {
         super(useCase, pageListMapper);
     }
+
+    /** Hands on the question's answer count with the first page, as the question's page reads it. */
+    @Override
+    protected boolean onGet(KitchenAnswerList pageList) {
+        if (pageList == null || pageList.getItems() == null || pageList.getItems().isEmpty() || getView() == null) {
+            return super.onGet(pageList);
+        }
+        getView().onGet(pageList.getItems(), pageList.getAnswerNum());
+        return false;
+    }
 }
