@@ -627,7 +627,7 @@ final class LegacyApi {
         Reply.require(!type.isEmpty() && ("del".equals(act) || !r.param("userId", "").isEmpty()), fail("参数错误"));
         if ("phone".equals(type)) {
             JSONObject other = store.find("users", "phone", r.param("userId"));
-            Reply.require(r.param("userId").matches("1\\d{10}") && r.param("smsCode", "").matches("\\d{4,6}"), fail("手机号或验证码错误"));
+            Reply.require(store.checkCode(r.param("userId"), r.param("smsCode"), true), fail("手机号或验证码错误"));
             Reply.require(other == null || other == r.user, Reply.body(result(-102, "该手机号已绑定其他账号")));
             r.user.put("phone", r.param("userId"));
         }

@@ -26,6 +26,8 @@ final class Store {
     private final JSONObject root;
     private final Map<String, JSONObject> tokens = new HashMap<>();
     private final Map<String, byte[]> images = new HashMap<>();
+    /** The last SMS code sent to each number. */
+    private final Map<String, String> smsCodes = new HashMap<>();
     private int nextId = 100000;
 
     private Store(JSONObject root) {
@@ -150,6 +152,19 @@ final class Store {
     }
 
     /** Keeps an uploaded picture; answers the address it is served at (GET /upload/<id>.jpg). */
+    synchronized void keepCode(String mobile, String code) {
+        smsCodes.put(mobile, code);
+    }
+
+    /** Whether the code is the one last sent to the number; a used code is gone. */
+    synchronized boolean checkCode(String mobile, String code, boolean use) {
+        boolean ok = mobile != null && code != null && code.equals(smsCodes.get(mobile));
+        if (ok && use) {
+            smsCodes.remove(mobile);
+        }
+        return ok;
+    }
+
     synchronized String putImage(byte[] bytes) {
         String name = newId() + ".jpg";
         images.put(name, bytes);

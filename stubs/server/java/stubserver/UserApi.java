@@ -26,7 +26,6 @@ final class UserApi {
     private final Store store;
     private final SecureRandom random = new SecureRandom();
     /** The SMS code last sent to each number; it signs in once. */
-    private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, JSONObject> refreshTokens = new HashMap<>();
 
     UserApi(Store store) {
@@ -51,7 +50,7 @@ final class UserApi {
         router.path("/user/mobile_code", r -> sendCode(r, r.intParam("type", 6), 4));
         router.path("/v9/send_reg_mobile_code.php", r -> sendCode(r, 2, 6));
         router.path("/v9/send_upd_mobile_code.php", r -> sendCode(r, 1, 6));
-        router.path("/v9/mobile_code.php", r -> checkCode(r.param("mobile"), r.param("smsCode"), false)
+        router.path("/v9/mobile_code.php", r -> store.checkCode(r.param("mobile"), r.param("smsCode"), false)
                 ? Reply.ok("验证成功") : Reply.fail(-1, "验证码错误"));
         // the plain pages the app opens in a web view
         router.path("/v9/user_agreement.php", r -> GeneralApi.page("用户协议", "<p>欢迎使用美食。注册或登录即表示你同意本协议。</p>"
@@ -84,7 +83,7 @@ final class UserApi {
     private Reply register(Request r) {
         String phone = r.param("ac", "");
         Reply.require(store.find("users", "phone", phone) == null, Reply.fail(-102, "该手机号已被注册"));
-        Reply.require(checkCode(phone, r.param("rv1"), true), "验证码错误");
+        Reply.require(store.checkCode(phone, r.param("rv1"), true), "验证码错误");
         JSONObject user = newUser(phone);
         user.put("password", r.param("pw", ""));
         return Reply.data(tokens(user));
@@ -93,7 +92,7 @@ final class UserApi {
     /** A number not yet known signs up on its first code login. */
     private Reply phoneLogin(Request r) {
         String phone = r.param("phone", "");
-        Reply.require(checkCode(phone, r.param("security_code"), true), "验证码错误或已过期");
+        Reply.require(store.checkCode(phone, r.param("security_code"), true), "验证码错误或已过期");
         JSONObject user = store.find("users", "phone", phone);
         return Reply.data(tokens(user == null ? newUser(phone) : user));
     }
@@ -178,21 +177,9 @@ final class UserApi {
         Reply.require(type != 1 && type != 2 || owner == null || owner == r.user, Reply.fail(-102, "该手机号已被注册"));
         Reply.require(type != 3 && type != 4 || owner != null, "该手机号未注册");
         String code = String.format("%0" + digits + "d", random.nextInt(digits == 4 ? 10000 : 1000000));
-        synchronized (smsCodes) {
-            smsCodes.put(mobile, code);
-        }
+        store.keepCode(mobile, code);
         StubServer.log("sms code for " + mobile + ": " + code);
         return Reply.ok("验证码已发送");
-    }
-
-    private boolean checkCode(String mobile, String code, boolean use) {
-        synchronized (smsCodes) {
-            boolean ok = mobile != null && code != null && code.equals(smsCodes.get(mobile));
-            if (ok && use) {
-                smsCodes.remove(mobile);
-            }
-            return ok;
-        }
     }
 
     // ---- account changes (answer the profile, UserInfoEntity) ----
@@ -203,7 +190,7 @@ final class UserApi {
         JSONObject user = r.intParam("type", 2) == 2 ? store.find("users", "phone", mobile) : r.user;
         Reply.require(user != null, r.intParam("type", 2) == 2 ? Reply.fail(-1, "该手机号未注册") : Reply.fail(-101, "登录已过期，请重新登录"));
         Reply.require(mobile.equals(user.getString("phone")), "手机号与账号不符");
-        Reply.require(checkCode(mobile, r.param("mobile_code"), true), "验证码错误");
+        Reply.require(store.checkCode(mobile, r.param("mobile_code"), true), "验证码错误");
         String pw = r.param("pw", "");
         Reply.require(pw.length() >= 6, "密码至少6位");
         synchronized (store) {
@@ -221,7 +208,7 @@ final class UserApi {
         String mobile = r.param("mobile", "");
         JSONObject owner = store.find("users", "phone", mobile);
         Reply.require(owner == null || owner == r.user, Reply.fail(-102, "该手机号已被其他账号绑定"));
-        Reply.require(checkCode(mobile, r.param("mobile_code"), true), "验证码错误");
+        Reply.require(store.checkCode(mobile, r.param("mobile_code"), true), "验证码错误");
         synchronized (store) {
             r.user.put("phone", mobile);
             if (r.param("pw") != null && !r.param("pw").isEmpty()) {

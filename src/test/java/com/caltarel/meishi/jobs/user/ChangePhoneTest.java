@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** D6: changing the bound phone: the old number's code first, then the new number's. */
@@ -53,7 +54,13 @@ public class ChangePhoneTest {
         String phone = AppHost.newPhoneNumber();
         type(second, R.id.update_bind_phone_second_input_phone, phone);
         second.findViewById(R.id.update_bind_phone_second_get_verify_code).performClick();
-        type(second, R.id.update_bind_phone_second_input_code, AppHost.awaitSmsCodeAfter(phone, 0));
+        String code = AppHost.awaitSmsCodeAfter(phone, 0);
+        // A code that is not the one sent is refused: the screen stays (it shows nothing then).
+        type(second, R.id.update_bind_phone_second_input_code, (code.charAt(0) == '1' ? "2" : "1") + code.substring(1));
+        AppHost.waitFor(() -> false, 100);
+        second.findViewById(R.id.update_bind_phone_second_submit).performClick();
+        assertFalse(AppHost.waitFor(second::isFinishing, 3000));
+        type(second, R.id.update_bind_phone_second_input_code, code);
         AppHost.waitFor(() -> false, 100);
         second.findViewById(R.id.update_bind_phone_second_submit).performClick();
 
