@@ -57,8 +57,10 @@ public class RecipeShareTest {
         AppHost.tapAndRunLooper(page.findViewById(R.id.recipe_detail_bottom_share));
         Dialog wechat = ShadowDialog.getLatestDialog();
         AppHost.tapAndRunLooper(wechat.findViewById(R.id.recipe_share_wechat));
-        assertTrue(AppHost.waitFor(() -> !wechat.isShowing(), 20000));
-        assertEquals(wechat.getContext().getString(R.string.share_error_uninstall_format,
-                wechat.getContext().getString(R.string.share_app_wechat)), ShadowToast.getTextOfLatestToast());
+        // the panel closes at once; the outcome comes after the card's picture is down
+        String notInstalled = wechat.getContext().getString(R.string.share_error_uninstall_format,
+                wechat.getContext().getString(R.string.share_app_wechat));
+        assertTrue(ShadowToast.getTextOfLatestToast(),
+                AppHost.waitFor(() -> notInstalled.equals(ShadowToast.getTextOfLatestToast()), 20000));
     }
 }
