@@ -151,7 +151,7 @@ final class Store {
         return record != null && list(list).remove(record);
     }
 
-    /** Keeps an uploaded picture; answers the address it is served at (GET /upload/<id>.jpg). */
+    /** Keeps the SMS code sent to the number, in place of an earlier one. */
     synchronized void keepCode(String mobile, String code) {
         smsCodes.put(mobile, code);
     }
@@ -165,6 +165,7 @@ final class Store {
         return ok;
     }
 
+    /** Keeps an uploaded picture; answers the address it is served at (GET /upload/<id>.jpg). */
     synchronized String putImage(byte[] bytes) {
         String name = newId() + ".jpg";
         images.put(name, bytes);
