@@ -10,8 +10,10 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -380,6 +382,62 @@ public final class AppHost {
     public static void tapAndRunLooper(View view) {
         view.performClick();
         runMainLooperUntilIdle();
+    }
+
+    /**
+     * A finger's tap on the view where it is drawn: a press and a release at the centre of its visible
+     * part, dispatched to its window (whatever is drawn on top there takes them), then the frame after it.
+     */
+    public static void touch(View view) {
+        Rect visible = new Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(visible)) {
+            throw new AssertionError("not on screen: " + view + " in:\n" + viewTree(view.getRootView()));
+        }
+        long at = SystemClock.uptimeMillis();
+        dispatchTouch(view.getRootView(), at, at, MotionEvent.ACTION_DOWN, visible.exactCenterX(), visible.exactCenterY());
+        dispatchTouch(view.getRootView(), at, at + 50, MotionEvent.ACTION_UP, visible.exactCenterX(), visible.exactCenterY());
+        runMainLooperUntilIdle();
+    }
+
+    /** Touches the shown text where it is drawn (see {@link #touch(View)}). */
+    public static void touchShownText(View root, String text) {
+        TextView view = findShownTextView(root, text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" shown in:\n" + viewTree(root));
+        }
+        touch(view);
+    }
+
+    /** Touches the shown text of the screen where it is drawn (see {@link #touch(View)}). */
+    public static void touchShownText(Activity screen, String text) {
+        touchShownText(screen.getWindow().getDecorView(), text);
+    }
+
+    /**
+     * A finger's drag on the view's window from the centre of the view's visible part by (dx, dy)
+     * pixels, in small steps as a finger moves (dy &lt; 0 scrolls the content up), then the frame after it.
+     */
+    public static void drag(View view, float dx, float dy) {
+        Rect visible = new Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(visible)) {
+            throw new AssertionError("not on screen: " + view);
+        }
+        View window = view.getRootView();
+        float x = visible.exactCenterX(), y = visible.exactCenterY();
+        long at = SystemClock.uptimeMillis(), time = at;
+        dispatchTouch(window, at, time, MotionEvent.ACTION_DOWN, x, y);
+        for (int step = 1; step <= 20; step++) {
+            time += 16;
+            dispatchTouch(window, at, time, MotionEvent.ACTION_MOVE, x + dx * step / 20, y + dy * step / 20);
+        }
+        dispatchTouch(window, at, time + 300, MotionEvent.ACTION_UP, x + dx, y + dy);
+        runMainLooperUntilIdle();
+    }
+
+    private static void dispatchTouch(View window, long downTime, long time, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(downTime, time, action, x, y, 0);
+        window.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     /** Taps the shown text the way a finger does: the nearest view around it that takes clicks. */
