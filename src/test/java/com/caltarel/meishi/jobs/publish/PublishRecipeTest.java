@@ -28,7 +28,7 @@ public class PublishRecipeTest {
 
     /** Picks a tag in the tag dialog the row opened (one tap picks and closes it). */
     static void pickTag(RecipeCreateActivity create, int row, String tag) {
-        create.findViewById(row).performClick();
+        AppHost.touch(create.findViewById(row));
         Dialog dialog = ShadowDialog.getLatestDialog();
         AppHost.tapShownText(dialog.getWindow().getDecorView(), tag);
         assertTrue(!dialog.isShowing());
@@ -42,7 +42,7 @@ public class PublishRecipeTest {
 
     /** Fills the whole form of a new recipe. */
     static void fillForm(RecipeCreateActivity create, String title) throws Exception {
-        create.findViewById(R.id.recipe_create_cover_layout_area).performClick();
+        AppHost.touch(create.findViewById(R.id.recipe_create_cover_layout_area));
         AppHost.waitFor(() -> false, 50);
         AppHost.answerAlbumPickerWith(create, AppHost.newPhotoInAlbum());
         ((EditText) create.findViewById(R.id.recipe_create_title_input)).setText(title);

@@ -78,7 +78,7 @@ public class CollectionsTest {
         }
         assertEquals("一周快手家常菜", ((Toolbar) menu.findViewById(R.id.toolbar)).getTitle().toString());
 
-        menu.findViewById(R.id.create_dish_root).performClick();
+        AppHost.touchShownText(menu, "添加菜谱");
         Intent add = shadowOf(menu).getNextStartedActivity();
         assertEquals(DishRecipeListActivity.class.getName(), add.getComponent().getClassName());
         assertEquals("3001", add.getStringExtra("id"));
