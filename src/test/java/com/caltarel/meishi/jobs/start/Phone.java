@@ -45,7 +45,7 @@ final class Phone {
     /** Taps the bottom tab with the title. */
     static void tap(MainActivity main, String title) {
         ViewGroup bar = main.findViewById(R.id.main_tab);
-        AppHost.tapAndRunLooper(bar.getChildAt(tabs(main).indexOf(title)));
+        AppHost.touch(bar.getChildAt(tabs(main).indexOf(title)));
         AppHost.waitFor(() -> false, 300);
     }
 

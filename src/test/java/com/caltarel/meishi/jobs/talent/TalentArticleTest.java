@@ -63,7 +63,7 @@ public class TalentArticleTest {
     public void postACommentOnAnArticle() throws Exception {
         Activity list = AppHost.startScreenThroughJump(a -> TalentHelper.jumpTalentArticleCommentList(a, "9001", "1"));
         AppHost.awaitShownTexts(list, "正准备入门烘焙，收藏了！");
-        list.findViewById(R.id.upload_comment_root).performClick();
+        AppHost.touchShownText(list, "写评论");
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         String text = "工具清单很实用 " + System.nanoTime();
         ((EditText) dialog.findViewById(R.id.recipe_comment_input)).setText(text);

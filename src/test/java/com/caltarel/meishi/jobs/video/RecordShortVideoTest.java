@@ -39,7 +39,7 @@ public class RecordShortVideoTest {
         assertEquals("视频时长不能少于10秒", ShadowToast.getTextOfLatestToast());
         AppHost.runMainLooperUntilIdle();
 
-        screen.findViewById(R.id.album).performClick();
+        AppHost.touch(screen.findViewById(R.id.album));
         assertEquals(ShortVideoAlbumActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
