@@ -10,13 +10,14 @@ import java.util.List;
 /**
  * The talent calls (ITalentRetrofit and IGeneralRetrofit's Daren/task_list): becoming a talent,
  * the talent and basic tasks with each user's progress, the talent articles' detail, recommendations,
- * comments and edit data, and the food-material encyclopedia.
+ * comments and edit data, the food-material encyclopedia, and the web pages of articles, tasks and the
+ * apply rules.
  * Own lists (talent.json): talent_tasks {id, kind talent|basic, name, img, award, integral, type (0 recipe,
  * 1 article, 3 pictures), apply (1 direct), start, end, supply_end, desc}; talent_applies {user_id, state
  * (1 talent, 4 under review), user_info, address_info, time}; task_receipts {task_id, user_id, address_info,
  * task_info, time, claimed, removed}; task_works {task_id, user_id, item_id} (seeded hand-ins); material_categories
  * {id, title, img}; material_details {id, category, alias, skills [{title, desc, icon}], advises {tag id: {tag,
- * color, desc}}}. A task counts as done once the user posted an article with its task_id (server-a's
+ * color, desc}}}; apply_rules {items}. A task counts as done once the user posted an article with its task_id (server-a's
  * darenwz/add) or a recipe with hd_id/task_id; the reward adds a points record (LegacyApi's points list).
  * Shares users, recipes, articles, article_comments, favourites (type article) and food_materials.
  */
@@ -51,6 +52,10 @@ final class TalentApi {
         router.path("/shicai/shicai_recipe_recommend", this::materialRecipes);
         router.path("/shicai/shicai_tag_list", this::materialPage);
         router.path("/shicai/shicai_search_list", this::materialSearch);
+        // the web pages the talent screens load
+        router.path("/html5/daren_task/daren_article_detail.php", this::articlePage);
+        router.path("/html5/daren_task/task_detail.php", this::taskPage);
+        router.path("/html5/daren/apply_rule.php", r -> GeneralApi.page("达人申请规则", paragraphs(Store.array(store.object("apply_rules"), "items"))));
     }
 
     private static boolean empty(String s) {
@@ -84,6 +89,14 @@ final class TalentApi {
 
     private JSONObject applyResult(int state) {
         return Store.record("url", "https://m.cookbook.example/html5/daren/apply_rule.php?state=" + state, "state", state);
+    }
+
+    private static String paragraphs(JSONArray texts) {
+        StringBuilder body = new StringBuilder();
+        for (Object text : texts) {
+            body.append("<p>").append(text).append("</p>");
+        }
+        return body.toString();
     }
 
     private Reply applyState(Request r) {
@@ -239,6 +252,16 @@ final class TalentApi {
         return Reply.data(RecipeApi.page(found, r, t -> task(t, user)));
     }
 
+    /** The task's description page (TASK_PAGE): what to do, the reward and the time. */
+    private Reply taskPage(Request r) {
+        JSONObject t = store.find("talent_tasks", "id", r.param("id"));
+        if (t == null) {
+            return null;
+        }
+        return GeneralApi.page(t.getString("name"), "<p>" + t.getString("desc") + "</p><p>奖励：" + t.getString("award") + "</p><p>时间："
+                + t.getString("start").substring(0, 10) + " 至 " + t.getString("end").substring(0, 10) + "</p>");
+    }
+
     /** The article tasks the user may hand an article in for. */
     private Reply articleTasks(Request r) {
         JSONArray out = new JSONArray();
@@ -368,6 +391,22 @@ final class TalentApi {
         o.put("is_collection", RecipeApi.isFavourite(store, r.user, "article", id) ? "1" : "0");
         o.put("goods_url", "");
         return Reply.data(o);
+    }
+
+    /** The article's web body (ARTICLE_PAGE): its text parts and pictures in order. */
+    private Reply articlePage(Request r) {
+        JSONObject a = store.find("articles", "id", r.param("id"));
+        if (a == null) {
+            return null;
+        }
+        StringBuilder body = new StringBuilder();
+        for (Object o : Store.array(a, "content")) {
+            JSONObject part = (JSONObject) o;
+            String type = String.valueOf(part.getString("type"));
+            body.append("2".equals(type) || type.contains("im") ? "<p><img src=\"" + part.getString("content") + "\" width=\"100%\"></p>"
+                    : "<p>" + part.getString("content") + "</p>");
+        }
+        return GeneralApi.page(a.getString("title"), body.toString());
     }
 
     /** A video of the video list (GeneralApi: a recipe with a video, id = the recipe's) as its page shows it. */

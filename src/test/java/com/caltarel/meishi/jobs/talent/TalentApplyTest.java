@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** F4: apply to become a talent: accept the rules, a form without the real name is refused with the server's message; fill the form, and the request page then shows it in review. */
+/** F4: apply to become a talent: read and accept the rules, a form without the real name is refused with the server's message; fill the form, and the request page then shows it in review. */
 @RunWith(RobolectricTestRunner.class)
 public class TalentApplyTest {
 
@@ -41,6 +41,8 @@ public class TalentApplyTest {
     @Test
     public void applyToBecomeATalent() throws Exception {
         Activity request = openRequest();
+        WebView rules = request.findViewById(R.id.can_content_view);
+        assertTrue(AppHost.webPage(shadowOf(rules).getLastLoadedUrl(), null, null).contains("<p>一、申请条件："));
         assertFalse(request.findViewById(R.id.talent_apply_request_submit).isEnabled());
         AppHost.tapAndRunLooper(request.findViewById(R.id.talent_apply_request_rules));
         assertTrue(request.findViewById(R.id.talent_apply_request_submit).isEnabled());

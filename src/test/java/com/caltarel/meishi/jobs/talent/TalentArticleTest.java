@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Rect;
 import android.support.v4.widget.NestedScrollView;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,8 +21,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** F1, F2: a talent article: what it shows, like and collect that last; its comments, read, posted and answered. */
+/** F1, F2: a talent article: what it shows (its web body too), like and collect that last; its comments, read, posted and answered. */
 @RunWith(RobolectricTestRunner.class)
 public class TalentArticleTest {
 
@@ -41,6 +43,10 @@ public class TalentArticleTest {
     @Test
     public void likeAndCollectAnArticleLast() throws Exception {
         Activity article = open();
+        WebView body = article.findViewById(R.id.talent_article_detail_webview);
+        assertTrue(AppHost.waitFor(() -> shadowOf(body).getLastLoadedUrl() != null, 20000));
+        assertTrue(AppHost.webPage(shadowOf(body).getLastLoadedUrl(), shadowOf(body).getLastAdditionalHttpHeaders(), null)
+                .contains("<p>电子秤、打蛋器、刮刀、烤箱温度计和硅油纸，一个都不能少。</p>"));
         int likes = count(article, R.id.talent_article_bottom_like_num);
         boolean liked = article.findViewById(R.id.talent_article_bottom_like).isSelected();
         int collects = count(article, R.id.article_bottom_collect_num);

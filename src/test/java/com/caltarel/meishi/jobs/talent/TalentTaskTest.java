@@ -49,7 +49,7 @@ public class TalentTaskTest {
         AppHost.awaitShownTexts(detail, "立即领取");
         WebView description = detail.findViewById(R.id.can_content_view);
         assertTrue(AppHost.waitFor(() -> shadowOf(description).getLastLoadedUrl() != null, 20000));
-        assertTrue(shadowOf(description).getLastLoadedUrl().contains("task_detail.php?id=7005"));
+        assertTrue(AppHost.webPage(shadowOf(description).getLastLoadedUrl(), null, null).contains("<p>写下你做菜的小窍门。</p>"));
         detail.findViewById(R.id.talent_task_confirm_root).performClick();
         AppHost.awaitShownTexts(detail, "提交文章");
         AppHost.awaitShownTexts(AppHost.startScreenThroughJump(a -> TalentHelper.jumpTaskDetail(a, "7005")), "提交文章");
