@@ -42,7 +42,12 @@ public class DiscoverTest {
         ParentActivity dishes = AppHost.showFragmentInParentActivity(DiscoverDishListFragment.newInstance());
         assertTrue(AppHost.scrollListUntilItShows(dishes.findViewById(R.id.smart_recycler_refresh_content), "一周快手家常菜"));
         AppHost.awaitShownTexts(AppHost.showFragmentInParentActivity(DiscoverFoodMaterialFragment.newInstance()), "番茄");
-        AppHost.awaitShownTexts(AppHost.showFragmentInParentActivity(FoodStreetFragment.newInstance()), "美食街", "美食干货", "红烧肉");
+        ParentActivity street = AppHost.showFragmentInParentActivity(FoodStreetFragment.newInstance());
+        AppHost.awaitShownTexts(street, "美食街", "美食干货", "红烧肉");
+        // an article's row: the picture sized to the row, the title under it on screen
+        RecyclerView streetRows = AppHost.findFirstListUnder(street.findViewById(R.id.food_street_recycler_view));
+        assertTrue(AppHost.scrollListUntilItShows(streetRows, "川菜里的二十四种味型"));
+        AppHost.awaitOnScreen(streetRows, "川菜里的二十四种味型");
     }
 
     @Test
