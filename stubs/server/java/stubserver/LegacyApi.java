@@ -276,7 +276,7 @@ final class LegacyApi {
         o.put("titlepic", recipe.getString("img"));
         o.put("gongyi", recipe.getString("technology"));
         o.put("kouwei", recipe.getString("taste"));
-        o.put("step", (recipe.getJSONArray("steps") == null ? 0 : recipe.getJSONArray("steps").size()) + "步");
+        o.put("step", String.valueOf(recipe.getJSONArray("steps") == null ? 0 : recipe.getJSONArray("steps").size()));
         o.put("make_time", recipe.getString("cooking_time"));
         o.put("mt", recipe.getString("cooking_time"));
         o.put("rate", 4.5);

@@ -35,6 +35,10 @@ public class OldTopicTest {
     public void openAnOldTopic() throws Exception {
         Activity topic = AppHost.startScreenThroughJump(a -> TopicHelper.jumpTopicDetailActivity(a, "51", "5101"));
         AppHost.awaitShownTexts(topic, "晒晒今天的晚饭：番茄炒蛋配清炒西兰花，十五分钟搞定！", "看着就很下饭！");
+        // the recipe card of a topic: its steps and time
+        Activity question = AppHost.startScreenThroughJump(a -> TopicHelper.jumpTopicDetailActivity(a, "52", "5102"));
+        AppHost.awaitShownTexts(question, "大家的戚风蛋糕为什么总是塌腰？求经验。", "戚风蛋糕");
+        assertEquals("5步/60分钟", AppHost.textOf(question, R.id.tv_cook_step));
     }
 
     @Test
