@@ -4,10 +4,14 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
+import com.caltarel.meishi.ADMsg;
 import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.Constants;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.general.NameAuthActivity;
 import com.caltarel.meishi.ui.general.NameAuthResultActivity;
+import com.caltarel.meishi.ui.main.SplashActivity;
+import com.caltarel.meishi.ui.recipe.plus.RecipeHelper;
 import com.caltarel.meishi.ui.user.plus.UserHelper;
 
 import org.junit.Rule;
@@ -23,27 +27,51 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** D9: real-name authentication with a name and an ID card number. */
+/**
+ * D9: real-name authentication with a name and an ID card number, asked for before a new account's
+ * first comment and reached from the profile's real-name row.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NameAuthTest {
 
     @Rule
     public final TestRule host = AppHost.everyTestSignedOut();
 
-    private Activity openAuth() throws Exception {
-        return AppHost.startScreenThroughJump(UserHelper::jumpAuth);
+    /** A new account, then the app from its icon: the splash screen fetches the app's settings (name auth is asked for). */
+    private static String newAccountStartsTheApp() throws Exception {
+        String phone = AppHost.signInAsNewUser();
+        AppHost.grantRequestedPermissions();
+        SplashActivity splash = AppHost.launchFromIcon();
+        assertTrue(AppHost.waitFor(() -> splash.isFinishing() && ADMsg.getADResult() != null, 20000));
+        return phone;
+    }
+
+    /** The profile's real-name row, showing the state, touched: the form, or the result once authenticated. */
+    private static Activity openAuthFromProfile(String state) throws Exception {
+        Activity profile = AppHost.startScreenThroughJump(UserHelper::jumpPersonalInfo);
+        assertEquals(state, AppHost.textOf(profile, R.id.personal_info_real_name));
+        // scrolled down to the row, as a user's swipe does
+        View row = profile.findViewById(R.id.personal_info_ll_real_name);
+        ((View) row.getParent().getParent()).scrollTo(0, row.getTop());
+        AppHost.touch(row);
+        return AppHost.next(profile);
     }
 
     private void submit(Activity form, String name, String idCard) {
         ((EditText) form.findViewById(R.id.auth_real_name)).setText(name);
         ((EditText) form.findViewById(R.id.auth_id_card)).setText(idCard);
-        form.findViewById(R.id.auth_now).performClick();
+        AppHost.touch(form.findViewById(R.id.auth_now));
     }
 
     @Test
     public void authenticatesAndShowsTheResultFromThenOn() throws Exception {
-        String phone = AppHost.signInAsNewUser();
-        Activity form = openAuth();
+        String phone = newAccountStartsTheApp();
+        Activity comments = AppHost.startScreenThroughJump(a -> RecipeHelper.jumpCommentList(a, "2001", Constants.STANDARD_RECIPE));
+        AppHost.touch(comments.findViewById(R.id.upload_comment_root));
+        View prompt = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(AppHost.showsText(prompt, "用户实名认证后才可以发布评论"));
+        AppHost.touchShownText(prompt, "立即认证");
+        Activity form = AppHost.next(comments);
         assertTrue(form instanceof NameAuthActivity);
 
         submit(form, "王小明", "11010519491231002X");
@@ -51,25 +79,25 @@ public class NameAuthTest {
         assertTrue(AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && AppHost.showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "认证结果"), 15000));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        AppHost.tapShownText(dialog, "查看认证结果");
+        AppHost.touchShownText(dialog, "查看认证结果");
         Activity result = AppHost.startScreenTheAppAskedFor(NameAuthResultActivity.class);
         assertEquals("王**", AppHost.textOf(result, R.id.auth_real_name));
         assertEquals("110***********002X", AppHost.textOf(result, R.id.auth_id_card));
-        Activity again = openAuth();
+        Activity again = openAuthFromProfile("已认证");
         assertTrue(again instanceof NameAuthResultActivity);
         assertEquals("王**", AppHost.textOf(again, R.id.auth_real_name));
 
         // a new sign-in: the account's own record says so
         AppHost.signInByPhone(phone);
-        Activity afterSignIn = openAuth();
+        Activity afterSignIn = openAuthFromProfile("已认证");
         assertTrue(afterSignIn instanceof NameAuthResultActivity);
         assertEquals("110***********002X", AppHost.textOf(afterSignIn, R.id.auth_id_card));
     }
 
     @Test
     public void aWrongIdCardNumberIsRefusedBeforeAsking() throws Exception {
-        AppHost.signInAsNewUser();
-        Activity form = openAuth();
+        newAccountStartsTheApp();
+        Activity form = openAuthFromProfile("未认证");
 
         submit(form, "王小明", "110105194912310021");
 
