@@ -415,7 +415,8 @@ public final class AppHost {
 
     /**
      * A finger's drag on the view's window from the centre of the view's visible part by (dx, dy)
-     * pixels, in small steps as a finger moves (dy &lt; 0 scrolls the content up), then the frame after it.
+     * pixels, in small steps as a finger moves (dy &lt; 0 scrolls the content up), resting before it lifts, then the
+     * frame after it.
      */
     public static void drag(View view, float dx, float dy) {
         Rect visible = new Rect();
@@ -430,7 +431,9 @@ public final class AppHost {
             time += 16;
             dispatchTouch(window, at, time, MotionEvent.ACTION_MOVE, x + dx * step / 20, y + dy * step / 20);
         }
-        dispatchTouch(window, at, time + 300, MotionEvent.ACTION_UP, x + dx, y + dy);
+        // the finger rests before it lifts: no fling (under Robolectric nothing draws, so a fling never ends)
+        dispatchTouch(window, at, time + 300, MotionEvent.ACTION_MOVE, x + dx, y + dy);
+        dispatchTouch(window, at, time + 310, MotionEvent.ACTION_UP, x + dx, y + dy);
         runMainLooperUntilIdle();
     }
 
