@@ -17,6 +17,7 @@ import com.caltarel.meishi.ui.main.SunFoodDetailActivity;
 import com.caltarel.meishi.ui.main.plus.MainHelper;
 import com.caltarel.meishi.ui.topic.TopicHelper;
 import com.caltarel.meishi.ui.user.MyPublishActivity;
+import com.caltarel.meishi.widget.SearchView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -118,6 +119,20 @@ public class PostWorkTest {
         AppHost.scrollToRowShowingText(works, text).performClick();
         SunFoodDetailActivity detail = AppHost.startScreenTheAppAskedFor(SunFoodDetailActivity.class);
         AppHost.awaitShownTexts(detail, text, "麻婆豆腐");
+    }
+
+    @Test
+    public void theLinkedRecipeIsFoundBySearch() throws Exception {
+        FineFoodCreateActivity create = pickAtReleaseEntry(AppHost.newPhotoInAlbum());
+        AppHost.touch(create.findViewById(R.id.fine_food_create_recipe));
+        Activity recipes = AppHost.next(create);
+        EditText box = ((SearchView) recipes.findViewById(R.id.to_search_view)).getFocusView();
+        AppHost.touch(box);
+        box.setText("鸡翅");
+        RecyclerView found = AppHost.findFirstListUnder(recipes.findViewById(R.id.relevant_recipe_search_result_recycler_view));
+        AppHost.touch(AppHost.scrollToRowShowingText(found, "可乐鸡翅"));
+        assertTrue(recipes.isFinishing());
+        assertEquals("可乐鸡翅", AppHost.textOf(create, R.id.fine_food_create_recipe));
     }
 
     @Test

@@ -11,8 +11,9 @@ public class RecipeListable extends Listable {
     private String isNutrition;
     private String names;
     private String notNeedThird;
-    private String order;
-    private OrderType orderType;
+    /** Descending by popularity, as the search screens send it, until the caller names another order. */
+    private String order = "-";
+    private OrderType orderType = OrderType.HOT;
     private String sceneId;
     private String searchType;
     /** The combined-ingredients list unless the caller names another (its screen names none). */
