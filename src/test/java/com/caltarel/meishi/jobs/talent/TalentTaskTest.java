@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +26,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * F5, F6: the task list (every running task), a task's detail and its description page, taking a
- * task (it shows under my tasks); an ended task cannot be taken.
+ * task (it shows under my tasks); an ended task cannot be taken, nor a talent task by one who is no
+ * talent (the form stays and tells why).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TalentTaskTest {
@@ -57,6 +59,19 @@ public class TalentTaskTest {
         Activity mine = Robolectric.buildActivity(MineTalentTaskListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MineTalentTaskListActivity.class).putExtra("_data", false)).setup().get();
         AppHost.awaitShownTexts(mine, "写一篇美食心得");
+    }
+
+    @Test
+    public void aTalentTaskIsRefusedToOneWhoIsNoTalent() throws Exception {
+        AppHost.signIn("laozhang@cook.example", "zhang2024");
+        Activity detail = AppHost.startScreenThroughJump(a -> TalentHelper.jumpTaskDetail(a, "7001"));
+        AppHost.awaitShownTexts(detail, "申请任务");
+        AppHost.touch(detail.findViewById(R.id.talent_task_confirm_root));
+        Activity form = AppHost.next(detail);
+        AppHost.touch(form.findViewById(R.id.talent_task_get_confirm));
+        assertTrue(AppHost.waitFor(() -> "成为达人后才能领取达人任务".equals(ShadowToast.getTextOfLatestToast()), 20000));
+        assertFalse(form.isFinishing());
+        AppHost.awaitShownTexts(AppHost.startScreenThroughJump(a -> TalentHelper.jumpTaskDetail(a, "7001")), "申请任务");
     }
 
     @Test

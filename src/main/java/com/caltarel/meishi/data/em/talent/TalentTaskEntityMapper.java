@@ -43,6 +43,8 @@ public class TalentTaskEntityMapper extends MapperImpl<TalentTaskEntity, TalentT
         model.setTaskState(entity.getTaskState());
         model.setUserState(entity.getUserState());
         model.setTaskContentType(entity.getTaskContentType());
+        model.setCode(entity.getCode());
+        model.setMsg(entity.getMsg());
         return model;
     }
 

@@ -1,7 +1,8 @@
 package com.caltarel.meishi.data.entity.talent;
 
 /**
- * Server JSON for TalentTaskModel.
+ * Server JSON for TalentTaskModel; a refused sign-up arrives as the interceptor's {msg, code}
+ * instead.
  */
 public class TalentTaskEntity {
 
@@ -23,6 +24,8 @@ public class TalentTaskEntity {
     private String taskState;
     private String userState;
     private String taskContentType;
+    private String code;
+    private String msg;
 
     public String getId() {
         return id;
@@ -166,5 +169,21 @@ public class TalentTaskEntity {
 
     public void setTaskContentType(String taskContentType) {
         this.taskContentType = taskContentType;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
     }
 }

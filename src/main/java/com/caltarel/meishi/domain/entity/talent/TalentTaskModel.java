@@ -22,6 +22,8 @@ public class TalentTaskModel {
     private String taskState;
     private String userState;
     private String taskContentType;
+    private String code;
+    private String msg;
 
     public String getId() {
         return id;
@@ -200,5 +202,21 @@ public class TalentTaskModel {
 
     public void setTaskContentType(String taskContentType) {
         this.taskContentType = taskContentType;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
     }
 }

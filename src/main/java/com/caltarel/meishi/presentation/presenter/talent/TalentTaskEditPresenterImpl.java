@@ -28,7 +28,10 @@ public class TalentTaskEditPresenterImpl extends SimpleLoadingPresenter<TaskAppl
     @Override
     public void onNext(TalentTaskModel model) {
         super.onNext(model);
-        if (getView() != null) {
+        // A refusal carries the server's code and message: the form stays and shows it.
+        if (model != null && model.getCode() != null && !"1".equals(model.getCode())) {
+            showMessage(model.getMsg());
+        } else if (getView() != null) {
             getView().onEdited(mMapper.transform(model));
         }
     }
