@@ -18,13 +18,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H2: creating a delivery address: the region from the location, a place from the search. */
+/** H2: creating a delivery address: the region from the location, a place from the search; a refused one keeps the form. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryAddressCreateTest {
 
@@ -57,9 +59,14 @@ public class DeliveryAddressCreateTest {
 
         String room = "A座" + System.nanoTime() % 100000 + "室";
         ((EditText) form.findViewById(R.id.et_receiver_name)).setText("田欣");
-        ((EditText) form.findViewById(R.id.et_phone)).setText("13800000003");
+        ((EditText) form.findViewById(R.id.et_phone)).setText("1380000");
         ((EditText) form.findViewById(R.id.et_detail2)).setText(room);
-        form.findViewById(R.id.address_create_confirm).performClick();
+        // The server refuses a wrong phone number: the form stays and tells why.
+        AppHost.touch(form.findViewById(R.id.address_create_confirm));
+        assertTrue(AppHost.waitFor(() -> "请填写正确的手机号".equals(ShadowToast.getTextOfLatestToast()), 20000));
+        assertFalse(form.isFinishing());
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13800000003");
+        AppHost.touch(form.findViewById(R.id.address_create_confirm));
         assertTrue(AppHost.waitFor(form::isFinishing, 20000));
 
         DeliveryAddressSelectActivity list = AppHost.startScreenTheAppAskedFor(DeliveryAddressSelectActivity.class);

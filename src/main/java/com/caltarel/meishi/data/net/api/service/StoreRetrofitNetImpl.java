@@ -1,6 +1,9 @@
 package com.caltarel.meishi.data.net.api.service;
 
+import android.text.TextUtils;
+
 import com.caltarel.meishi.common.utils.JsonParser;
+import com.caltarel.meishi.data.entity.HttpResponseErrorResult;
 import com.caltarel.meishi.data.entity.store.AddressSearchListEntity;
 import com.caltarel.meishi.data.entity.store.AddressSearchListableEntity;
 import com.caltarel.meishi.data.entity.store.CartEntity;
@@ -19,6 +22,7 @@ import com.caltarel.meishi.data.entity.store.PayResultEntity;
 import com.caltarel.meishi.data.entity.store.RegionEntity;
 import com.caltarel.meishi.data.entity.store.ShopEntity;
 import com.caltarel.meishi.data.entity.store.StoreCommentListEntity;
+import com.caltarel.meishi.data.exception.HttpResponseException;
 import com.caltarel.meishi.data.net.api.aidl.IStoreRetrofit;
 import com.caltarel.meishi.data.net.store.IStoreNet;
 import com.caltarel.meishi.domain.entity.general.Listable;
@@ -65,13 +69,20 @@ public class StoreRetrofitNetImpl extends BaseRetrofitNetImpl<IStoreRetrofit> im
 
     /**
      * Emits only the "address_id" field of the server reply, so callers get the id of the saved
-     * address rather than the whole response object.
+     * address rather than the whole response object. A reply without one is a refusal (the
+     * interceptor hands on only its msg and code): it ends in an error with the server's message.
      */
     @Override public Observable<String> insertAddress(DeliveryAddressEntity entity) {
         return getService().insertAddress(entity.getName(), entity.getPhone(), entity.getProvinceId(),
             entity.getCityId(), entity.getDistrictId(), entity.getPlace(), entity.getAddress(),
-            entity.getId()).map(jsonObject->{
-                return JsonParser.getString(jsonObject, "address_id");
+            entity.getId()).flatMap(jsonObject->{
+                String addressId = JsonParser.getString(jsonObject, "address_id");
+                if (TextUtils.isEmpty(addressId)) {
+                    HttpResponseErrorResult refusal = new HttpResponseErrorResult();
+                    refusal.setMessage(JsonParser.getString(jsonObject, "msg"));
+                    return Observable.error(new HttpResponseException(refusal));
+                }
+                return Observable.just(addressId);
         });
     }
 
