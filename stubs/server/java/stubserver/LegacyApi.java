@@ -186,6 +186,7 @@ final class LegacyApi {
 
     private JSONObject reply(JSONObject c, Request r) {
         JSONObject o = new JSONObject(true);
+        o.put("id", c.getString("id"));
         o.put("user_info", legacyUser(user(c.getString("user_id"))));
         o.put("content", c.getString("content"));
         o.put("create_time", c.getString("time"));

@@ -43,8 +43,9 @@ public class TopicDetailNetResult extends BaseResult {
         public int is_video;
     }
 
-    /** 评论：quote 为引用的评论，is_ding 1 已赞 */
+    /** 评论：id 评论 id（举报时用），quote 为引用的评论，is_ding 1 已赞 */
     public static class Comment {
+        public String id;
         public UserInfo user_info;
         public String content;
         public String create_time;

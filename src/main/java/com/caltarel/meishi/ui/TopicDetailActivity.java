@@ -1468,8 +1468,17 @@ public class TopicDetailActivity  extends BaseActivity implements View.OnClickLi
                 }
 
             } else if (i == R.id.tv_ju_bao) {
-
-
+                if (UserStatus.getUserStatus().checkLogin(getContext())) {
+                    Intent intent = new Intent(TopicDetailActivity.this, InfoReportActivity.class)
+                            .putExtra("gid", gid).putExtra("tid", tid);
+                    if (params instanceof DetailInfo) {
+                        intent.putExtra("report_type", InfoReportActivity.Report_Type_Topic);
+                    } else {
+                        intent.putExtra("report_type", InfoReportActivity.Report_Type_Topic_Comment)
+                                .putExtra("comment_id", ((Comment) params).id);
+                    }
+                    startActivity(intent);
+                }
             }
         }
 

@@ -2,6 +2,9 @@ package com.caltarel.meishi.jobs.social;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -10,6 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.ui.InfoReportActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.topic.TopicHelper;
 
@@ -18,12 +22,18 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** E5: an old group topic: the post with its author and its replies; praise and reply to it and to a reply. */
+/** E5: an old group topic: the post with its author and its replies; praise and reply to it and to a reply; report it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class OldTopicTest {
@@ -69,6 +79,31 @@ public class OldTopicTest {
         assertEquals("4", comments.getText().toString());
     }
 
+    @Test
+    public void reportTheTopicFromItsLongPress() throws Exception {
+        AppHost.signIn("xiaomei@cook.example", "meishi123");
+        Activity topic = AppHost.startScreenThroughJump(a -> TopicHelper.jumpTopicDetailActivity(a, "51", "5101"));
+        AppHost.awaitShownTexts(topic, "看着就很下饭！");
+        hold(AppHost.findShownTextView(topic.getWindow().getDecorView(), "晒晒今天的晚饭"));
+        AppHost.touchShownText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "举报");
+        Intent asked = shadowOf(topic).peekNextStartedActivity();
+        assertEquals(InfoReportActivity.Report_Type_Topic, asked.getIntExtra("report_type", -1));
+        assertEquals("51", asked.getStringExtra("gid"));
+        assertEquals("5101", asked.getStringExtra("tid"));
+        Activity report = AppHost.next(topic);
+        AppHost.touchShownText(report, "广告或垃圾信息");
+        AppHost.touch(report.findViewById(R.id.btn_submit));
+        assertTrue(AppHost.waitFor(report::isFinishing, 20000));
+        assertEquals("举报成功！感谢你的支持，我们会尽快处理你的反馈！", ShadowToast.getTextOfLatestToast());
+
+        // A reply's long press reports the reply.
+        hold(AppHost.findShownTextView(row(topic, "看着就很下饭！"), "看着就很下饭！"));
+        AppHost.touchShownText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "举报");
+        asked = shadowOf(topic).getNextStartedActivity();
+        assertEquals(InfoReportActivity.Report_Type_Topic_Comment, asked.getIntExtra("report_type", -1));
+        assertEquals("5201", asked.getStringExtra("comment_id"));
+    }
+
     /** The avatars shown under the topic for those who praised it. */
     private static int likers(Activity topic) {
         ViewGroup rows = topic.findViewById(R.id.ll_zan_users);
@@ -106,6 +141,17 @@ public class OldTopicTest {
         row.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, y, 0));
         Thread.sleep(60);
         row.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, 1, y, 0));
+        AppHost.runMainLooperUntilIdle();
+    }
+
+    /** A finger's press held on the view where it is drawn, past the long-press time, then lifted. */
+    private static void hold(View view) {
+        Rect visible = new Rect();
+        assertTrue(view.getGlobalVisibleRect(visible));
+        long down = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, visible.exactCenterX(), visible.exactCenterY(), 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 500, MotionEvent.ACTION_UP, visible.exactCenterX(), visible.exactCenterY(), 0));
         AppHost.runMainLooperUntilIdle();
     }
 
