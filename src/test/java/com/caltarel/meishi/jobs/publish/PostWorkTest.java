@@ -17,7 +17,6 @@ import com.caltarel.meishi.ui.main.SunFoodDetailActivity;
 import com.caltarel.meishi.ui.main.plus.MainHelper;
 import com.caltarel.meishi.ui.topic.TopicHelper;
 import com.caltarel.meishi.ui.user.MyPublishActivity;
-import com.caltarel.meishi.widget.SearchView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -47,6 +46,20 @@ public class PostWorkTest {
 
     @Rule
     public final TestRule host = AppHost.everyTestSignedInAs("xiaomei@cook.example", "meishi123");
+
+    /** G2's linked recipe picker (work screen → 关联菜谱): typing in its search box lists the recipes found. */
+    @Test
+    public void theLinkedRecipeIsFoundBySearch() throws Exception {
+        FineFoodCreateActivity create = pickAtReleaseEntry(AppHost.newPhotoInAlbum());
+        AppHost.touch(create.findViewById(R.id.fine_food_create_recipe));
+        Activity recipes = AppHost.next(create);
+        AppHost.touch(recipes.findViewById(R.id.to_search_view));
+        AppHost.typeIntoFirstTextBox(recipes.findViewById(R.id.to_search_view), "鸡翅");
+        RecyclerView found = AppHost.findFirstListUnder(recipes.findViewById(R.id.relevant_recipe_search_result_recycler_view));
+        AppHost.touch(AppHost.scrollToRowShowingText(found, "可乐鸡翅"));
+        assertTrue(recipes.isFinishing());
+        assertEquals("可乐鸡翅", AppHost.textOf(create, R.id.fine_food_create_recipe));
+    }
 
     /** The works count a topic's page shows ("N作品"). */
     static String worksOfTopic(String id) {
@@ -119,20 +132,6 @@ public class PostWorkTest {
         AppHost.scrollToRowShowingText(works, text).performClick();
         SunFoodDetailActivity detail = AppHost.startScreenTheAppAskedFor(SunFoodDetailActivity.class);
         AppHost.awaitShownTexts(detail, text, "麻婆豆腐");
-    }
-
-    @Test
-    public void theLinkedRecipeIsFoundBySearch() throws Exception {
-        FineFoodCreateActivity create = pickAtReleaseEntry(AppHost.newPhotoInAlbum());
-        AppHost.touch(create.findViewById(R.id.fine_food_create_recipe));
-        Activity recipes = AppHost.next(create);
-        EditText box = ((SearchView) recipes.findViewById(R.id.to_search_view)).getFocusView();
-        AppHost.touch(box);
-        box.setText("鸡翅");
-        RecyclerView found = AppHost.findFirstListUnder(recipes.findViewById(R.id.relevant_recipe_search_result_recycler_view));
-        AppHost.touch(AppHost.scrollToRowShowingText(found, "可乐鸡翅"));
-        assertTrue(recipes.isFinishing());
-        assertEquals("可乐鸡翅", AppHost.textOf(create, R.id.fine_food_create_recipe));
     }
 
     @Test
