@@ -14,7 +14,6 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 import java.util.function.Function;
 
 import javax.imageio.ImageIO;
@@ -80,7 +79,6 @@ final class RecipeApi {
         router.path("/recipe/create_recipe", this::uploadRecipe);
         router.path("/darenwz/add", this::uploadArticle);
         router.path("/v9/recipe_relate_data.php", this::materialPrepare);
-        router.path("/videoup/video_get_token", this::videoToken);
         router.path("/v9/cook_my_img_upload.php", this::uploadPicture);
         router.path("/v9/upload_recipe_pic.php", this::uploadImage);
         router.path("/darenwz/uploadpic", this::uploadImage);
@@ -1063,7 +1061,7 @@ final class RecipeApi {
             recipe.put("finished_ids", finishedIds);
             recipe.put("recipe_type", "3".equals(f.getString("recipe_type")) ? "3" : "0");
             recipe.put("video", f.getString("vendor_video") == null || "null".equals(f.getString("vendor_video"))
-                    ? "" : f.getString("vendor_video"));
+                    ? "" : VideoStorage.address(f.getString("vendor_video")));
             if (created) {
                 store.add("recipes", recipe);
             }
@@ -1232,7 +1230,7 @@ final class RecipeApi {
         return Reply.obj("发布成功", article.getString("id"));
     }
 
-    /** A work (content, imgs comma separated urls, video key, photo cover url, recipe_id). */
+    /** A work (content, imgs comma separated urls, video key kept as its address, photo cover url, recipe_id). */
     private Reply uploadWork(Request r) {
         r.signedIn();
         Reply.require(!r.param("content", "").trim().isEmpty() || !r.param("photo", "").isEmpty(), "请添加图片或文字");
@@ -1248,18 +1246,12 @@ final class RecipeApi {
             }
         }
         work.put("imgs", imgs);
-        work.put("video", r.param("video", ""));
+        work.put("video", VideoStorage.address(r.param("video", "")));
         work.put("topic_ids", r.param("topic_ids", ""));
         work.put("recipe_id", r.param("recipe_id", ""));
         work.put("time", UserApi.now());
         store.add("works", work);
         return Reply.ok("发布成功");
-    }
-
-    private Reply videoToken(Request r) {
-        r.signedIn();
-        return Reply.data(Store.record("token", UUID.randomUUID().toString().replace("-", ""),
-                "key", "my/" + r.user.getString("id") + "/" + System.currentTimeMillis() + ".mp4"));
     }
 
     private String keep(byte[] bytes) {

@@ -26,6 +26,7 @@ final class Router {
         new TalentApi(store).register(this);
         new StoreApi(store).register(this);
         new LegacyApi(store).register(this);
+        new VideoStorage().register(this);
     }
 
     void path(String path, Handler handler) {
