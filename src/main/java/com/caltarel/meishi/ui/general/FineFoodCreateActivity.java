@@ -23,6 +23,7 @@ import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.topic.TopicHelper;
 import com.caltarel.meishi.service.UploadTaskHelper;
 import com.caltarel.meishi.utils.image.ImageLoader;
+import com.caltarel.meishi.utils.shortVideo.ShortVideoTools;
 import com.caltarel.meishi.widget.dialog.UploadDialog;
 import com.caltarel.meishi.widget.dialog.UploadResultDialog;
 import com.caltarel.meishi.zz.OldConstants;
@@ -34,6 +35,9 @@ import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -42,8 +46,8 @@ import java.util.List;
  * Posting a work (photos or a video of a dish): text, up to nine pictures, an optional topic and
  * an optional linked recipe. Opened with "_data" after picking pictures (they are in
  * SelectResManager) or with "fine_food_data", a saved draft. Publishing queues the upload, forgets
- * the draft and waits for the upload's result; leaving with content asks whether to keep it as a
- * draft.
+ * the draft and waits for the upload's result (a failed upload keeps the work as the draft again);
+ * leaving with content asks whether to keep it as a draft.
  */
 public class FineFoodCreateActivity extends ParentActivity {
 
@@ -141,15 +145,17 @@ public class FineFoodCreateActivity extends ParentActivity {
     }
 
     /**
-     * The upload failed; the upload service keeps the task in the draft box, and the screen stays.
+     * The upload failed: the work is kept as the screen's draft (the release entry reopens it), and
+     * the screen stays.
      */
     @Subscribe(tags = {@Tag("upload_fine_food_fail")}, thread = EventThread.MAIN_THREAD)
     public void uploadFail(String text) {
         if (mUploadDialog != null) {
             mUploadDialog.dismiss();
         }
+        saveDraft();
         new UploadResultDialog(getContext())
-                .setResultText(getString(R.string.upload_fail_save_local))
+                .setResultText(getString(R.string.fine_food_create_upload_fail))
                 .setOnEnsureClickListener((dialog, which) -> dialog.dismiss())
                 .show();
     }
@@ -227,14 +233,32 @@ public class FineFoodCreateActivity extends ParentActivity {
             }
         }
         editor.setImgs(imgs);
-        if (!imgs.isEmpty()) {
-            editor.setCoverImage(imgs.get(0));
-        }
-        UploadTaskHelper.addTask(getContext(), editor);
         forgetDraft();
         showToast(R.string.fine_food_create_publishing);
         mUploadDialog = new UploadDialog(getContext());
         mUploadDialog.show();
+        if (!imgs.isEmpty()) {
+            editor.setCoverImage(imgs.get(0));
+            UploadTaskHelper.addTask(getContext(), editor);
+            return;
+        }
+        // A video alone: its first frame is the cover, as for a video recipe.
+        ShortVideoTools.getVideoFirstImagePath(editor.getVideo())
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(cover -> {
+                    editor.setCoverImage(cover);
+                    UploadTaskHelper.addTask(getContext(), editor);
+                }, error -> uploadFail(error.toString()));
+    }
+
+    private void saveDraft() {
+        FineFoodLocalData data = new FineFoodLocalData();
+        data.setContent(mContent.getText().toString());
+        data.setTopicInfo(mTopicInfo);
+        data.setRecipeId(mRecipeId);
+        data.setRecipeTitle(mRecipeTitle);
+        data.setImgs(new ArrayList<>(mImages));
+        GeneralSharePreference.getInstance().saveValue(GeneralSharePreference.KEY_FINE_FOOD_CREATE, new Gson().toJson(data));
     }
 
     private void forgetDraft() {
@@ -260,13 +284,7 @@ public class FineFoodCreateActivity extends ParentActivity {
         new MessageDialog(getContext())
                 .setMessage(getString(R.string.fine_food_create_save_draft))
                 .setPositiveButton(getString(R.string.yes), (dialog, which) -> {
-                    FineFoodLocalData data = new FineFoodLocalData();
-                    data.setContent(mContent.getText().toString());
-                    data.setTopicInfo(mTopicInfo);
-                    data.setRecipeId(mRecipeId);
-                    data.setRecipeTitle(mRecipeTitle);
-                    data.setImgs(new ArrayList<>(mImages));
-                    GeneralSharePreference.getInstance().saveValue(GeneralSharePreference.KEY_FINE_FOOD_CREATE, new Gson().toJson(data));
+                    saveDraft();
                     FineFoodCreateActivity.super.finish();
                 })
                 .setNegativeButton(getString(R.string.no), (dialog, which) -> {

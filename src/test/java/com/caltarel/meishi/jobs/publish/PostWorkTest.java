@@ -1,7 +1,9 @@
 package com.caltarel.meishi.jobs.publish;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +19,7 @@ import com.caltarel.meishi.ui.main.SunFoodDetailActivity;
 import com.caltarel.meishi.ui.main.plus.MainHelper;
 import com.caltarel.meishi.ui.topic.TopicHelper;
 import com.caltarel.meishi.ui.user.MyPublishActivity;
+import com.alibaba.fastjson.JSON;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,21 +28,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * G2: post a work from the release entry: photos with a topic and a linked recipe, or a video; the
- * background upload publishes it and the work screen shows the upload's result.
+ * background upload publishes it (the video goes to the video storage) and the work screen shows the
+ * upload's result; a failed one keeps the work as a draft.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostWorkTest {
@@ -62,10 +71,11 @@ public class PostWorkTest {
         return AppHost.awaitScreenTheAppAsksFor(FineFoodCreateActivity.class);
     }
 
-    /** Taps publish, runs the upload service and waits for the result dialog showing the text. */
+    /** Touches publish, runs the upload service the screen starts and waits for the result dialog showing the text. */
     private static View publishAndAwaitResult(FineFoodCreateActivity create, String result) {
-        create.findViewById(R.id.fine_food_create_publish).performClick();
+        AppHost.touch(create.findViewById(R.id.fine_food_create_publish));
         assertEquals(create.getString(R.string.fine_food_create_publishing), ShadowToast.getTextOfLatestToast());
+        assertTrue(AppHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null, 5000));
         AppHost.runStartedUploadTasks();
         View[] dialog = new View[1];
         assertTrue(AppHost.waitFor(() -> ShadowDialog.getLatestDialog().isShowing()
@@ -73,20 +83,39 @@ public class PostWorkTest {
         return dialog[0];
     }
 
-    private static long serverCalls(String path) throws Exception {
-        return Files.readAllLines(Paths.get(System.getProperty("jdk.net.hosts.file")).resolveSibling("server.log"),
-                StandardCharsets.UTF_8).stream().filter(l -> l.contains(path + "?")).count();
+    private static List<String> serverLog() throws Exception {
+        return Files.readAllLines(Paths.get(System.getProperty("jdk.net.hosts.file")).resolveSibling("server.log"), StandardCharsets.UTF_8);
+    }
+
+    /** A video in the phone's album: a file, and the first frame its decoder gives. */
+    private static File newVideoInAlbum() throws Exception {
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "work_" + System.nanoTime() + ".mp4");
+        Files.write(video.toPath(), ("\0\0\0\030ftypmp42 " + video.getName()).getBytes(StandardCharsets.UTF_8));
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 0, Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888));
+        return video;
+    }
+
+    /** My published, turned to its works tab: the works list. */
+    static RecyclerView myWorks() {
+        MyPublishActivity published = AppHost.startScreenWithPlainIntent(MyPublishActivity.class);
+        AppHost.touchShownText(published, "作品");
+        // The pager slides to the tab as the frames are drawn (the host draws none).
+        ViewPager pager = published.findViewById(R.id.my_publish_pager);
+        assertTrue(AppHost.waitFor(() -> {
+            pager.computeScroll();
+            return pager.getScrollX() == 2 * pager.getWidth();
+        }, 3000));
+        Fragment worksTab = null;
+        for (Fragment f : published.getSupportFragmentManager().getFragments()) {
+            worksTab = f.getArguments() != null && f.getArguments().getInt("position", -1) == 2 ? f : worksTab;
+        }
+        return AppHost.findFirstListUnder(worksTab.getView());
     }
 
     @Test
     public void aWorkWithPhotosATopicAndALinkedRecipeIsPublished() throws Exception {
         int before = Integer.parseInt(worksOfTopic("23").replace("作品", ""));
-        MyPublishActivity published = AppHost.startScreenWithPlainIntent(MyPublishActivity.class);
-        Fragment worksTab = null;
-        for (Fragment f : published.getSupportFragmentManager().getFragments()) {
-            worksTab = f.getArguments() != null && f.getArguments().getInt("position", -1) == 2 ? f : worksTab;
-        }
-        RecyclerView works = AppHost.findFirstListUnder(worksTab.getView());
+        RecyclerView works = myWorks();
 
         FineFoodCreateActivity create = pickAtReleaseEntry(AppHost.newPhotoInAlbum(), AppHost.newPhotoInAlbum());
         assertEquals(2, ((ViewGroup) create.findViewById(R.id.fine_food_create_images)).getChildCount());
@@ -121,18 +150,41 @@ public class PostWorkTest {
     }
 
     @Test
-    public void aVideoWorkFetchesAnUploadTokenAndShowsTheUploadsOutcome() throws Exception {
-        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "work_" + System.nanoTime() + ".mp4");
-        try (FileOutputStream out = new FileOutputStream(video)) {
-            out.write(new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        }
+    public void aVideoWorkGoesToTheVideoStorageAndItsPagePlaysTheStoredVideo() throws Exception {
+        File video = newVideoInAlbum();
         FineFoodCreateActivity create = pickAtReleaseEntry(video.getPath());
-        ((EditText) create.findViewById(R.id.fine_food_create_content)).setText("一段煎蛋的视频");
-        long tokens = serverCalls("/videoup/video_get_token");
+        String text = "一段煎蛋的视频 " + System.nanoTime() % 100000;
+        ((EditText) create.findViewById(R.id.fine_food_create_content)).setText(text);
+        AppHost.touchShownText(publishAndAwaitResult(create, "发布成功"), "确定");
 
-        // The upload stand-in has no service: the work stays on the screen and in the draft box.
-        publishAndAwaitResult(create, "上传失败，已保存到草稿箱");
-        assertEquals(tokens + 1, serverCalls("/videoup/video_get_token"));
-        assertFalse(create.isFinishing());
+        // The storage kept the file under the key the app gave, and serves it back at the key's address.
+        List<String> uploads = serverLog().stream().filter(l -> l.startsWith("POST video.example/ ")).collect(Collectors.toList());
+        String answer = uploads.get(uploads.size() - 1);
+        String url = "https://video.example/" + JSON.parseObject(answer.substring(answer.indexOf('{'))).getString("key");
+        assertEquals(new String(Files.readAllBytes(video.toPath()), StandardCharsets.UTF_8), AppHost.webPage(url, null, null));
+        // The phone's player plays what is at that address (a 7 s video).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> source.equals(DataSource.toDataSource(url)) ? new ShadowMediaPlayer.MediaInfo(7000, 0) : null);
+
+        AppHost.touch(AppHost.scrollToRowShowingText(myWorks(), text));
+        SunFoodDetailActivity detail = AppHost.startScreenTheAppAskedFor(SunFoodDetailActivity.class);
+        AppHost.awaitShownTexts(detail, text);
+        // The page's player opened it: its time shows the stored video's length.
+        assertTrue(AppHost.waitFor(() -> AppHost.textOf(detail, R.id.sun_food_head_play_time).endsWith("/00:07"), 5000));
+    }
+
+    @Test
+    public void aFailedUploadSaysSoAndTheReleaseEntryReopensTheWork() throws Exception {
+        File video = newVideoInAlbum();
+        FineFoodCreateActivity create = pickAtReleaseEntry(video.getPath());
+        ((EditText) create.findViewById(R.id.fine_food_create_content)).setText("发不出去的煎蛋");
+        // The video leaves the phone before the upload sends it.
+        assertTrue(video.delete());
+
+        AppHost.touchShownText(publishAndAwaitResult(create, "发布失败，作品已存为草稿，再点晒作品可以接着发布"), "确定");
+        ReleaseEntranceActivity entry = AppHost.startScreenThroughJump(a -> MainHelper.jumpReleaseEntrance(a, ""));
+        AppHost.touch(entry.findViewById(R.id.release_entrance_upload_work));
+        FineFoodCreateActivity again = AppHost.awaitScreenTheAppAsksFor(FineFoodCreateActivity.class);
+        assertEquals("发不出去的煎蛋", AppHost.textOf(again, R.id.fine_food_create_content));
+        assertEquals(1, ((ViewGroup) again.findViewById(R.id.fine_food_create_images)).getChildCount());
     }
 }
