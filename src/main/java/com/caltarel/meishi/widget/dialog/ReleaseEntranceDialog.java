@@ -21,8 +21,8 @@ import java.util.List;
 
 /**
  * The publish choices of the main tab bar as a dialog: upload a recipe, share a work (photos or a
- * video) or write an article, each for a signed-in user with a bound phone. The same choices as
- * ReleaseEntranceActivity, on the same layout.
+ * video), write an article or shoot a short video, each for a signed-in user with a bound phone.
+ * ReleaseEntranceActivity offers the first three.
  */
 public class ReleaseEntranceDialog extends FullScreenDialog {
 
@@ -33,11 +33,12 @@ public class ReleaseEntranceDialog extends FullScreenDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_release_entrance);
+        setContentView(R.layout.dialog_release_entrance);
         findViewById(R.id.release_entrance_close).setOnClickListener(v -> dismiss());
         findViewById(R.id.release_entrance_upload_recipe).setOnClickListener(this::onChoiceClick);
         findViewById(R.id.release_entrance_upload_work).setOnClickListener(this::onChoiceClick);
         findViewById(R.id.release_entrance_upload_article).setOnClickListener(this::onChoiceClick);
+        findViewById(R.id.release_entrance_shoot_video).setOnClickListener(this::onChoiceClick);
     }
 
     private void onChoiceClick(View view) {
@@ -77,6 +78,10 @@ public class ReleaseEntranceDialog extends FullScreenDialog {
             case R.id.release_entrance_upload_article:
                 EventManager.getInstance().onTrackEvent(context, "发布页", "发布选项", "发文章");
                 RecipeHelper.jumpArticleCreate(context, null);
+                break;
+            case R.id.release_entrance_shoot_video:
+                EventManager.getInstance().onTrackEvent(context, "发布页", "发布选项", "拍视频");
+                RecipeHelper.jumpCaptureShortVideo(context);
                 break;
         }
     }

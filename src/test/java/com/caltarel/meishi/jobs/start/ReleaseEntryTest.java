@@ -1,7 +1,10 @@
 package com.caltarel.meishi.jobs.start;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.caltarel.meishi.AppHost;
@@ -9,7 +12,10 @@ import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.general.FineFoodCreateActivity;
 import com.caltarel.meishi.ui.main.MainActivity;
 import com.caltarel.meishi.ui.main.ReleaseEntranceActivity;
+import com.caltarel.meishi.jobs.video.AlbumVideoTest;
 import com.caltarel.meishi.ui.recipe.RecipeCreateActivity;
+import com.caltarel.meishi.ui.recipe.ShortVideoActivity;
+import com.caltarel.meishi.ui.recipe.ShortVideoAlbumActivity;
 import com.caltarel.meishi.ui.user.PhoneLoginActivity;
 import com.caltarel.meishi.zzz.NewVersionProxy;
 
@@ -18,13 +24,22 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A8: the home's "+" opens the release entry; publishing needs a signed-in user. */
+/**
+ * A8: the home's "+" opens the release entry, and the tab bar's 食秀 the publish choices (G3: 拍视频
+ * opens the recorder); publishing needs a signed-in user.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseEntryTest {
 
@@ -37,6 +52,16 @@ public class ReleaseEntryTest {
         Activity entry = AppHost.next(main);
         assertTrue(entry instanceof ReleaseEntranceActivity);
         return (ReleaseEntranceActivity) entry;
+    }
+
+    /** The window of the shown dialog showing the text (the page's loading dialog may show too). */
+    private static View dialogShowing(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && AppHost.showsText(d.getWindow().getDecorView(), text)) {
+                return d.getWindow().getDecorView();
+            }
+        }
+        throw new AssertionError("no dialog shows " + text);
     }
 
     private static String next(Activity from) {
@@ -65,6 +90,34 @@ public class ReleaseEntryTest {
         Activity create = AppHost.next(entry);
         assertTrue(create instanceof FineFoodCreateActivity);
         assertEquals(1, ((ViewGroup) create.findViewById(R.id.fine_food_create_images)).getChildCount());
+    }
+
+    @Test
+    public void theTabBarsChoicesShootAVideoAndTheRecordersAlbumLeadsToTheVideoRecipe() throws Exception {
+        AlbumVideoTest.systemChooser();
+        AppHost.signIn("xiaomei@cook.example", "meishi123");
+        MainActivity main = Phone.start();
+        // The first touch of 食秀 shows its introduction once; a touch of the tab shown opens the choices.
+        View tab = ((ViewGroup) main.findViewById(R.id.main_tab)).getChildAt(Phone.tabs(main).indexOf("食秀"));
+        AppHost.touch(tab);
+        AppHost.touchShownText(dialogShowing("知道了"), "知道了");
+        AppHost.touch(tab);
+        View choices = dialogShowing("拍视频");
+        AppHost.awaitShownTexts(choices, "传菜谱", "晒作品", "发文章");
+
+        AppHost.touchShownText(choices, "拍视频");
+        ShortVideoActivity recorder = AppHost.awaitScreenTheAppAsksFor(ShortVideoActivity.class);
+        // The recorder has no camera here; its album leads on. (Its album button holds nothing yet: clicked.)
+        recorder.findViewById(R.id.album).performClick();
+        ShortVideoAlbumActivity album = AppHost.awaitScreenTheAppAsksFor(ShortVideoAlbumActivity.class);
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot_" + System.nanoTime() + ".mp4");
+        Files.write(video.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1000 * 1000, Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888));
+        AlbumVideoTest.choose(album, video.getPath(), 15000);
+
+        AppHost.touchShownText(album, "上传");
+        RecipeCreateActivity recipe = AppHost.awaitScreenTheAppAsksFor(RecipeCreateActivity.class);
+        assertEquals(View.VISIBLE, recipe.findViewById(R.id.video_view).getVisibility());
     }
 
     @Test

@@ -45,6 +45,11 @@ public class AlbumVideoTest {
 
     @Before
     public void theSystemAnswersTheChooser() throws Exception {
+        systemChooser();
+    }
+
+    /** The system's chooser, which the album screen opens. */
+    public static void systemChooser() throws Exception {
         // A phone's system has the chooser ("pick a video"); it takes only ACTION_CHOOSER, which
         // Robolectric's filter matching does not check for an intent with no action.
         ComponentName chooser = new ComponentName("android", "com.android.internal.app.ChooserActivity");
@@ -57,13 +62,18 @@ public class AlbumVideoTest {
     /** Opens the album screen and answers its chooser with a video file of the given length. */
     private static ShortVideoAlbumActivity pick(String path, long durationMs) {
         ShortVideoAlbumActivity album = AppHost.startScreenThroughJump(RecipeHelper::jumpAlbumShortVideo);
+        choose(album, path, durationMs);
+        return album;
+    }
+
+    /** Answers the album screen's chooser with a video file of the given length. */
+    public static void choose(ShortVideoAlbumActivity album, String path, long durationMs) {
         Intent chooser = shadowOf(album).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(durationMs));
         Uri uri = Uri.fromFile(new File(path));
         shadowOf(album).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(uri));
-        return album;
     }
 
     @Test
