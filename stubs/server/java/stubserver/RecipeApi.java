@@ -209,8 +209,11 @@ final class RecipeApi {
             JSONObject video = new JSONObject(true);
             video.put("id", recipe.getString("id"));
             video.put("videoUrl", recipe.getString("video"));
+            video.put("videoPath", recipe.getString("video"));
             video.put("videoImg", recipe.getString("img"));
             video.put("title", recipe.getString("title"));
+            video.put("width", "640");
+            video.put("height", "480");
             o.put("video", video);
         }
         JSONObject share = share(recipe.getString("title"), recipe.getString("desc"), recipe.getString("img"), o.getString("recipe_url"));

@@ -87,6 +87,18 @@ public class PostWorkTest {
         return Files.readAllLines(Paths.get(System.getProperty("jdk.net.hosts.file")).resolveSibling("server.log"), StandardCharsets.UTF_8);
     }
 
+    /**
+     * The storage kept the file of its last upload under the key the app gave and serves it back at
+     * the key's address; the phone's players play what is at that address (a 7 s video), and nothing else.
+     */
+    public static void playersPlayTheStoredVideo(File video) throws Exception {
+        List<String> uploads = serverLog().stream().filter(l -> l.startsWith("POST video.example/ ")).collect(Collectors.toList());
+        String answer = uploads.get(uploads.size() - 1);
+        String url = "https://video.example/" + JSON.parseObject(answer.substring(answer.indexOf('{'))).getString("key");
+        assertEquals(new String(Files.readAllBytes(video.toPath()), StandardCharsets.UTF_8), AppHost.webPage(url, null, null));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> source.equals(DataSource.toDataSource(url)) ? new ShadowMediaPlayer.MediaInfo(7000, 0) : null);
+    }
+
     /** A video in the phone's album: a file, and the first frame its decoder gives. */
     private static File newVideoInAlbum() throws Exception {
         File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "work_" + System.nanoTime() + ".mp4");
@@ -157,14 +169,7 @@ public class PostWorkTest {
         ((EditText) create.findViewById(R.id.fine_food_create_content)).setText(text);
         AppHost.touchShownText(publishAndAwaitResult(create, "发布成功"), "确定");
 
-        // The storage kept the file under the key the app gave, and serves it back at the key's address.
-        List<String> uploads = serverLog().stream().filter(l -> l.startsWith("POST video.example/ ")).collect(Collectors.toList());
-        String answer = uploads.get(uploads.size() - 1);
-        String url = "https://video.example/" + JSON.parseObject(answer.substring(answer.indexOf('{'))).getString("key");
-        assertEquals(new String(Files.readAllBytes(video.toPath()), StandardCharsets.UTF_8), AppHost.webPage(url, null, null));
-        // The phone's player plays what is at that address (a 7 s video).
-        ShadowMediaPlayer.setMediaInfoProvider(source -> source.equals(DataSource.toDataSource(url)) ? new ShadowMediaPlayer.MediaInfo(7000, 0) : null);
-
+        playersPlayTheStoredVideo(video);
         AppHost.touch(AppHost.scrollToRowShowingText(myWorks(), text));
         SunFoodDetailActivity detail = AppHost.startScreenTheAppAskedFor(SunFoodDetailActivity.class);
         AppHost.awaitShownTexts(detail, text);

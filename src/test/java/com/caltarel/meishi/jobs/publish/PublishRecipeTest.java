@@ -45,6 +45,11 @@ public class PublishRecipeTest {
         create.findViewById(R.id.recipe_create_cover_layout_area).performClick();
         AppHost.waitFor(() -> false, 50);
         AppHost.answerAlbumPickerWith(create, AppHost.newPhotoInAlbum());
+        fillFormBelowTheCover(create, title);
+    }
+
+    /** Fills the form of a new recipe but its cover. */
+    public static void fillFormBelowTheCover(RecipeCreateActivity create, String title) {
         ((EditText) create.findViewById(R.id.recipe_create_title_input)).setText(title);
         ((EditText) create.findViewById(R.id.recipe_create_store_input)).setText("外婆的味道，软糯香甜。");
         pickTag(create, R.id.recipe_create_craft_layout, "煮");

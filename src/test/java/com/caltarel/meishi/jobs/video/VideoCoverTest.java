@@ -1,16 +1,27 @@
 package com.caltarel.meishi.jobs.video;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.bean.shortVideo.ShortVideoEditor;
+import com.caltarel.meishi.jobs.publish.PostWorkTest;
+import com.caltarel.meishi.jobs.publish.PublishRecipeTest;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.main.MainActivity;
 import com.caltarel.meishi.ui.recipe.RecipeCreateActivity;
+import com.caltarel.meishi.ui.recipe.RecipeDetailActivity;
+import com.caltarel.meishi.ui.recipe.RecipeSearchActivity;
+import com.caltarel.meishi.ui.recipe.RecipeSearchNewResultActivity;
 import com.caltarel.meishi.ui.recipe.ShortVideoCoverImageSelectActivity;
 import com.caltarel.meishi.ui.recipe.ShortVideoEditActivityV2;
 import com.caltarel.meishi.ui.recipe.plus.RecipeHelper;
+import com.caltarel.meishi.utils.shortVideo.Config;
+import com.caltarel.meishi.widget.SearchView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,21 +46,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * G6: the video editor's 下一步 saves the video and opens the cover screen; after the cover frame is
- * chosen, the finished video goes home and on to a new video recipe.
+ * chosen, the finished video goes home and on to a new video recipe, which, published, plays its
+ * video from the storage on its page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCoverTest {
 
     @Rule
-    public final TestRule host = AppHost.everyTestWithServerUp();
+    public final TestRule host = AppHost.everyTestSignedInAs("tianxin@cook.example", "sweet888");
 
     @Test
-    public void theEditedVideoGoesThroughTheCoverToANewVideoRecipe() throws Exception {
+    public void theEditedVideoGoesThroughTheCoverToAVideoRecipeWhosePagePlaysIt() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cover-" + System.nanoTime() + ".mp4");
         try (FileOutputStream out = new FileOutputStream(video)) {
             out.write(new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
         }
+        // The phone's decoder gives the saved video's frames: the cover screen starts on the first.
+        ShadowMediaMetadataRetriever.addFrame(Config.EDITED_FILE_PATH, 0, Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888));
         ShortVideoEditActivityV2 edit = AppHost.startScreenThroughJump(a -> RecipeHelper.jumpEditShortVideo(a, video.getPath(), 0.5625f, 720));
         edit.findViewById(R.id.short_video_edit_next).performClick();
         ShortVideoCoverImageSelectActivity cover = AppHost.awaitScreenTheAppAsksFor(ShortVideoCoverImageSelectActivity.class);
@@ -70,5 +85,27 @@ public class VideoCoverTest {
         assertNotNull(main);
         RecipeCreateActivity recipe = Robolectric.buildActivity(RecipeCreateActivity.class, create).setup().get();
         assertEquals(View.VISIBLE, recipe.findViewById(R.id.video_view).getVisibility());
+
+        // Published, the video goes to the storage, and the recipe's page plays it from there.
+        String title = "视频藕夹" + System.nanoTime() % 100000;
+        PublishRecipeTest.fillFormBelowTheCover(recipe, title);
+        AppHost.touch(recipe.findViewById(R.id.article_create_bottom_push));
+        assertTrue(AppHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null, 5000));
+        AppHost.runStartedUploadTasks();
+        assertTrue(AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && AppHost.showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发布成功"), 20000));
+        PostWorkTest.playersPlayTheStoredVideo(video);
+
+        RecipeSearchActivity search = AppHost.startScreenThroughJump(a -> RecipeHelper.jumpRecipeSearchActivity(a, null));
+        EditText box = ((SearchView) search.findViewById(R.id.recipe_search_view)).getFocusView();
+        box.setText(title);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecipeSearchNewResultActivity results = AppHost.next(search);
+        RecyclerView list = AppHost.findFirstListUnder(results.findViewById(R.id.recipe_search_list_recycler_view));
+        AppHost.touch(AppHost.scrollToRowShowingText(list, title));
+        RecipeDetailActivity detail = AppHost.awaitScreenTheAppAsksFor(RecipeDetailActivity.class);
+        // Its player opened the stored video: the time shows its length.
+        assertTrue(AppHost.waitFor(() -> detail.findViewById(R.id.recipe_detail_play_time) != null
+                && AppHost.textOf(detail, R.id.recipe_detail_play_time).endsWith("/00:07"), 10000));
     }
 }
