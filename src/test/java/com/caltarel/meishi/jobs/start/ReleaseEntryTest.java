@@ -8,11 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.jobs.video.AlbumVideoTest;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.general.FineFoodCreateActivity;
 import com.caltarel.meishi.ui.main.MainActivity;
 import com.caltarel.meishi.ui.main.ReleaseEntranceActivity;
-import com.caltarel.meishi.jobs.video.AlbumVideoTest;
 import com.caltarel.meishi.ui.recipe.RecipeCreateActivity;
 import com.caltarel.meishi.ui.recipe.ShortVideoActivity;
 import com.caltarel.meishi.ui.recipe.ShortVideoAlbumActivity;
