@@ -107,8 +107,8 @@ public class ReleaseEntryTest {
 
         AppHost.touchShownText(choices, "拍视频");
         ShortVideoActivity recorder = AppHost.awaitScreenTheAppAsksFor(ShortVideoActivity.class);
-        // The recorder has no camera here; its album leads on. (Its album button holds nothing yet: clicked.)
-        recorder.findViewById(R.id.album).performClick();
+        // The recorder has no camera here; its album leads on.
+        AppHost.touch(recorder.findViewById(R.id.album));
         ShortVideoAlbumActivity album = AppHost.awaitScreenTheAppAsksFor(ShortVideoAlbumActivity.class);
         File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot_" + System.nanoTime() + ".mp4");
         Files.write(video.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
