@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -709,5 +710,42 @@ public final class AppHost {
                 dump(group.getChildAt(i), depth + 1, sb);
             }
         }
+    }
+
+    /**
+     * Draws the window of the view frame by frame for the time, as a phone does after a touch:
+     * what moves as it is drawn (a pager sliding to the page of the tab touched) gets where it goes
+     * (Robolectric lays a screen out but does not draw it).
+     */
+    public static void drawFrames(View view, long millis) {
+        View window = view.getRootView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        for (long time = 0; time < millis; time += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            window.draw(frame);
+        }
+    }
+
+    /**
+     * Drags the scrolling view (up, or down while the text is above it) until the shown text is
+     * wholly on screen, letting each drag settle; returns the text's view.
+     */
+    public static TextView dragUntilOnScreen(View scrolling, String text) {
+        for (int drags = 0; drags < 30; drags++) {
+            TextView view = findShownTextView(scrolling, text);
+            Rect visible = new Rect();
+            if (view != null && view.getGlobalVisibleRect(visible) && visible.height() == view.getHeight()) {
+                return view;
+            }
+            int[] at = new int[2];
+            int[] top = new int[2];
+            scrolling.getLocationOnScreen(top);
+            if (view != null) {
+                view.getLocationOnScreen(at);
+            }
+            drag(scrolling, 0, view != null && at[1] < top[1] ? 150 : -150);
+            drawFrames(scrolling, 300);
+        }
+        throw new AssertionError("\"" + text + "\" not reached by dragging:\n" + viewTree(scrolling.getRootView()));
     }
 }

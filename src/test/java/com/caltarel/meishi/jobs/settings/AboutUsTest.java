@@ -27,7 +27,7 @@ public class AboutUsTest {
     @Test
     public void showsTheVersionAndTheServersContacts() {
         AppSettings settings = AppSettingsTest.open();
-        settings.findViewById(R.id.ll_about_us).performClick();
+        AppSettingsTest.touchRow(settings, "关于我们");
         AboutUsActivity about = AppHost.startScreenTheAppAskedFor(AboutUsActivity.class);
         TextView tel = about.findViewById(R.id.textview3);
         assertTrue(AppHost.waitFor(() -> tel.getText().toString().equals("电商客服：400-000-0000"), 20000));

@@ -1,6 +1,5 @@
 package com.caltarel.meishi.jobs.settings;
 
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 
@@ -24,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** I1: the settings screen: switches (and their rows) that stay as set, signing out, the agreement and privacy pages. */
+/** I1: the settings screen: switches (and their rows) that stay as set, signing out, the agreement and privacy pages, clearing the cache. */
 @RunWith(RobolectricTestRunner.class)
 public class AppSettingsTest {
 
@@ -38,8 +37,13 @@ public class AppSettingsTest {
         return settings;
     }
 
+    /** A finger drags the settings list until the row's label is on screen and touches it there. */
+    public static void touchRow(AppSettings settings, String label) {
+        AppHost.touch(AppHost.dragUntilOnScreen(settings.findViewById(R.id.sv_parent), label));
+    }
+
     static void answer(String button) {
-        AppHost.findShownTextViewExactly(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button).performClick();
+        AppHost.touchShownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button);
     }
 
     @Test
@@ -48,38 +52,49 @@ public class AppSettingsTest {
         AppSettings settings = open();
         CompoundButton pictures = settings.findViewById(R.id.ws_load_pic_in_mobile);
         boolean before = pictures.isChecked();
-        pictures.performClick();
+        AppHost.touch(pictures);
         assertEquals(!before, ((CompoundButton) open().findViewById(R.id.ws_load_pic_in_mobile)).isChecked());
 
-        // a tap on a row's label flips its switch, and the choice stays
-        int[] rows = {R.id.ws_load_pic_in_mobile, R.id.setting_wifi_play_switch, R.id.setting_flow_play_switch};
-        String[] labels = {"移动网络下显示图片", "WiFi下自动播放视频", "移动网络下自动播放视频"};
+        // a touch on a row's label flips its switch, and the choice stays
+        int[] rows = {R.id.ws_load_pic_in_mobile, R.id.setting_wifi_play_switch, R.id.setting_flow_play_switch, R.id.ws_gps_open};
+        String[] labels = {"移动网络下显示图片", "WiFi下自动播放视频", "移动网络下自动播放视频", "打开GPS"};
         AppSettings rowsScreen = open();
         for (int i = 0; i < rows.length; i++) {
             boolean was = ((CompoundButton) rowsScreen.findViewById(rows[i])).isChecked();
-            AppHost.tapShownText(rowsScreen, labels[i]);
+            touchRow(rowsScreen, labels[i]);
             assertEquals(!was, ((CompoundButton) rowsScreen.findViewById(rows[i])).isChecked());
             assertEquals(labels[i], !was, ((CompoundButton) open().findViewById(rows[i])).isChecked());
         }
 
         AppSettings again = open();
-        assertEquals(View.VISIBLE, again.findViewById(R.id.tv_logout).getVisibility());
-        again.findViewById(R.id.tv_logout).performClick();
+        assertEquals("修改密码", AppHost.textOf(again, R.id.tv_phone_type));
+        touchRow(again, "退出登录");
         answer("是");
         assertTrue(AppHost.waitFor(() -> "您已退出登录".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertFalse(UserStatus.getUserStatus().isLogin());
-        assertEquals(View.GONE, open().findViewById(R.id.tv_logout).getVisibility());
+        AppSettings signedOut = open();
+        assertFalse(AppHost.showsText(signedOut, "退出登录"));
+        assertFalse(AppHost.showsText(signedOut, "登录密码"));
     }
 
     @Test
     public void theUserAgreementAndThePrivacyPolicyShow() throws Exception {
-        assertTrue(page(R.id.ll_use_protocol).contains("<h1>用户协议</h1>"));
-        assertTrue(page(R.id.ll_privacy_polocy).contains("<h1>隐私政策</h1>"));
+        assertTrue(page("用户协议").contains("<h1>用户协议</h1>"));
+        assertTrue(page("隐私政策").contains("<h1>隐私政策</h1>"));
     }
 
-    /** Taps the row of the settings and returns the page its web screen loads. */
-    private static String page(int row) throws Exception {
-        open().findViewById(row).performClick();
+    @Test
+    public void clearingTheCacheAsksFirstAndTellsItIsDone() {
+        AppSettings settings = open();
+        touchRow(settings, "清除缓存");
+        assertTrue(AppHost.showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认清除缓存？"));
+        answer("确认");
+        assertTrue(AppHost.waitFor(() -> "清理完毕".equals(ShadowToast.getTextOfLatestToast()), 5000));
+    }
+
+    /** Touches the row of the settings and returns the page its web screen loads. */
+    private static String page(String row) throws Exception {
+        touchRow(open(), row);
         WebView web = AppHost.startScreenTheAppAskedFor(TradeCompanyActivity.class).findViewById(R.id.myweb);
         return AppHost.webPage(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastAdditionalHttpHeaders(), null);
     }

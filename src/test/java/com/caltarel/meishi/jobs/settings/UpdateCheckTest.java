@@ -28,7 +28,7 @@ public class UpdateCheckTest {
     @Test
     public void aNewerReleaseIsOfferedAndLaterClosesTheCheck() {
         AppSettings settings = AppSettingsTest.open();
-        settings.findViewById(R.id.ll_check_update).performClick();
+        AppSettingsTest.touchRow(settings, "检查更新");
         UpdateAppActivity check = AppHost.startScreenTheAppAskedFor(UpdateAppActivity.class);
         assertTrue(AppHost.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MessageButtonImageDialog
                 && ShadowDialog.getLatestDialog().isShowing(), 20000));

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,10 +45,13 @@ public class TabPagesTest {
     @Test
     public void webTabLoadsTheServersPage() throws Exception {
         MainActivity main = Phone.start();
-        Phone.tap(main, "美食活动");
+        AppHost.touchShownText(main.findViewById(R.id.main_tab), "美食活动");
+        AppHost.waitFor(() -> false, 300);
 
         WebView web = Phone.pageView(main).findViewById(R.id.can_content_view);
         assertTrue(AppHost.waitFor(() -> web != null && web.isShown() && shadowOf(web).getLastLoadedUrl() != null, 20000));
         assertEquals("https://h5.example/activity/index.html", shadowOf(web).getLastLoadedUrl());
+        // the page is not covered by the error panel (网络不给力 / 重新加载 / 忍不了)
+        assertFalse(AppHost.showsText(Phone.pageView(main), "网络不给力"));
     }
 }

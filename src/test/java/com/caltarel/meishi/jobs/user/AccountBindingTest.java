@@ -5,6 +5,7 @@ import android.webkit.WebView;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.UserStatus;
+import com.caltarel.meishi.jobs.settings.AppSettingsTest;
 import com.caltarel.meishi.ui.AccountBindActivity;
 import com.caltarel.meishi.ui.AppSettings;
 import com.caltarel.meishi.ui.R;
@@ -37,7 +38,7 @@ public class AccountBindingTest {
 
     private AccountBindActivity open() {
         AppSettings settings = Robolectric.buildActivity(AppSettings.class).setup().get();
-        settings.findViewById(R.id.ll_ws_bind_user).performClick();
+        AppSettingsTest.touchRow(settings, "账号绑定");
         return AppHost.startScreenTheAppAskedFor(AccountBindActivity.class);
     }
 
@@ -55,8 +56,11 @@ public class AccountBindingTest {
     public void logOffEndsTheSignedInAccount() throws Exception {
         String phone = AppHost.signInAsNewUser();
         String id = UserStatus.getUserStatus().user.user_id;
-        open().findViewById(R.id.ll_log_out).performClick();
-        WebView web = AppHost.startScreenTheAppAskedFor(FullScreenWebView.class).findViewById(R.id.can_content_view);
+        AppHost.touchShownText(open(), "注销账号");
+        FullScreenWebView logOff = AppHost.startScreenTheAppAskedFor(FullScreenWebView.class);
+        WebView web = logOff.findViewById(R.id.can_content_view);
+        assertFalse(AppHost.showsText(logOff, "网络不给力"));
+        assertTrue(web.isShown());
         String url = shadowOf(web).getLastLoadedUrl();
         String page = AppHost.webPage(url, shadowOf(web).getLastAdditionalHttpHeaders(), null);
         assertTrue(page, page.contains("当前账号：" + UserStatus.getUserStatus().user.user_name));
@@ -80,7 +84,7 @@ public class AccountBindingTest {
         AppHost.signIn("laozhang@cook.example", "zhang2024");
         AccountBindActivity bind = open();
 
-        bind.findViewById(R.id.ll_bind_phone).performClick();
+        AppHost.touchShownText(bind, "手机号");
 
         Activity first = AppHost.startScreenTheAppAskedFor(com.caltarel.meishi.ui.user.UpdateBindPhoneFirstActivity.class);
         assertTrue(AppHost.showsText(first.getWindow().getDecorView(), "138"));
@@ -91,7 +95,7 @@ public class AccountBindingTest {
         AppHost.signIn("laozhang@cook.example", "zhang2024");
         AccountBindActivity bind = open();
 
-        bind.findViewById(R.id.ll_bind_weixin).performClick();
+        AppHost.touchShownText(bind, "微信");
 
         assertTrue(AppHost.waitFor(() -> "微信未安装!".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals("未绑定", AppHost.textOf(bind, R.id.tv_bind_weixin_content));

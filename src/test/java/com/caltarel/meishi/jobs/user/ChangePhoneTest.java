@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.UserStatus;
+import com.caltarel.meishi.jobs.settings.AppSettingsTest;
 import com.caltarel.meishi.ui.AccountBindActivity;
 import com.caltarel.meishi.ui.AppSettings;
 import com.caltarel.meishi.ui.R;
@@ -38,9 +39,9 @@ public class ChangePhoneTest {
         String old = AppHost.signInAsNewUser();
         String name = UserStatus.getUserStatus().user.user_name;
         AppSettings settings = Robolectric.buildActivity(AppSettings.class).setup().get();
-        settings.findViewById(R.id.ll_ws_bind_user).performClick();
+        AppSettingsTest.touchRow(settings, "账号绑定");
         AccountBindActivity bind = AppHost.startScreenTheAppAskedFor(AccountBindActivity.class);
-        bind.findViewById(R.id.ll_bind_phone).performClick();
+        AppHost.touchShownText(bind, "手机号");
         UpdateBindPhoneFirstActivity first = AppHost.startScreenTheAppAskedFor(UpdateBindPhoneFirstActivity.class);
 
         int sent = AppHost.countSmsCodesSentTo(old);

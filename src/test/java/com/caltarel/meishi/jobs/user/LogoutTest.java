@@ -5,6 +5,7 @@ import android.view.View;
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.common.sharedpreference.UserInfoSharePreference;
+import com.caltarel.meishi.jobs.settings.AppSettingsTest;
 import com.caltarel.meishi.ui.AppSettings;
 import com.caltarel.meishi.ui.R;
 
@@ -35,10 +36,10 @@ public class LogoutTest {
         AppSettings settings = Robolectric.buildActivity(AppSettings.class).setup().get();
         assertEquals(View.VISIBLE, settings.findViewById(R.id.tv_logout).getVisibility());
 
-        settings.findViewById(R.id.tv_logout).performClick();
+        AppSettingsTest.touchRow(settings, "退出登录");
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(AppHost.showsText(dialog, "是否要退出"));
-        AppHost.tapShownText(dialog, "是");
+        AppHost.touchShownText(dialog, "是");
 
         assertEquals("您已退出登录", ShadowToast.getTextOfLatestToast());
         assertNull(UserStatus.getUserStatus().user);

@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.UserStatus;
+import com.caltarel.meishi.jobs.settings.AppSettingsTest;
 import com.caltarel.meishi.ui.AppSettings;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.user.ChangePhonePwdActivity;
@@ -89,7 +90,7 @@ public class PasswordTest {
     private static <A extends Activity> A passwordRow(String label, Class<A> opens) {
         AppSettings settings = Robolectric.buildActivity(AppSettings.class).setup().get();
         assertEquals(label, AppHost.textOf(settings, R.id.tv_phone_type));
-        settings.findViewById(R.id.ll_set_phone_type).performClick();
+        AppSettingsTest.touchRow(settings, "登录密码");
         return AppHost.startScreenTheAppAskedFor(opens);
     }
 
