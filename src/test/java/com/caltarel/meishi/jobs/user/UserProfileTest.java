@@ -50,7 +50,7 @@ public class UserProfileTest {
         assertEquals("+ 关注", AppHost.textOf(page, R.id.personal_center_focus));
         int fans = fans(page);
 
-        page.findViewById(R.id.personal_center_focus).performClick();
+        AppHost.touch(page.findViewById(R.id.personal_center_focus));
 
         assertTrue(AppHost.waitFor(() -> "已关注".equals(AppHost.textOf(page, R.id.personal_center_focus)), 15000));
         PersonalCenterActivity again = open("1003");
@@ -79,8 +79,10 @@ public class UserProfileTest {
         assertNotNull(AppHost.bindRowShowingText(recipes, "戚风蛋糕"));
         assertNull(AppHost.bindRowShowingText(recipes, "今天的戚风终于没有回缩"));
 
-        AppHost.tapShownText(page.findViewById(R.id.personal_center_smart_tab_layout), "作品");
+        AppHost.touchShownText(page.findViewById(R.id.personal_center_smart_tab_layout), "作品");
+        AppHost.drawFrames(page.getWindow().getDecorView(), 800);
         RecyclerView works = tab(page, 1);
+        AppHost.dragUntilOnScreen(works, "今天的戚风终于没有回缩");
         assertNotNull(AppHost.bindRowShowingText(works, "今天的戚风终于没有回缩"));
         assertNull(AppHost.bindRowShowingText(works, "皮蛋瘦肉粥"));
     }
@@ -89,10 +91,10 @@ public class UserProfileTest {
     public void followingAgainUnfollows() throws Exception {
         AppHost.signInAsNewUser();
         PersonalCenterActivity page = open("1002");
-        page.findViewById(R.id.personal_center_focus).performClick();
+        AppHost.touch(page.findViewById(R.id.personal_center_focus));
         assertTrue(AppHost.waitFor(() -> "已关注".equals(AppHost.textOf(page, R.id.personal_center_focus)), 15000));
 
-        page.findViewById(R.id.personal_center_focus).performClick();
+        AppHost.touch(page.findViewById(R.id.personal_center_focus));
 
         assertTrue(AppHost.waitFor(() -> "+ 关注".equals(AppHost.textOf(page, R.id.personal_center_focus)), 15000));
         assertEquals("+ 关注", AppHost.textOf(open("1002"), R.id.personal_center_focus));
@@ -112,7 +114,7 @@ public class UserProfileTest {
     public void followingWhenSignedOutAsksToSignIn() throws Exception {
         PersonalCenterActivity page = open("1003");
 
-        page.findViewById(R.id.personal_center_focus).performClick();
+        AppHost.touch(page.findViewById(R.id.personal_center_focus));
 
         assertEquals(PhoneLoginActivity.class.getName(),
                 shadowOf(page).getNextStartedActivity().getComponent().getClassName());
