@@ -738,7 +738,9 @@ final class LegacyApi {
         for (Object id : Store.array(menu, "recipe_ids")) {
             JSONObject recipe = store.find("recipes", "id", id);
             if (recipe != null) {
-                out.add(oldRecipe(recipe));
+                JSONObject item = oldRecipe(recipe);
+                item.put("is_recipe", 1);
+                out.add(item);
             }
         }
         return out;

@@ -1,10 +1,13 @@
 package com.caltarel.meishi.jobs.recipe;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.presentation.model.recipe.Dish;
+import com.caltarel.meishi.ui.CookDetailActivity;
 import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.recipe.RecipeDetailActivity;
 import com.caltarel.meishi.ui.user.plus.UserHelper;
 
 import org.junit.Rule;
@@ -12,14 +15,12 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** B13: an official dish topic: its header and recipes, and collecting it. */
+/** B13: an official dish topic: its header and recipes, opening one, and collecting it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class OfficialTopicTest {
 
     @Rule
@@ -28,14 +29,28 @@ public class OfficialTopicTest {
     @Test
     public void topicShowsItsRecipesAndCollectingItLasts() {
         Activity topic = open();
-        AppHost.awaitShownTexts(topic, "番茄炒蛋", "清炒西兰花", "酸辣土豆丝", "可乐鸡翅");
+        View list = topic.findViewById(R.id.lv_official);
+        for (String title : new String[]{"番茄炒蛋", "清炒西兰花", "酸辣土豆丝", "可乐鸡翅"}) {
+            AppHost.dragUntilOnScreen(list, title);
+        }
         String before = AppHost.textOf(topic, R.id.tv_collect);
         String after = "已收藏".equals(before) ? "收藏到菜单" : "已收藏";
 
-        topic.findViewById(R.id.ll_collect).performClick();
+        AppHost.touch(topic.findViewById(R.id.ll_collect));
         assertTrue(AppHost.waitFor(() -> after.equals(AppHost.textOf(topic, R.id.tv_collect)), 20000));
 
         assertEquals(after, AppHost.textOf(open(), R.id.tv_collect));
+    }
+
+    @Test
+    public void aRecipeOfTheTopicOpensItsPage() {
+        Activity topic = open();
+
+        AppHost.touch(AppHost.dragUntilOnScreen(topic.findViewById(R.id.lv_official), "酸辣土豆丝"));
+
+        AppHost.waitFor(() -> false, 300);
+        assertTrue(AppHost.startScreenTheAppAskedFor(CookDetailActivity.class).isFinishing());
+        AppHost.awaitShownTexts(AppHost.startScreenTheAppAskedFor(RecipeDetailActivity.class), "酸辣土豆丝");
     }
 
     private static Activity open() {

@@ -8,6 +8,7 @@ import android.support.v7.widget.Toolbar;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.recipe.MenuDetailActivity;
 import com.caltarel.meishi.ui.user.CollectionActivity;
 import com.caltarel.meishi.ui.user.CollectionsAllFragment;
 import com.caltarel.meishi.ui.user.CollectionsDishFragment;
@@ -82,5 +83,24 @@ public class CollectionsTest {
         Intent add = shadowOf(menu).getNextStartedActivity();
         assertEquals(DishRecipeListActivity.class.getName(), add.getComponent().getClassName());
         assertEquals("3001", add.getStringExtra("id"));
+    }
+
+    @Test
+    public void aCollectedMenuOpensWithItsRecipes() throws Exception {
+        AppHost.signIn("xiaomei@cook.example", "meishi123");
+        CollectionActivity collections = AppHost.startScreenWithPlainIntent(CollectionActivity.class);
+        AppHost.drawFrames(collections.getWindow().getDecorView(), 500);
+
+        AppHost.touchShownText(collections.findViewById(R.id.collection_tab), "菜单");
+        AppHost.drawFrames(collections.getWindow().getDecorView(), 800);
+        assertEquals(2, ((ViewPager) collections.findViewById(R.id.collection_pager)).getCurrentItem());
+        RecyclerView menus = page(collections, 2, CollectionsDishFragment.class);
+        AppHost.touch(AppHost.dragUntilOnScreen(menus, "川味下饭菜"));
+
+        MenuDetailActivity menu = AppHost.startScreenTheAppAskedFor(MenuDetailActivity.class);
+        AppHost.awaitShownTexts(menu, "无辣不欢的川菜合集。");
+        RecyclerView recipes = menu.findViewById(R.id.smart_recycler_refresh_content);
+        AppHost.dragUntilOnScreen(recipes, "麻婆豆腐");
+        AppHost.dragUntilOnScreen(recipes, "红烧肉");
     }
 }
