@@ -4,13 +4,15 @@ import android.content.Context;
 import android.support.v4.view.NestedScrollingParent;
 import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.LinearLayout;
 
 /**
  * Vertical layout of three children: a header, a tab bar and the content. Scrolling the content
  * up first scrolls the header away until the tab bar sticks at the top; scrolling down brings the
- * header back once the content is at its start.
+ * header back once the content is at its start. A drag that starts on the header moves it too.
  */
 public class HomeStickyLayout extends LinearLayout implements NestedScrollingParent {
 
@@ -21,6 +23,8 @@ public class HomeStickyLayout extends LinearLayout implements NestedScrollingPar
     private boolean mIsScroll = true;
     private OnScrollChangedListener mListener;
     private OnScrollChangedListener mListener2;
+    private float mLastY;
+    private boolean mDragging;
 
     public HomeStickyLayout(Context context) {
         this(context, null);
@@ -77,6 +81,27 @@ public class HomeStickyLayout extends LinearLayout implements NestedScrollingPar
         if (mListener2 != null) {
             mListener2.onScrollChanged(l, t, oldl, oldt);
         }
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            mLastY = event.getY();
+            mDragging = false;
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && !mDragging) {
+            mDragging = mIsScroll && mLastY + getScrollY() < getTopHeight()
+                    && Math.abs(event.getY() - mLastY) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
+        }
+        return mDragging;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (mDragging && event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            scrollBy(0, (int) (mLastY - event.getY()));
+            mLastY = event.getY();
+        }
+        return mDragging || super.onTouchEvent(event);
     }
 
     @Override

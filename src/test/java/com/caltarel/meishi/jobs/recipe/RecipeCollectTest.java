@@ -36,7 +36,7 @@ public class RecipeCollectTest {
         boolean before = star.isSelected();
         int count = count(page);
 
-        star.performClick();
+        AppHost.touch(star);
         assertTrue(AppHost.waitFor(() -> star.isSelected() != before, 20000));
         assertEquals(count + (before ? -1 : 1), count(page));
 
@@ -50,25 +50,31 @@ public class RecipeCollectTest {
         RecipeDetailActivity detail = Screens.openRecipe("2006");
         View star = Screens.page(detail).findViewById(R.id.recipe_detail_bottom_collect);
         if (star.isSelected()) {
-            star.performClick();
+            AppHost.touch(star);
             AppHost.waitFor(() -> !star.isSelected(), 20000);
         }
-        star.performClick();
+        AppHost.touch(star);
         assertTrue(AppHost.waitFor(() -> star.isSelected(), 20000));
         PopupWindow hint = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        hint.getContentView().findViewById(R.id.collect_toast_ll).performClick();
+        AppHost.touch(hint.getContentView().findViewById(R.id.collect_toast_ll));
 
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        sheet.findViewById(R.id.recipe_collection_new_create).performClick();
+        // the sheet opens half up; a finger drags it up by its title to reach the new-menu row
+        AppHost.drag(AppHost.findShownTextView(sheet, "加入菜单"), 0, -200);
+        AppHost.touch(sheet.findViewById(R.id.recipe_collection_new_create));
         assertEquals("请输入菜单名称", ShadowToast.getTextOfLatestToast());
         String title = "周末菜单" + System.nanoTime();
         ((EditText) sheet.findViewById(R.id.recipe_collection_new_title)).setText(title);
-        sheet.findViewById(R.id.recipe_collection_new_create).performClick();
+        AppHost.touch(sheet.findViewById(R.id.recipe_collection_new_create));
         android.app.Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(AppHost.waitFor(() -> !shown.isShowing(), 20000));
 
-        // The menus the sheet offers next time hold the new one.
-        hint.getContentView().findViewById(R.id.collect_toast_ll).performClick();
+        // The menus the sheet offers next time hold the new one (its hint comes with the next collect).
+        AppHost.touch(star);
+        assertTrue(AppHost.waitFor(() -> !star.isSelected(), 20000));
+        AppHost.touch(star);
+        assertTrue(AppHost.waitFor(() -> star.isSelected(), 20000));
+        AppHost.touch(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.collect_toast_ll));
         View next = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         AppHost.awaitShownTexts(next, title);
     }

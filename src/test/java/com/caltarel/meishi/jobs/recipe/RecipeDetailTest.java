@@ -1,6 +1,5 @@
 package com.caltarel.meishi.jobs.recipe;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,14 +28,12 @@ public class RecipeDetailTest {
         RecipeDetailActivity detail = Screens.openRecipe("2001");
         View page = Screens.page(detail);
         assertEquals("番茄炒蛋", ((TextView) page.findViewById(R.id.recipe_detail_subtitle)).getText().toString());
-        RecyclerView list = page.findViewById(R.id.recipe_detail_recycler);
-        assertTrue(AppHost.shownTexts(list).toString(), AppHost.waitFor(() -> AppHost.shownTexts(list).contains("番茄")
-                && AppHost.shownTexts(list).contains("2个") && AppHost.shownTexts(list).contains("酸甜可口的国民家常菜，十分钟就能上桌。"), 5000));
-
-        AppHost.scrollListTo(list, 1);
-        assertTrue(AppHost.shownTexts(list).toString(), AppHost.showsText(list, "番茄洗净切块，鸡蛋打散加少许盐。"));
-        AppHost.scrollListTo(list, list.getAdapter().getItemCount() - 1);
-        assertTrue(AppHost.waitFor(() -> AppHost.showsText(list, "照着做了一次，酸甜刚好，孩子很喜欢！")
-                && AppHost.showsText(list, "红烧肉"), 5000));
+        // a finger's drags on the cover and then the list bring each part on screen, in page order
+        Screens.dragUntilOnScreen(page, "酸甜可口的国民家常菜，十分钟就能上桌。");
+        Screens.dragUntilOnScreen(page, "番茄洗净切块，鸡蛋打散加少许盐。");
+        assertTrue(AppHost.showsText((View) Screens.dragUntilOnScreen(page, "2个").getParent(), "番茄"));
+        Screens.dragUntilOnScreen(page, "步骤1");
+        Screens.dragUntilOnScreen(page, "照着做了一次，酸甜刚好，孩子很喜欢！");
+        Screens.dragUntilOnScreen(page, "红烧肉");
     }
 }

@@ -1,6 +1,7 @@
 package com.caltarel.meishi.jobs.recipe;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
@@ -9,6 +10,8 @@ import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.recipe.RecipeDetailActivity;
 import com.caltarel.meishi.ui.recipe.plus.RecipeHelper;
+
+import java.util.function.Supplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,5 +55,38 @@ final class Screens {
             }
         }
         return null;
+    }
+
+    /**
+     * Drags the page up as a finger does (first on its cover, then on its list) until the view the
+     * finder gives is on screen, and returns it; the finder runs again after each drag, as list
+     * rows are reused.
+     */
+    static View dragUntilOnScreen(View page, Supplier<View> finder) {
+        for (int drags = 0; drags < 40; drags++) {
+            View view = finder.get();
+            if (view != null && onScreen(view)) {
+                return view;
+            }
+            AppHost.drag(page.findViewById(R.id.recipe_detail_top_sl), 0, -200);
+        }
+        throw new AssertionError("not reached by dragging the page:\n" + AppHost.viewTree(page));
+    }
+
+    /** Drags the page up until a text of its list that contains the part is on screen (see above). */
+    static TextView dragUntilOnScreen(View page, String part) {
+        return (TextView) dragUntilOnScreen(page, () -> {
+            for (TextView view : AppHost.findShownTextViewsContaining(page.findViewById(R.id.recipe_detail_recycler), part)) {
+                if (onScreen(view)) {
+                    return view;
+                }
+            }
+            return null;
+        });
+    }
+
+    private static boolean onScreen(View view) {
+        Rect visible = new Rect();
+        return view.isShown() && view.getGlobalVisibleRect(visible) && visible.height() >= Math.min(view.getHeight(), 20);
     }
 }
