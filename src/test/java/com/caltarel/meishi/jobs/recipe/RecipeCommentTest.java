@@ -32,13 +32,13 @@ public class RecipeCommentTest {
         RecipeNewCommentsListActivity list = openComments("2001");
         AppHost.awaitShownTexts(list, "照着做了一次，酸甜刚好，孩子很喜欢！");
 
-        list.findViewById(R.id.upload_comment_root).performClick();
+        AppHost.touch(list.findViewById(R.id.upload_comment_root));
         Dialog box = ShadowDialog.getLatestDialog();
-        box.findViewById(R.id.recipe_comment_send).performClick();
+        AppHost.touch(box.findViewById(R.id.recipe_comment_send));
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
         String text = "收藏了，周末试试" + System.nanoTime();
         ((EditText) box.findViewById(R.id.recipe_comment_input)).setText(text);
-        box.findViewById(R.id.recipe_comment_send).performClick();
+        AppHost.touch(box.findViewById(R.id.recipe_comment_send));
         assertTrue(AppHost.waitFor(() -> !box.isShowing() && AppHost.showsText(list, text), 20000));
 
         RecipeNewCommentsListActivity again = openComments("2001");
@@ -48,14 +48,15 @@ public class RecipeCommentTest {
     @Test
     public void commentWithAPicturePostsThePicture() throws Exception {
         RecipeNewCommentsListActivity list = openComments("2003");
-        list.findViewById(R.id.recipe_comment_upload_image).performClick();
+        AppHost.touch(list.findViewById(R.id.recipe_comment_upload_image));
         AppHost.answerAlbumPickerWith(list, AppHost.newPhotoInAlbum());
+        AppHost.runMainLooperUntilIdle();
 
         Dialog box = ShadowDialog.getLatestDialog();
         assertEquals(View.VISIBLE, box.findViewById(R.id.recipe_comment_images).getVisibility());
         String text = "配图看看" + System.nanoTime();
         ((EditText) box.findViewById(R.id.recipe_comment_input)).setText(text);
-        box.findViewById(R.id.recipe_comment_send).performClick();
+        AppHost.touch(box.findViewById(R.id.recipe_comment_send));
         assertTrue(AppHost.waitFor(() -> !box.isShowing(), 20000));
 
         RecipeNewCommentsListActivity again = openComments("2003");
@@ -67,7 +68,7 @@ public class RecipeCommentTest {
     /** The detail page's comment button opens the list. */
     private static RecipeNewCommentsListActivity openComments(String recipeId) throws Exception {
         View page = Screens.openRecipePage(recipeId);
-        page.findViewById(R.id.recipe_detail_bottom_comment).performClick();
+        AppHost.touch(page.findViewById(R.id.recipe_detail_bottom_comment));
         return AppHost.next((Activity) page.getContext());
     }
 }

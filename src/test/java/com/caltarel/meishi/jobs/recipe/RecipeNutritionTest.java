@@ -26,9 +26,7 @@ public class RecipeNutritionTest {
     public void nutritionBlockOpensTheDetail() throws Exception {
         View page = Screens.openRecipePage("2001");
         RecyclerView list = page.findViewById(R.id.recipe_detail_recycler);
-        assertTrue(AppHost.waitFor(() -> list.findViewById(R.id.recipe_detail_top_nutrition_ll) != null
-                && list.findViewById(R.id.recipe_detail_top_nutrition_ll).getVisibility() == View.VISIBLE, 20000));
-        list.findViewById(R.id.recipe_detail_top_nutrition_ll).performClick();
+        AppHost.touch(Screens.dragUntilOnScreen(page, () -> list.findViewById(R.id.recipe_detail_top_nutrition_ll)));
 
         Activity nutrition = AppHost.next((Activity) page.getContext());
         AppHost.awaitShownTexts(nutrition, "适合所有人群", "低脂");

@@ -1,8 +1,6 @@
 package com.caltarel.meishi.jobs.recipe;
 
 import android.app.Activity;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,15 +25,13 @@ public class RecipeStepBrowseTest {
     @Test
     public void tappedStepOpensAndSwipesToTheNext() throws Exception {
         View page = Screens.openRecipePage("2001");
-        RecyclerView list = page.findViewById(R.id.recipe_detail_recycler);
-        AppHost.scrollListTo(list, 2);
-        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        AppHost.touch(Screens.dragUntilOnScreen(page, "步骤2"));
 
         Activity steps = AppHost.next((Activity) page.getContext());
         TextView desc = steps.findViewById(R.id.recipe_step_browse_desc);
         assertEquals("热锅倒油，倒入蛋液炒至凝固后盛出。", desc.getText().toString());
-        ((ViewPager) steps.findViewById(R.id.recipe_step_browse_pager)).setCurrentItem(2);
-        AppHost.waitFor(() -> false, 200);
+        AppHost.drag(steps.findViewById(R.id.recipe_step_browse_pager), -250, 0);
+        AppHost.waitFor(() -> false, 500);
         assertEquals("锅中再加少许油，放入番茄翻炒出汁。", desc.getText().toString());
     }
 }
