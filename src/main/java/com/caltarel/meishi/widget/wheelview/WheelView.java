@@ -119,7 +119,9 @@ public class WheelView extends LinearLayout {
             if (i >= 0 && i < mAdapter.getItemsCount()) {
                 item = mAdapter.getItem(i, null, this);
             } else {
-                item = new View(getContext());
+                // a row past either end: an unseen copy of a row, so it takes a row's height
+                item = mAdapter.getItemsCount() > 0 ? mAdapter.getItem(0, null, this) : new View(getContext());
+                item.setVisibility(INVISIBLE);
             }
             LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, mItemHeight > 0 ? mItemHeight : LayoutParams.WRAP_CONTENT);
             addView(item, params);

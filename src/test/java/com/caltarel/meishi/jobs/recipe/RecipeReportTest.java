@@ -1,7 +1,8 @@
 package com.caltarel.meishi.jobs.recipe;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -31,20 +32,37 @@ public class RecipeReportTest {
     public void stepReportNeedsAReasonAndIsSent() throws Exception {
         AppHost.signIn("tianxin@cook.example", "sweet888");
         View page = Screens.openRecipePage("2003");
-        RecyclerView list = page.findViewById(R.id.recipe_detail_recycler);
-        AppHost.scrollListTo(list, 1);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppHost.touch(Screens.dragUntilOnScreen(page, "步骤1"));
         Activity steps = AppHost.next((Activity) page.getContext());
-        shadowOf(steps).clickMenuItem(R.id.action_recipe_step_browse);
+        // the bar's report item shows once the user pages on to another step
+        AppHost.drag(steps.findViewById(R.id.recipe_step_browse_pager), -250, 0);
+        AppHost.touchShownText(steps.findViewById(R.id.toolbar), "保存");
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        popup.getContentView().performClick();
+        AppHost.touch(popup.getContentView());
 
         Activity report = AppHost.next(steps);
-        report.findViewById(R.id.btn_submit).performClick();
+        // the reasons and the button below them: once the screen has settled (it scrolls itself
+        // to the top 50 ms after its first layout), a drag brings the button up
+        AppHost.waitFor(() -> false, 200);
+        AppHost.drag(report.findViewById(R.id.sv), 0, -200);
+        drawFramesForTwoSeconds(report.getWindow().getDecorView());
+        AppHost.touch(report.findViewById(R.id.btn_submit));
         assertEquals("请选择举报原因", ShadowToast.getTextOfLatestToast());
-        ((View) AppHost.findShownTextView(report.getWindow().getDecorView(), "文字错误").getParent()).performClick();
-        report.findViewById(R.id.btn_submit).performClick();
+        AppHost.touchShownText(report, "抄袭图文");
+        AppHost.touch(report.findViewById(R.id.btn_submit));
         assertTrue(AppHost.waitFor(report::isFinishing, 20000));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("举报成功"));
+    }
+
+    /**
+     * The frames a phone draws while the content still moves after the finger lifts: a scroll
+     * view's fling moves on only as the screen draws (which nothing does here by itself).
+     */
+    private static void drawFramesForTwoSeconds(View root) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 120; frame++) {
+            AppHost.waitFor(() -> false, 16);
+            root.draw(canvas);
+        }
     }
 }

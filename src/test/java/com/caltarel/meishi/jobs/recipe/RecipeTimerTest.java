@@ -11,7 +11,6 @@ import android.widget.PopupWindow;
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.service.TimerService;
 import com.caltarel.meishi.ui.R;
-import com.caltarel.meishi.widget.wheelview.WheelView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,18 +47,21 @@ public class RecipeTimerTest {
             return new ShadowMediaPlayer.MediaInfo(3000, 0);
         });
         View page = Screens.openRecipePage("2004");
-        AppHost.tapAndRunLooper(page.findViewById(R.id.recipe_detail_top_menu));
+        AppHost.touch(page.findViewById(R.id.recipe_detail_top_menu));
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        AppHost.tapAndRunLooper(menu.getContentView().findViewById(R.id.dialog_recipe_menu_timer));
+        AppHost.touch(menu.getContentView().findViewById(R.id.dialog_recipe_menu_timer));
 
         Dialog timer = ShadowDialog.getLatestDialog();
-        AppHost.tapAndRunLooper(timer.findViewById(R.id.dialog_recipe_time_confirm));
+        AppHost.touch(timer.findViewById(R.id.dialog_recipe_time_confirm));
         assertNull("no time set, no timer", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
-        AppHost.tapAndRunLooper(page.findViewById(R.id.recipe_detail_top_menu));
-        AppHost.tapAndRunLooper(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.dialog_recipe_menu_timer));
+        AppHost.touch(page.findViewById(R.id.recipe_detail_top_menu));
+        AppHost.touch(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.dialog_recipe_menu_timer));
         timer = ShadowDialog.getLatestDialog();
-        ((WheelView) timer.findViewById(R.id.dialog_recipe_time_second)).setCurrentItem(3);
-        AppHost.tapAndRunLooper(timer.findViewById(R.id.dialog_recipe_time_confirm));
+        // the seconds wheel turned up by three rows
+        View seconds = timer.findViewById(R.id.dialog_recipe_time_second);
+        AppHost.drag(seconds, 0, -3.5f * seconds.getHeight() / 5);
+        AppHost.awaitShownTexts(seconds, "3");
+        AppHost.touch(timer.findViewById(R.id.dialog_recipe_time_confirm));
         assertEquals("计时已开始", ShadowToast.getTextOfLatestToast());
 
         Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
