@@ -221,6 +221,8 @@ final class RecipeApi {
         share.put("mini_program_path", "pages/recipe/detail?id=" + recipe.getString("id"));
         share.put("share_long_image", recipe.getString("img"));
         o.put("share", share);
+        // the whole-recipe picture the share sheet's long image shows (RecipeEntity reads it here)
+        o.put("recipe_long_img", recipe.getString("img"));
         return o;
     }
 
