@@ -1,7 +1,6 @@
 package com.caltarel.meishi.jobs.recipe;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -10,6 +9,7 @@ import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.adapter.ShoppinglistPagerAdapter;
+import com.caltarel.meishi.ui.CookDetailActivity;
 import com.caltarel.meishi.ui.R;
 
 import org.junit.Rule;
@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** B14: put a recipe's ingredients into the shopping basket and see the basket. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,25 +36,31 @@ public class ShoppingBasketTest {
         RecyclerView list = page.findViewById(R.id.recipe_detail_recycler);
         TextView add = list.findViewById(R.id.header_recipe_material_basket_add_text);
         assertTrue(AppHost.waitFor(() -> "加入菜篮".contentEquals(add.getText()), 5000));
-        AppHost.tapAndRunLooper(list.findViewById(R.id.header_recipe_material_basket_add));
-        Dialog pick = ShadowDialog.getLatestDialog();
-        assertTrue(AppHost.waitFor(() -> AppHost.showsText(pick.getWindow().getDecorView(), "土豆"), 5000));
-        RecyclerView materials = pick.findViewById(R.id.dialog_recipe_basket_recycler);
-        AppHost.scrollToRowShowingText(materials, "土豆").performClick();
-        AppHost.scrollToRowShowingText(materials, "青椒").performClick();
-        AppHost.tapAndRunLooper(pick.findViewById(R.id.dialog_recipe_basket_submit));
+        AppHost.touch(Screens.dragUntilOnScreen(page, () -> list.findViewById(R.id.header_recipe_material_basket_add)));
+        View pick = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppHost.awaitShownTexts(pick, "土豆");
+        AppHost.touchShownText(pick, "土豆");
+        AppHost.touchShownText(pick, "青椒");
+        AppHost.touch(pick.findViewById(R.id.dialog_recipe_basket_submit));
         assertTrue(AppHost.waitFor(() -> "移出菜篮".contentEquals(
                 ((TextView) list.findViewById(R.id.header_recipe_material_basket_add_text)).getText()), 20000));
 
-        AppHost.tapAndRunLooper(list.findViewById(R.id.header_recipe_material_basket));
+        AppHost.touch(list.findViewById(R.id.header_recipe_material_basket));
         Activity basket = AppHost.next((Activity) page.getContext());
         AppHost.awaitShownTexts(basket, "相关菜谱", "购物清单", "酸辣土豆丝");
         // the other tab lists the ingredients themselves, each a row of the basket
-        AppHost.tapShownText(basket, "购物清单");
-        AppHost.runMainLooperUntilIdle();
+        AppHost.touchShownText(basket, "购物清单");
         ViewPager pages = basket.findViewById(R.id.viewpager);
         assertEquals(1, pages.getCurrentItem());
         ListView rows = ((ShoppinglistPagerAdapter) pages.getAdapter()).pager_views.get(1).findViewById(R.id.lv_shoppinglist);
         AppHost.awaitShownTexts(rows, "土豆", "青椒");
+
+        // back on the recipes tab, the recipe's own row opens the recipe
+        AppHost.touchShownText(basket, "相关菜谱");
+        AppHost.touchShownText(basket, "酸辣土豆丝");
+        // a list row's tap shows it pressed a moment before it acts
+        assertTrue(AppHost.waitFor(() -> shadowOf(basket).peekNextStartedActivity() != null, 2000));
+        Activity cook = AppHost.startScreenTheAppAskedFor(CookDetailActivity.class);
+        assertEquals("2008", shadowOf(cook).getNextStartedActivity().getStringExtra("id"));
     }
 }
