@@ -32,11 +32,15 @@ public class RecipeCategoryTest {
         View root = categories.getWindow().getDecorView();
         AppHost.awaitShownTexts(root, "菜系", "下饭菜");
 
-        AppHost.tapShownText(root, "菜系");
+        View menu = categories.findViewById(R.id.category_left_menu);
+        AppHost.touchShownText(menu, "菜系");
+        Screens.drawFrames(root);
+        // the menu marks the chosen row, and the pager beside it turns to its page
+        assertTrue(((View) AppHost.findShownTextView(menu, "菜系").getParent()).isSelected());
         AppHost.awaitShownTexts(root, "川菜", "广东菜");
         ViewPager pages = categories.findViewById(R.id.category_vertical_view_pager);
         assertTrue(AppHost.waitFor(() -> pages.getCurrentItem() == 1, 5000));
-        AppHost.tapShownText(root, "川菜");
+        AppHost.touchShownText(root, "川菜");
         Intent search = shadowOf(categories).peekNextStartedActivity();
         assertEquals("RecipeSearchNewResultActivity", search.getComponent().getShortClassName().replaceAll(".*\\.", ""));
         assertEquals("川菜", search.getStringExtra("keyword"));

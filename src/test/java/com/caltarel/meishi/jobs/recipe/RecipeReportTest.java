@@ -1,8 +1,6 @@
 package com.caltarel.meishi.jobs.recipe;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -45,24 +43,12 @@ public class RecipeReportTest {
         // to the top 50 ms after its first layout), a drag brings the button up
         AppHost.waitFor(() -> false, 200);
         AppHost.drag(report.findViewById(R.id.sv), 0, -200);
-        drawFramesForTwoSeconds(report.getWindow().getDecorView());
+        Screens.drawFrames(report.getWindow().getDecorView());
         AppHost.touch(report.findViewById(R.id.btn_submit));
         assertEquals("请选择举报原因", ShadowToast.getTextOfLatestToast());
         AppHost.touchShownText(report, "抄袭图文");
         AppHost.touch(report.findViewById(R.id.btn_submit));
         assertTrue(AppHost.waitFor(report::isFinishing, 20000));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("举报成功"));
-    }
-
-    /**
-     * The frames a phone draws while the content still moves after the finger lifts: a scroll
-     * view's fling moves on only as the screen draws (which nothing does here by itself).
-     */
-    private static void drawFramesForTwoSeconds(View root) {
-        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int frame = 0; frame < 120; frame++) {
-            AppHost.waitFor(() -> false, 16);
-            root.draw(canvas);
-        }
     }
 }

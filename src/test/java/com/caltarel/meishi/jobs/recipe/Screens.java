@@ -1,6 +1,8 @@
 package com.caltarel.meishi.jobs.recipe;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -88,5 +90,18 @@ final class Screens {
     private static boolean onScreen(View view) {
         Rect visible = new Rect();
         return view.isShown() && view.getGlobalVisibleRect(visible) && visible.height() >= Math.min(view.getHeight(), 20);
+    }
+
+    /**
+     * The frames a phone draws over the next two seconds: what moves on only as the screen draws
+     * (a pager's turn to the tapped page, a scroll view's fling) gets where it goes; nothing draws
+     * here by itself.
+     */
+    static void drawFrames(View root) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 120; frame++) {
+            AppHost.waitFor(() -> false, 16);
+            root.draw(canvas);
+        }
     }
 }

@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.general.RouteActivity;
 import com.caltarel.meishi.ui.recipe.RecipeDetailActivity;
 import com.caltarel.meishi.ui.recipe.ThreeMealsActivity;
@@ -36,11 +37,12 @@ public class ThreeMealsTest {
 
         assertTrue(AppHost.waitFor(() -> page(meals, 0) != null && AppHost.showsText(page(meals, 0), "皮蛋瘦肉粥"), 20000));
         assertFalse(AppHost.showsText(page(meals, 0), "红烧肉"));
-        AppHost.findShownTextView(meals.getWindow().getDecorView(), "晚餐").performClick();
+        AppHost.touchShownText(meals.findViewById(R.id.three_meals_smart_tab_layout), "晚餐");
+        Screens.drawFrames(meals.getWindow().getDecorView());
         assertTrue(AppHost.waitFor(() -> page(meals, 2) != null && AppHost.showsText(page(meals, 2), "红烧肉"), 20000));
         assertFalse(AppHost.showsText(page(meals, 2), "皮蛋瘦肉粥"));
 
-        AppHost.tapShownText(page(meals, 2), "红烧肉");
+        AppHost.touchShownText(page(meals, 2), "红烧肉");
         AppHost.awaitShownTexts(AppHost.startScreenTheAppAskedFor(RecipeDetailActivity.class), "红烧肉");
     }
 
