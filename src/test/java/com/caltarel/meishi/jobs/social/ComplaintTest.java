@@ -38,7 +38,13 @@ public class ComplaintTest {
 
     private static void submit(ComplaintDetailActivity complaint, String reason) {
         ((EditText) complaint.findViewById(R.id.complaint_detail_edit)).setText(reason);
-        AppHost.tapAndRunLooper(complaint.findViewById(R.id.complaint_detail_commit));
+        AppHost.touch(complaint.findViewById(R.id.complaint_detail_commit));
+    }
+
+    /** Whether the reason's row shows its check as chosen. */
+    private static boolean chosen(ComplaintDetailActivity complaint, String reason) {
+        View row = (View) AppHost.findShownTextView(complaint.findViewById(R.id.complaint_detail_recycler), reason).getParent();
+        return row.findViewById(R.id.complaint_detail_item_check).isSelected();
     }
 
     @Test
@@ -46,13 +52,17 @@ public class ComplaintTest {
         // from the work's page: its complaint button, then the complaint row of the sheet it opens
         SunFoodDetailActivity work = AppHost.startScreenThroughJump(a -> MainHelper.jumpSunFoodDetailActivity(a, "5001"));
         AppHost.awaitShownTexts(work, "周末在家做了一锅红烧肉");
-        AppHost.tapAndRunLooper(work.findViewById(R.id.food_detail_top_complaint));
+        AppHost.touch(work.findViewById(R.id.food_detail_top_complaint));
         View sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         AppHost.awaitShownTexts(sheet, "投诉", "取消");
-        AppHost.tapShownText(sheet, "投诉");
+        AppHost.touchShownText(sheet, "投诉");
         ComplaintDetailActivity complaint = AppHost.next(work);
         AppHost.awaitShownTexts(complaint, "侵犯权益");
-        AppHost.tapShownText(complaint, "侵犯权益");
+        // the server's default reason comes chosen; a touch on another chooses that one instead
+        assertTrue(chosen(complaint, "广告或垃圾信息"));
+        AppHost.touchShownText(complaint, "侵犯权益");
+        assertTrue(chosen(complaint, "侵犯权益"));
+        assertFalse(chosen(complaint, "广告或垃圾信息"));
         submit(complaint, "这张图片是从别人那里搬来的");
         assertTrue(AppHost.waitFor(complaint::isFinishing, 20000));
     }
@@ -60,7 +70,7 @@ public class ComplaintTest {
     @Test
     public void aComplaintNeedsAReasonOfSevenCharacters() throws Exception {
         ComplaintDetailActivity complaint = open();
-        AppHost.tapShownText(complaint, "侵犯权益");
+        AppHost.touchShownText(complaint, "侵犯权益");
         submit(complaint, "");
         assertEquals("请输入理由", ShadowToast.getTextOfLatestToast());
         submit(complaint, "搬运的图");
