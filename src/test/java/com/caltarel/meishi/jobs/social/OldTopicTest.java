@@ -2,6 +2,7 @@ package com.caltarel.meishi.jobs.social;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,14 +19,14 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.function.Supplier;
 
 import static org.junit.Assert.assertEquals;
 
 /** E5: an old group topic: the post with its author and its replies; praise and reply to it and to a reply. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class OldTopicTest {
 
     @Rule
@@ -34,7 +35,9 @@ public class OldTopicTest {
     @Test
     public void openAnOldTopic() throws Exception {
         Activity topic = AppHost.startScreenThroughJump(a -> TopicHelper.jumpTopicDetailActivity(a, "51", "5101"));
-        AppHost.awaitShownTexts(topic, "晒晒今天的晚饭：番茄炒蛋配清炒西兰花，十五分钟搞定！", "看着就很下饭！");
+        AppHost.awaitShownTexts(topic, "看着就很下饭！");
+        dragTo(topic, () -> AppHost.findShownTextView(list(topic), "晒晒今天的晚饭：番茄炒蛋配清炒西兰花，十五分钟搞定！"));
+        dragTo(topic, () -> AppHost.findShownTextView(list(topic), "看着就很下饭！"));
     }
 
     @Test
@@ -42,31 +45,35 @@ public class OldTopicTest {
         AppHost.signIn("xiaomei@cook.example", "meishi123");
         Activity topic = AppHost.startScreenThroughJump(a -> TopicHelper.jumpTopicDetailActivity(a, "51", "5101"));
         AppHost.awaitShownTexts(topic, "看着就很下饭！");
-        View praise = topic.findViewById(R.id.rl_zan);
+        View praise = dragTo(topic, () -> topic.findViewById(R.id.rl_zan));
         TextView comments = topic.findViewById(R.id.tv_comment_num);
         assertEquals("2", ((TextView) praise.findViewById(R.id.tv_zan_num)).getText().toString());
         assertEquals(2, likers(topic));
 
-        AppHost.tapAndRunLooper(praise);
+        AppHost.touch(praise);
         assertEquals("3", ((TextView) praise.findViewById(R.id.tv_zan_num)).getText().toString());
         assertEquals(3, likers(topic));
 
         assertEquals("0", praisesOf(row(topic, "谢谢老张，下次试试你的红烧肉。")));
-        AppHost.tapAndRunLooper(row(topic, "谢谢老张，下次试试你的红烧肉。").findViewById(R.id.ll_right));
+        AppHost.touch(row(topic, "谢谢老张，下次试试你的红烧肉。").findViewById(R.id.ll_right));
         assertEquals("1", praisesOf(row(topic, "谢谢老张，下次试试你的红烧肉。")));
 
-        AppHost.tapAndRunLooper(topic.findViewById(R.id.rl_reply));
+        AppHost.touch(topic.findViewById(R.id.rl_reply));
         send("番茄要选熟透的");
         row(topic, "番茄要选熟透的");
         assertEquals("3", comments.getText().toString());
 
-        tap(row(topic, "谢谢老张，下次试试你的红烧肉。"), R.id.tv_content);
+        tap(row(topic, "谢谢老张，下次试试你的红烧肉。").findViewById(R.id.tv_content));
         send("红烧肉做好了叫我");
         View answer = row(topic, "红烧肉做好了叫我");
         assertEquals(View.VISIBLE, answer.findViewById(R.id.ll_reply).getVisibility());
         assertEquals("小美的厨房", ((TextView) answer.findViewById(R.id.tv_reply_user_name)).getText().toString());
         assertEquals("谢谢老张，下次试试你的红烧肉。", ((TextView) answer.findViewById(R.id.tv_reply_content)).getText().toString());
         assertEquals("4", comments.getText().toString());
+    }
+
+    private static ListView list(Activity topic) {
+        return topic.findViewById(R.id.lv_comment_list);
     }
 
     /** The avatars shown under the topic for those who praised it. */
@@ -83,29 +90,48 @@ public class OldTopicTest {
         return ((TextView) row.findViewById(R.id.tv_zan_num)).getText().toString();
     }
 
-    /** The row of the reply list that shows the text, scrolled into view as a user's swipe does. */
+    /** The row of the reply list that shows the text, dragged on screen. */
     private static View row(Activity topic, String text) {
-        ListView list = topic.findViewById(R.id.lv_comment_list);
-        View[] found = new View[1];
-        for (int i = 0; i < list.getCount() && found[0] == null; i++) {
-            list.setSelection(i);
-            AppHost.waitFor(() -> (found[0] = AppHost.findShownTextViewExactly(list, text)) != null, 200);
-        }
-        View view = found[0];
-        while (view.getParent() != list) {
+        View view = dragTo(topic, () -> AppHost.findShownTextViewExactly(list(topic), text));
+        while (view.getParent() != list(topic)) {
             view = (View) view.getParent();
         }
         return view;
     }
 
-    /** A finger's short tap on the row, over its child with the id (the row reads touches, not clicks). */
-    private static void tap(View row, int childId) throws InterruptedException {
-        View child = row.findViewById(childId);
-        float y = child.getTop() + child.getHeight() / 2f;
+    /**
+     * Drags the list as a finger does, up towards its end and, once there, back towards its start
+     * (never past it, where a pull refreshes), until the view the finder gives is on screen.
+     */
+    private static View dragTo(Activity topic, Supplier<View> finder) {
+        ListView list = list(topic);
+        int direction = -1;
+        for (int drags = 0; drags < 30; drags++) {
+            View view = finder.get();
+            Rect visible = new Rect();
+            if (view != null && view.isShown() && view.getGlobalVisibleRect(visible) && visible.height() >= Math.min(view.getHeight(), 20)) {
+                return view;
+            }
+            if (!list.canScrollVertically(-direction)) {
+                direction = -direction;
+            }
+            AppHost.drag(list, 0, 120 * direction);
+        }
+        throw new AssertionError("not reached by dragging the list:\n" + AppHost.viewTree(list));
+    }
+
+    /**
+     * A finger's tap where the view is drawn, held 60 ms as a phone's tap is (the row times its
+     * touches by the clock and takes a shorter one for no tap).
+     */
+    private static void tap(View view) throws InterruptedException {
+        Rect visible = new Rect();
+        view.getGlobalVisibleRect(visible);
+        View window = view.getRootView();
         long down = SystemClock.uptimeMillis();
-        row.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, visible.exactCenterX(), visible.exactCenterY(), 0));
         Thread.sleep(60);
-        row.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, 1, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, visible.exactCenterX(), visible.exactCenterY(), 0));
         AppHost.runMainLooperUntilIdle();
     }
 
@@ -113,6 +139,6 @@ public class OldTopicTest {
     private static void send(String text) {
         AlertDialog box = ShadowAlertDialog.getLatestAlertDialog();
         AppHost.typeIntoFirstTextBox(box.getWindow().getDecorView(), text);
-        AppHost.tapAndRunLooper(box.getButton(AlertDialog.BUTTON_POSITIVE));
+        AppHost.touch(box.getButton(AlertDialog.BUTTON_POSITIVE));
     }
 }
