@@ -106,7 +106,7 @@ public class WheelView extends LinearLayout {
     }
 
     /**
-     * Shows the rows around the current item, with empty rows past either end.
+     * Shows the rows around the current item, with unseen rows past either end.
      */
     private void rebuildItems() {
         removeAllViews();
