@@ -1,6 +1,7 @@
 package com.caltarel.meishi.jobs.recipe;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -31,7 +32,13 @@ public class RecipeNutritionTest {
         Activity nutrition = AppHost.next((Activity) page.getContext());
         AppHost.awaitShownTexts(nutrition, "适合所有人群", "低脂");
         RecyclerView items = nutrition.findViewById(R.id.recipe_nutrition_detail_recycler);
-        View row = AppHost.scrollToRowShowingText(items, "维生素C");
-        assertTrue(AppHost.viewTree(nutrition.getWindow().getDecorView()), row != null && AppHost.showsText(row, "19毫克") && AppHost.showsText(row, "19%"));
+        Rect visible = new Rect();
+        for (int drags = 0; drags < 20 && !(AppHost.showsText(items, "维生素C")
+                && AppHost.findShownTextView(items, "维生素C").getGlobalVisibleRect(visible)); drags++) {
+            AppHost.drag(items, 0, -150);
+        }
+        View row = AppHost.listRowHolding(AppHost.findShownTextView(items, "维生素C"));
+        assertTrue(AppHost.viewTree(nutrition.getWindow().getDecorView()), row.getGlobalVisibleRect(visible)
+                && AppHost.showsText(row, "19毫克") && AppHost.showsText(row, "19%"));
     }
 }
