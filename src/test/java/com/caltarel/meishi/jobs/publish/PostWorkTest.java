@@ -125,12 +125,10 @@ public class PostWorkTest {
     static RecyclerView myWorks() {
         MyPublishActivity published = AppHost.startScreenWithPlainIntent(MyPublishActivity.class);
         AppHost.touchShownText(published, "作品");
-        // The pager slides to the tab as the frames are drawn (the host draws none).
+        // The pager slides to the tab as the frames are drawn.
         ViewPager pager = published.findViewById(R.id.my_publish_pager);
-        assertTrue(AppHost.waitFor(() -> {
-            pager.computeScroll();
-            return pager.getScrollX() == 2 * pager.getWidth();
-        }, 3000));
+        AppHost.drawFrames(pager, 1000);
+        assertEquals(2 * pager.getWidth(), pager.getScrollX());
         Fragment worksTab = null;
         for (Fragment f : published.getSupportFragmentManager().getFragments()) {
             worksTab = f.getArguments() != null && f.getArguments().getInt("position", -1) == 2 ? f : worksTab;

@@ -1,6 +1,7 @@
 package com.caltarel.meishi.jobs.recipe;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -26,14 +27,18 @@ public class RecipeNutritionTest {
     public void nutritionBlockOpensTheDetail() throws Exception {
         View page = Screens.openRecipePage("2001");
         RecyclerView list = page.findViewById(R.id.recipe_detail_recycler);
-        assertTrue(AppHost.waitFor(() -> list.findViewById(R.id.recipe_detail_top_nutrition_ll) != null
-                && list.findViewById(R.id.recipe_detail_top_nutrition_ll).getVisibility() == View.VISIBLE, 20000));
-        list.findViewById(R.id.recipe_detail_top_nutrition_ll).performClick();
+        AppHost.touch(Screens.dragUntilOnScreen(page, () -> list.findViewById(R.id.recipe_detail_top_nutrition_ll)));
 
         Activity nutrition = AppHost.next((Activity) page.getContext());
         AppHost.awaitShownTexts(nutrition, "适合所有人群", "低脂");
         RecyclerView items = nutrition.findViewById(R.id.recipe_nutrition_detail_recycler);
-        View row = AppHost.scrollToRowShowingText(items, "维生素C");
-        assertTrue(AppHost.viewTree(nutrition.getWindow().getDecorView()), row != null && AppHost.showsText(row, "19毫克") && AppHost.showsText(row, "19%"));
+        Rect visible = new Rect();
+        for (int drags = 0; drags < 20 && !(AppHost.showsText(items, "维生素C")
+                && AppHost.findShownTextView(items, "维生素C").getGlobalVisibleRect(visible)); drags++) {
+            AppHost.drag(items, 0, -150);
+        }
+        View row = AppHost.listRowHolding(AppHost.findShownTextView(items, "维生素C"));
+        assertTrue(AppHost.viewTree(nutrition.getWindow().getDecorView()), row.getGlobalVisibleRect(visible)
+                && AppHost.showsText(row, "19毫克") && AppHost.showsText(row, "19%"));
     }
 }
