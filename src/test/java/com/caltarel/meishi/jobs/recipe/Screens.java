@@ -89,5 +89,4 @@ final class Screens {
         Rect visible = new Rect();
         return view.isShown() && view.getGlobalVisibleRect(visible) && visible.height() >= Math.min(view.getHeight(), 20);
     }
-    }
 }
