@@ -83,7 +83,7 @@ public class AlbumVideoTest {
         ShortVideoAlbumActivity album = pick(path, 15000);
         assertFalse(album.isFinishing());
 
-        album.findViewById(R.id.to_trim).performClick();
+        AppHost.touchShownText(album, "编辑");
         Intent[] started = new Intent[1];
         assertTrue(AppHost.waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                 && started[0].getComponent() != null
