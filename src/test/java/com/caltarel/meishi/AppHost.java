@@ -746,7 +746,8 @@ public final class AppHost {
             if (view != null) {
                 view.getLocationOnScreen(at);
             }
-            drag(scrolling, 0, view != null && at[1] < top[1] ? 150 : -150);
+            int step = Math.min(150, scrolling.getHeight() / 2);
+            drag(scrolling, 0, view != null && at[1] < top[1] ? step : -step);
             drawFrames(scrolling, 300);
         }
         throw new AssertionError("\"" + text + "\" not reached by dragging:\n" + viewTree(scrolling.getRootView()));
