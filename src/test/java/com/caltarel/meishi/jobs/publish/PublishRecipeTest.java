@@ -1,6 +1,7 @@
 package com.caltarel.meishi.jobs.publish;
 
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,6 +29,10 @@ public class PublishRecipeTest {
 
     /** Picks a tag in the tag dialog the row opened (one tap picks and closes it). */
     static void pickTag(RecipeCreateActivity create, int row, String tag) {
+        // the row may be below the cover (or a video): a finger drags the form up to it
+        for (int drags = 0; drags < 20 && !create.findViewById(row).getGlobalVisibleRect(new Rect()); drags++) {
+            AppHost.drag(create.findViewById(R.id.recipe_create_scroll_view), 0, -100);
+        }
         AppHost.touch(create.findViewById(row));
         Dialog dialog = ShadowDialog.getLatestDialog();
         AppHost.tapShownText(dialog.getWindow().getDecorView(), tag);

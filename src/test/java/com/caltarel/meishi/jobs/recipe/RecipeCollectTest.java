@@ -47,7 +47,8 @@ public class RecipeCollectTest {
 
     @Test
     public void collectedRecipeGoesIntoANewMenu() throws Exception {
-        RecipeDetailActivity detail = Screens.openRecipe("2006");
+        // a recipe in none of the user's menus: taking it out of the favourites takes it out of them all
+        RecipeDetailActivity detail = Screens.openRecipe("2005");
         View star = Screens.page(detail).findViewById(R.id.recipe_detail_bottom_collect);
         if (star.isSelected()) {
             AppHost.touch(star);

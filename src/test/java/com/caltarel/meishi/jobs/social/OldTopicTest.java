@@ -48,8 +48,9 @@ public class OldTopicTest {
         dragTo(topic, () -> AppHost.findShownTextView(list(topic), "看着就很下饭！"));
         // the recipe card of a topic: its steps and time
         Activity question = AppHost.startScreenThroughJump(a -> TopicHelper.jumpTopicDetailActivity(a, "52", "5102"));
-        AppHost.awaitShownTexts(question, "大家的戚风蛋糕为什么总是塌腰？求经验。", "戚风蛋糕");
-        assertEquals("5步/60分钟", AppHost.textOf(question, R.id.tv_cook_step));
+        AppHost.awaitShownTexts(question, "学到了，收藏！");
+        dragTo(question, () -> AppHost.findShownTextView(list(question), "大家的戚风蛋糕为什么总是塌腰？求经验。"));
+        assertEquals("5步/60分钟", ((TextView) dragTo(question, () -> question.findViewById(R.id.tv_cook_step))).getText().toString());
     }
 
     @Test
