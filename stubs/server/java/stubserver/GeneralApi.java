@@ -598,6 +598,8 @@ final class GeneralApi {
             o.put("desc", a.getString("desc"));
             o.put("videoImg", a.getString("img"));
             o.put("imgTest", a.getString("img"));
+            // the street's rows show an article's picture from "avator"
+            o.put("avator", a.getString("img"));
             o.put("wHScale", 1.33f);
             o.put("url", "https://m.cookbook.example/article/" + a.getString("id") + ".html");
             o.put("author", user(a.getString("user_id"), r.user));
