@@ -2,11 +2,10 @@ package stubserver;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The short videos' storage (a cloud store in place of Qiniu's, on the host video.example): the API's
@@ -18,8 +17,9 @@ final class VideoStorage {
 
     static final String HOST = "video.example";
 
-    private final Set<String> tokens = new HashSet<>();
-    private final Map<String, byte[]> videos = new HashMap<>();
+    // the server answers each call on a thread of its own: a token issued on one is checked on another
+    private final Set<String> tokens = ConcurrentHashMap.newKeySet();
+    private final Map<String, byte[]> videos = new ConcurrentHashMap<>();
 
     void register(Router router) {
         router.path("/videoup/video_get_token", this::token);
