@@ -46,8 +46,7 @@ public class DiscoverTest {
         AppHost.awaitShownTexts(street, "美食街", "美食干货", "红烧肉");
         // an article's row: the picture sized to the row, the title under it on screen
         RecyclerView streetRows = AppHost.findFirstListUnder(street.findViewById(R.id.food_street_recycler_view));
-        assertTrue(AppHost.scrollListUntilItShows(streetRows, "川菜里的二十四种味型"));
-        AppHost.awaitOnScreen(streetRows, "川菜里的二十四种味型");
+        AppHost.dragUntilOnScreen(streetRows, "川菜里的二十四种味型");
     }
 
     @Test
