@@ -135,6 +135,10 @@ final class UserApi {
         user.put("avatar", "https://images.example/seed/avatar_default.jpg");
         user.put("sign", "");
         user.put("sex", "0");
+        // A new profile's other fields are empty, as the seed users' unset ones are (the profile screen joins them).
+        for (String unset : new String[] {"birthday", "province", "city", "hometown", "hometown_province", "profession"}) {
+            user.put(unset, "");
+        }
         user.put("jointime", now().substring(0, 10));
         user.put("follows", new JSONArray());
         return store.add("users", user);

@@ -54,6 +54,8 @@ public class EditProfileTest {
     public void changesTheNicknameAndTheServerKeepsIt() throws Exception {
         PersonalInfoActivity info = open();
         assertEquals("美食家" + phone.substring(7), nickname(info));
+        // a new account has no hometown or location yet: the rows are blank
+        assertEquals("", AppHost.textOf(info, R.id.personal_info_home) + AppHost.textOf(info, R.id.personal_info_location));
         String name = "厨神" + System.nanoTime() % 100000;
 
         saveNickname(info, name);
