@@ -394,7 +394,7 @@ final class GeneralApi {
         o.put("coverImg", a.getString("img"));
         o.put("time", a.getString("time"));
         o.put("user", user(a.getString("user_id"), viewer));
-        o.put("url", "https://m.cookbook.example/article/" + id + ".html");
+        o.put("url", TalentApi.ARTICLE_PAGE + id);
         o.put("praiseNum", String.valueOf(Store.array(a, "likes").size()));
         o.put("isPraise", viewer != null && Store.array(a, "likes").contains(viewer.getString("id")) ? "1" : "0");
         o.put("collectionNum", String.valueOf(RecipeApi.favourites(store, "article", id)));
@@ -601,7 +601,7 @@ final class GeneralApi {
             // the street's rows show an article's picture from "avator"
             o.put("avator", a.getString("img"));
             o.put("wHScale", 1.33f);
-            o.put("url", "https://m.cookbook.example/article/" + a.getString("id") + ".html");
+            o.put("url", TalentApi.ARTICLE_PAGE + a.getString("id"));
             o.put("author", user(a.getString("user_id"), r.user));
             o.put("isVideo", "0");
             o.put("time", a.getString("time"));

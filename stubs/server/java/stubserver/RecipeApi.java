@@ -856,7 +856,7 @@ final class RecipeApi {
             o.put("smalltext", a.getString("desc"));
             o.put("desc", a.getString("desc"));
             o.put("author", UserApi.userEntity(store, store.find("users", "id", a.getString("user_id")), r.user));
-            o.put("url", "https://m.cookbook.example/article/" + a.getString("id") + ".html");
+            o.put("url", TalentApi.ARTICLE_PAGE + a.getString("id"));
             items.add(o);
         }
         return Reply.data(page(items, found.size(), r));
@@ -870,7 +870,7 @@ final class RecipeApi {
             if (banners.size() < 3) {
                 banners.add(Store.record("title", article.getString("title"), "imageUrl", article.getString("img"),
                         "image", image(article.getString("img")),
-                        "clickTargetUrl", "https://m.cookbook.example/article/" + article.getString("id") + ".html",
+                        "clickTargetUrl", TalentApi.ARTICLE_PAGE + article.getString("id"),
                         "clickType", "1"));
             }
         }

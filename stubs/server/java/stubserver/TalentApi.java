@@ -24,7 +24,7 @@ import java.util.List;
 final class TalentApi {
 
     private static final String TASK_PAGE = "https://m.cookbook.example/html5/daren_task/task_detail.php?id=";
-    private static final String ARTICLE_PAGE = "https://m.cookbook.example/html5/daren_task/daren_article_detail.php?id=";
+    static final String ARTICLE_PAGE = "https://m.cookbook.example/html5/daren_task/daren_article_detail.php?id=";
 
     private final Store store;
 

@@ -1,6 +1,7 @@
 package com.caltarel.meishi.jobs.talent;
 
 import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.ParentActivity;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * F14: the old discover lists: articles, official menus, seasonal foods, the food street, subjects.
@@ -44,9 +46,12 @@ public class DiscoverTest {
         AppHost.awaitShownTexts(AppHost.showFragmentInParentActivity(DiscoverFoodMaterialFragment.newInstance()), "番茄");
         ParentActivity street = AppHost.showFragmentInParentActivity(FoodStreetFragment.newInstance());
         AppHost.awaitShownTexts(street, "美食街", "美食干货", "红烧肉");
-        // an article's row: the picture sized to the row, the title under it on screen
+        // an article's row: the picture sized to the row, the title under it on screen; touched, the article opens with its body
         RecyclerView streetRows = AppHost.findFirstListUnder(street.findViewById(R.id.food_street_recycler_view));
-        AppHost.dragUntilOnScreen(streetRows, "川菜里的二十四种味型");
+        AppHost.touch(AppHost.dragUntilOnScreen(streetRows, "川菜里的二十四种味型"));
+        WebView body = AppHost.next(street).findViewById(R.id.talent_article_detail_webview);
+        assertTrue(AppHost.webPage(shadowOf(body).getLastLoadedUrl(), shadowOf(body).getLastAdditionalHttpHeaders(), null)
+                .contains("<p>麻辣、鱼香、怪味……川菜的味型远不止辣。</p>"));
     }
 
     @Test
