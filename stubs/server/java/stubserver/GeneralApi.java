@@ -401,7 +401,7 @@ final class GeneralApi {
         o.put("isCollection", RecipeApi.isFavourite(store, viewer, "article", id) ? "1" : "0");
         o.put("commentNum", String.valueOf(UserApi.count(store, "article_comments", "article_id", id)));
         o.put("viewNum", String.valueOf(a.getIntValue("views")));
-        o.put("status", "1");
+        o.put("status", a.getString("status"));
         o.put("examine", o.getString("viewNum"));
         o.put("isVideo", false);
         o.put("tags", a.getJSONArray("tags") == null ? new JSONArray() : a.getJSONArray("tags"));

@@ -29,7 +29,7 @@ import javax.imageio.ImageIO;
  * content, images, reply_id, time}; questions {id, recipe_id, user_id, title, content, time};
  * answers {id, question_id, user_id, content, images, useful [user ids], time}; works {id, user_id,
  * content, img, imgs, video, recipe_id, time}; articles {id, user_id, title, img, desc, category,
- * content [{type, content}], time}.
+ * content [{type, content}], status (1 under review, 2 approved, 3 refused), time}.
  */
 final class RecipeApi {
 
@@ -1229,6 +1229,8 @@ final class RecipeApi {
             article.put("img", info.getString("cover_img"));
             article.put("desc", desc.length() > 60 ? desc.substring(0, 60) : desc.toString());
             article.put("content", content);
+            // sent (or sent again after an edit), it waits for review: MineCenterFragment's 待审核
+            article.put("status", "1");
             JSONObject task = f.getJSONObject("task_info");
             article.put("task_id", task == null ? "" : task.getString("task_id"));
         }

@@ -460,7 +460,7 @@ final class TalentApi {
         o.put("commentNum", String.valueOf(UserApi.count(store, "article_comments", "article_id", id)));
         o.put("viewNum", String.valueOf(a.getIntValue("views")));
         o.put("examine", String.valueOf(a.getIntValue("views")));
-        o.put("status", "1");
+        o.put("status", a.getString("status"));
         return o;
     }
 

@@ -1,9 +1,13 @@
 package com.caltarel.meishi.jobs.user;
 
+import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.recipe.RecipeCreatePreviewActivity;
 import com.caltarel.meishi.ui.user.MyPublishActivity;
 
@@ -16,32 +20,38 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** D15: my published content: the recipes I wrote; one still pending opens as a preview of what was sent. */
+/**
+ * D15: my published content: the recipes I wrote; one still pending opens as a preview of what was sent;
+ * an approved article opens with its body.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MyPublishedTest {
 
     @Rule
     public final TestRule host = AppHost.everyTestSignedOut();
 
-    /** The recipe tab of My published, signed in as the seed user. */
-    private static RecyclerView myRecipes() {
+    /** A tab of My published (0 菜谱, 1 文章), turned to as a finger does, signed in as the seed user. */
+    private static RecyclerView myPublished(String tab, int position) {
         AppHost.signIn("xiaomei@cook.example", "meishi123");
 
         MyPublishActivity published = AppHost.startScreenWithPlainIntent(MyPublishActivity.class);
+        AppHost.touchShownText(published, tab);
+        AppHost.drawFrames(published.findViewById(R.id.my_publish_pager), 1000);
 
-        Fragment recipes = null;
+        Fragment shown = null;
         for (Fragment f : published.getSupportFragmentManager().getFragments()) {
-            if (f.getArguments() != null && f.getArguments().getInt("position", -1) == 0) {
-                recipes = f;
+            if (f.getArguments() != null && f.getArguments().getInt("position", -1) == position) {
+                shown = f;
             }
         }
-        return AppHost.findFirstListUnder(recipes.getView());
+        return AppHost.findFirstListUnder(shown.getView());
     }
 
     @Test
     public void listsMyOwnRecipes() {
-        RecyclerView list = myRecipes();
+        RecyclerView list = myPublished("菜谱", 0);
         assertTrue(AppHost.waitFor(() -> list.getAdapter() != null && AppHost.bindRowShowingText(list, "番茄炒蛋") != null, 15000));
         assertNotNull(AppHost.bindRowShowingText(list, "可乐鸡翅"));
         assertNull(AppHost.bindRowShowingText(list, "红烧肉"));
@@ -49,8 +59,24 @@ public class MyPublishedTest {
 
     @Test
     public void aPendingRecipeOpensAsAPreview() {
-        AppHost.scrollToRowShowingText(myRecipes(), "番茄炒蛋").performClick();
+        AppHost.scrollToRowShowingText(myPublished("菜谱", 0), "番茄炒蛋").performClick();
         RecipeCreatePreviewActivity preview = AppHost.awaitScreenTheAppAsksFor(RecipeCreatePreviewActivity.class);
         AppHost.awaitShownTexts(preview, "番茄炒蛋", "10分钟", "2个", "番茄洗净切块");
+    }
+
+    @Test
+    public void anApprovedArticleOpensWithItsBody() throws Exception {
+        RecyclerView list = myPublished("文章", 1);
+        assertTrue(AppHost.waitFor(() -> list.getAdapter() != null && AppHost.bindRowShowingText(list, "减脂期也能吃饱的搭配法") != null, 15000));
+        TextView title = AppHost.dragUntilOnScreen(list, "减脂期也能吃饱的搭配法");
+        assertTrue(AppHost.showsText(AppHost.listRowHolding(title), "审核通过"));
+        AppHost.touch(title);
+
+        // approved: the article under its own title (a pending one is a preview titled 预览), its body from the server
+        Activity article = AppHost.next((Activity) list.getContext());
+        assertTrue(AppHost.waitFor(() -> "减脂期也能吃饱的搭配法".equals(AppHost.textOf(article, R.id.talent_article_title)), 20000));
+        WebView body = article.findViewById(R.id.talent_article_detail_webview);
+        assertTrue(AppHost.webPage(shadowOf(body).getLastLoadedUrl(), shadowOf(body).getLastAdditionalHttpHeaders(), null)
+                .contains("<p>每餐按拳头和手掌估算分量，简单又好坚持。</p>"));
     }
 }
