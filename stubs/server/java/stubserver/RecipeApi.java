@@ -170,10 +170,19 @@ final class RecipeApi {
         JSONArray steps = new JSONArray();
         JSONArray quick = new JSONArray();
         JSONArray list = recipe.getJSONArray("steps") == null ? new JSONArray() : recipe.getJSONArray("steps");
+        JSONArray tips = new JSONArray();
+        if (recipe.getString("tips") != null && !recipe.getString("tips").isEmpty()) {
+            tips.add(Store.record("title", "小窍门", "content", recipe.getString("tips")));
+        }
+        int tipStep = tips.isEmpty() ? -1 : tipStep(recipe.getString("tips"), list);
         for (int i = 0; i < list.size(); i++) {
             JSONObject s = list.getJSONObject(i);
             JSONObject step = new JSONObject(true);
             step.put("id", String.valueOf(i + 1));
+            if (i == tipStep) {
+                // the step's tips button (RecipeDetailFragment, RecipeStepBrowseActivity) shows the recipe's tip
+                step.put("tips", tips.get(0));
+            }
             step.put("title", s.getString("title") == null ? "步骤" + (i + 1) : s.getString("title"));
             step.put("content", s.getString("content"));
             step.put("duration", s.getIntValue("duration"));
@@ -196,10 +205,6 @@ final class RecipeApi {
         o.put("cover_imgs", covers);
         o.put("finished_pic_urls", recipe.getJSONArray("finished") == null ? new JSONArray() : recipe.getJSONArray("finished"));
         o.put("story_content", recipe.getString("desc"));
-        JSONArray tips = new JSONArray();
-        if (recipe.getString("tips") != null && !recipe.getString("tips").isEmpty()) {
-            tips.add(Store.record("title", "小窍门", "content", recipe.getString("tips")));
-        }
         o.put("kitchen_tips", tips);
         o.put("cook_secret", new JSONArray());
         JSONObject author = o.getJSONObject("author");
@@ -225,6 +230,21 @@ final class RecipeApi {
         // the whole-recipe picture the share sheet's long image shows (RecipeEntity reads it here)
         o.put("recipe_long_img", recipe.getString("img"));
         return o;
+    }
+
+    /** The step a tip speaks of: the one whose text shares the most characters with it (the first on a tie). */
+    private static int tipStep(String tip, JSONArray steps) {
+        int best = -1;
+        long most = -1;
+        for (int i = 0; i < steps.size(); i++) {
+            String content = String.valueOf(steps.getJSONObject(i).getString("content"));
+            long shared = tip.codePoints().distinct().filter(c -> Character.isLetterOrDigit(c) && content.indexOf(c) >= 0).count();
+            if (shared > most) {
+                best = i;
+                most = shared;
+            }
+        }
+        return best;
     }
 
     static JSONObject share(String title, String text, String img, String url) {

@@ -1,5 +1,6 @@
 package com.caltarel.meishi.jobs.recipe;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -33,6 +35,13 @@ public class RecipeDetailTest {
         Screens.dragUntilOnScreen(page, "番茄洗净切块，鸡蛋打散加少许盐。");
         assertTrue(AppHost.showsText((View) Screens.dragUntilOnScreen(page, "2个").getParent(), "番茄"));
         Screens.dragUntilOnScreen(page, "步骤1");
+        // the recipe's tip goes with the step it speaks of: that step's button opens it
+        TextView tipButton = Screens.dragUntilOnScreen(page, "小窍门");
+        assertTrue(AppHost.showsText(AppHost.listRowHolding(tipButton), "番茄洗净切块，鸡蛋打散加少许盐。"));
+        AppHost.touch(tipButton);
+        Dialog tip = ShadowDialog.getLatestDialog();
+        AppHost.awaitOnScreen(tip.getWindow().getDecorView(), "番茄用开水烫一下更容易去皮。");
+        AppHost.touch(tip.findViewById(R.id.dialog_recipe_tips_close));
         Screens.dragUntilOnScreen(page, "照着做了一次，酸甜刚好，孩子很喜欢！");
         Screens.dragUntilOnScreen(page, "红烧肉");
     }

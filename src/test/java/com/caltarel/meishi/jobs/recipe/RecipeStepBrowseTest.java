@@ -1,6 +1,7 @@
 package com.caltarel.meishi.jobs.recipe;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,10 +13,12 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
-/** B3: browse a recipe step by step, from a step of its page. */
+/** B3: browse a recipe step by step, from a step of its page, with the step's tip. */
 @RunWith(RobolectricTestRunner.class)
 public class RecipeStepBrowseTest {
 
@@ -25,13 +28,21 @@ public class RecipeStepBrowseTest {
     @Test
     public void tappedStepOpensAndSwipesToTheNext() throws Exception {
         View page = Screens.openRecipePage("2001");
-        AppHost.touch(Screens.dragUntilOnScreen(page, "步骤2"));
+        AppHost.touch(Screens.dragUntilOnScreen(page, "步骤1"));
 
         Activity steps = AppHost.next((Activity) page.getContext());
         TextView desc = steps.findViewById(R.id.recipe_step_browse_desc);
-        assertEquals("热锅倒油，倒入蛋液炒至凝固后盛出。", desc.getText().toString());
+        assertEquals("番茄洗净切块，鸡蛋打散加少许盐。", desc.getText().toString());
+        // the recipe's tip goes with this step: its remind button opens it
+        View remind = steps.findViewById(R.id.recipe_step_browse_remind);
+        AppHost.touch(remind);
+        Dialog tip = ShadowDialog.getLatestDialog();
+        AppHost.awaitOnScreen(tip.getWindow().getDecorView(), "番茄用开水烫一下更容易去皮。");
+        AppHost.touch(tip.findViewById(R.id.dialog_recipe_tips_close));
+
         AppHost.drag(steps.findViewById(R.id.recipe_step_browse_pager), -250, 0);
         AppHost.waitFor(() -> false, 500);
-        assertEquals("锅中再加少许油，放入番茄翻炒出汁。", desc.getText().toString());
+        assertEquals("热锅倒油，倒入蛋液炒至凝固后盛出。", desc.getText().toString());
+        assertFalse(remind.isShown());
     }
 }
