@@ -31,10 +31,11 @@ public class AccountLoginTest {
 
     private PhoneLoginActivity accountPage(String name, String password) {
         PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
-        login.findViewById(R.id.to_account_login).performClick();
+        AppHost.touchShownText(login, "账号密码登录");
+        AppHost.drawFrames(login.getWindow().getDecorView(), 600);
         ((EditText) login.findViewById(R.id.input_user_name)).setText(name);
         ((EditText) login.findViewById(R.id.input_password)).setText(password);
-        login.findViewById(R.id.account_login).performClick();
+        AppHost.touch(login.findViewById(R.id.account_login));
         return login;
     }
 

@@ -36,17 +36,18 @@ public class PasswordTest {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
-    /** Opens the forgotten-password screen from the account page of the login screen. */
+    /** Opens the forgotten-password screen from the account page of the login screen, touching the links by their labels. */
     private Activity openForgotten(PhoneLoginActivity login) throws Exception {
-        login.findViewById(R.id.to_account_login).performClick();
-        login.findViewById(R.id.forget_password).performClick();
+        AppHost.touchShownText(login, "账号密码登录");
+        AppHost.drawFrames(login.getWindow().getDecorView(), 600);
+        AppHost.touchShownText(login, "忘记密码");
         return AppHost.next(login);
     }
 
     private String askCode(Activity forgot, String phone) {
         int before = AppHost.countSmsCodesSentTo(phone);
         type(forgot, R.id.input_phone_num, phone);
-        forgot.findViewById(R.id.get_verify_code).performClick();
+        AppHost.touchShownText(forgot, "获取验证码");
         String code = AppHost.awaitSmsCodeAfter(phone, before);
         AppHost.waitFor(() -> false, 100);
         return code;
@@ -62,7 +63,11 @@ public class PasswordTest {
 
         type(forgot, R.id.input_verify_code, code);
         type(forgot, R.id.input_new_password, "newpass88");
-        forgot.findViewById(R.id.forget_password_ensure).performClick();
+        // the eye shows the password as typed
+        EditText password = forgot.findViewById(R.id.input_new_password);
+        AppHost.touch(forgot.findViewById(R.id.see_password));
+        assertEquals("newpass88", password.getTransformationMethod().getTransformation(password.getText(), password).toString());
+        AppHost.touchShownText(forgot, "确定");
 
         assertTrue(AppHost.waitFor(forgot::isFinishing, 15000));
         assertEquals("密码设置成功", ShadowToast.getTextOfLatestToast());
@@ -79,7 +84,7 @@ public class PasswordTest {
 
         type(forgot, R.id.input_verify_code, code);
         type(forgot, R.id.input_new_password, "abc");
-        forgot.findViewById(R.id.forget_password_ensure).performClick();
+        AppHost.touchShownText(forgot, "确定");
 
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.password_need_between_section),
                 ShadowToast.getTextOfLatestToast());
@@ -97,11 +102,11 @@ public class PasswordTest {
     /** Asks for a code to the account's phone, enters it and the password, confirms; the screen closes. */
     private static void enterNewPassword(Activity screen, String phone, String password) {
         int before = AppHost.countSmsCodesSentTo(phone);
-        screen.findViewById(R.id.get_verify_code).performClick();
+        AppHost.touchShownText(screen, "获取验证码");
         type(screen, R.id.input_verify_code, AppHost.awaitSmsCodeAfter(phone, before));
         type(screen, R.id.input_new_password, password);
         AppHost.waitFor(() -> false, 100);
-        screen.findViewById(R.id.forget_password_ensure).performClick();
+        AppHost.touchShownText(screen, "确定");
         assertTrue(AppHost.waitFor(screen::isFinishing, 15000));
     }
 
