@@ -486,6 +486,31 @@ public final class AppHost {
         return false;
     }
 
+    /** Types the text into the shown text box whose hint reads so, as a user picks a box by what it asks for. */
+    public static void typeIntoBoxWithHint(View root, String hint, String text) {
+        EditText box = findShownBoxWithHint(root, hint);
+        if (box == null) {
+            throw new AssertionError("no box asking \"" + hint + "\" in:\n" + viewTree(root));
+        }
+        box.setText(text);
+    }
+
+    private static EditText findShownBoxWithHint(View view, String hint) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint()))) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText box = findShownBoxWithHint(((ViewGroup) view).getChildAt(i), hint);
+            if (box != null) {
+                return box;
+            }
+        }
+        return null;
+    }
+
     /** The first list (RecyclerView) under the view, or null. */
     public static RecyclerView findFirstListUnder(View root) {
         if (root instanceof RecyclerView) {

@@ -1,8 +1,8 @@
 package com.caltarel.meishi.jobs.talent;
 
 import android.app.Activity;
+import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
@@ -49,14 +49,17 @@ public class TalentApplyTest {
         request.findViewById(R.id.talent_apply_request_submit).performClick();
         Activity form = AppHost.next(request);
         // Sent without the real name, the server refuses: the form stays and tells why.
-        AppHost.tapAndRunLooper(form.findViewById(R.id.talent_apply_submit));
+        AppHost.touchShownText(form, "提交");
         assertTrue(AppHost.waitFor(() -> "请填写真实姓名".equals(ShadowToast.getTextOfLatestToast()), 20000));
         assertFalse(form.isFinishing());
-        ((EditText) form.findViewById(R.id.talent_apply_info_name_input)).setText("张建国");
-        ((EditText) form.findViewById(R.id.talent_apply_info_nick_name_input)).setText("老张的川菜馆");
-        ((EditText) form.findViewById(R.id.talent_apply_info_adept_input)).setText("川菜");
-        ((EditText) form.findViewById(R.id.talent_apply_info_reason_input)).setText("做了二十年川菜，想分享给更多人");
-        form.findViewById(R.id.talent_apply_submit).performClick();
+        View page = form.getWindow().getDecorView();
+        AppHost.typeIntoBoxWithHint(page, "真实姓名", "张建国");
+        AppHost.typeIntoBoxWithHint(page, "昵称", "老张的川菜馆");
+        AppHost.typeIntoBoxWithHint(page, "擅长的菜系", "川菜");
+        AppHost.typeIntoBoxWithHint(page, "申请理由", "做了二十年川菜，想分享给更多人");
+        // the form scrolls down to its last row, the birthday, with 提交 still below it
+        AppHost.dragUntilOnScreen((View) form.findViewById(R.id.talent_apply_info_birthday_layout).getParent().getParent(), "生日");
+        AppHost.touchShownText(form, "提交");
         assertTrue(AppHost.waitFor(form::isFinishing, 20000));
 
         Activity again = openRequest();

@@ -2,7 +2,6 @@ package com.caltarel.meishi.jobs.user;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 
 import com.caltarel.meishi.ADMsg;
 import com.caltarel.meishi.AppHost;
@@ -57,10 +56,12 @@ public class NameAuthTest {
         return AppHost.next(profile);
     }
 
+    /** Fills the boxes by their labels and hints, and touches 立即认证. */
     private void submit(Activity form, String name, String idCard) {
-        ((EditText) form.findViewById(R.id.auth_real_name)).setText(name);
-        ((EditText) form.findViewById(R.id.auth_id_card)).setText(idCard);
-        AppHost.touch(form.findViewById(R.id.auth_now));
+        AppHost.awaitShownTexts(form, "真实姓名", "身份证号");
+        AppHost.typeIntoBoxWithHint(form.getWindow().getDecorView(), "请输入真实姓名", name);
+        AppHost.typeIntoBoxWithHint(form.getWindow().getDecorView(), "请输入18位身份证号", idCard);
+        AppHost.touchShownText(form, "立即认证");
     }
 
     @Test
