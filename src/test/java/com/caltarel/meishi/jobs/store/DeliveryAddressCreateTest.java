@@ -48,7 +48,7 @@ public class DeliveryAddressCreateTest {
         assertTrue(AppHost.waitFor(() -> region.getText().length() > 0, 20000));
         assertEquals("四川省成都市武侯区", region.getText().toString());
 
-        form.findViewById(R.id.address_create_select_detail).performClick();
+        AppHost.touchShownText(form, "搜索地点");
         DeliveryAddressLocationActivity search = AppHost.startScreenTheAppAskedFor(DeliveryAddressLocationActivity.class);
         ((SearchView) search.findViewById(R.id.search_view)).setText("武侯");
         android.view.View places = search.getWindow().getDecorView();
@@ -58,9 +58,11 @@ public class DeliveryAddressCreateTest {
         assertEquals("武侯祠大街", ((EditText) form.findViewById(R.id.et_detail)).getText().toString());
 
         String room = "A座" + System.nanoTime() % 100000 + "室";
-        ((EditText) form.findViewById(R.id.et_receiver_name)).setText("田欣");
-        ((EditText) form.findViewById(R.id.et_phone)).setText("1380000");
-        ((EditText) form.findViewById(R.id.et_detail2)).setText(room);
+        android.view.View page = form.getWindow().getDecorView();
+        AppHost.awaitShownTexts(form, "收货人", "手机号码", "所在地区", "街道地点", "门牌号");
+        AppHost.typeIntoBoxWithHint(page, "收货人姓名", "田欣");
+        AppHost.typeIntoBoxWithHint(page, "收货人手机号", "1380000");
+        AppHost.typeIntoBoxWithHint(page, "楼号、单元、门牌号", room);
         // The server refuses a wrong phone number: the form stays and tells why.
         AppHost.touch(form.findViewById(R.id.address_create_confirm));
         assertTrue(AppHost.waitFor(() -> "请填写正确的手机号".equals(ShadowToast.getTextOfLatestToast()), 20000));
@@ -80,7 +82,7 @@ public class DeliveryAddressCreateTest {
         AppHost.signIn("laozhang@cook.example", "zhang2024");
         DeliveryAddressSelectActivity list = DeliveryAddressListTest.open();
         int rows = DeliveryAddressListTest.rows(list).getAdapter().getItemCount();
-        DeliveryAddressListTest.rows(list).getChildAt(0).findViewById(R.id.li_address_select_edit).performClick();
+        AppHost.touch(AppHost.findShownTextViewExactly(DeliveryAddressListTest.rows(list).getChildAt(0), "编辑"));
         Intent edit = shadowOf(list).getNextStartedActivityForResult().intent;
         DeliveryAddressCreateActivity form = Robolectric.buildActivity(DeliveryAddressCreateActivity.class, edit).setup().get();
         String room = "2单元" + System.nanoTime() % 100000;

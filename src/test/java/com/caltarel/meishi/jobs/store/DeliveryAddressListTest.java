@@ -72,9 +72,9 @@ public class DeliveryAddressListTest {
         String chosen = addressOf(rows(screen).getChildAt(1));
         String deleted = addressOf(rows(screen).getChildAt(0));
 
-        rowOf(screen, chosen).findViewById(R.id.li_address_default).performClick();
+        AppHost.touchShownText(rowOf(screen, chosen), "默认地址");
         assertTrue(AppHost.waitFor(() -> rowOf(screen, chosen).findViewById(R.id.li_address_default).isSelected(), 20000));
-        rowOf(screen, deleted).findViewById(R.id.li_address_select_delete).performClick();
+        AppHost.touchShownText(rowOf(screen, deleted), "删除");
         AppHost.findShownTextViewExactly(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
         assertTrue(AppHost.waitFor(() -> rows(screen).getAdapter().getItemCount() == before - 1, 20000));
 
