@@ -17,11 +17,13 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** B7: a recipe's kitchen questions: list, ask, answer (the question's answer count grows), vote an answer useful. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +84,19 @@ public class KitchenQATest {
         View seed = AppHost.scrollToRowShowingText(answerList, ANSWER);
         assertEquals(after, ((TextView) seed.findViewById(R.id.kitchen_qa_detail_helpful_answer)).getText().toString());
         assertNotEquals(before, after);
+    }
+
+    @Test
+    public void aQuestionIsSharedToThePlatformTouchedByItsName() {
+        KitchenQADetailActivity detail = AppHost.startScreenThroughJump(a -> RecipeHelper.jumpKitchenQADetail(a, "6001"));
+        AppHost.awaitShownTexts(detail, QUESTION);
+        // the screen's menu item (the screen draws no bar for it yet)
+        shadowOf(detail).clickMenuItem(R.id.kitchen_qa_detail_share);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppHost.awaitShownTexts(sheet, "微信", "朋友圈", "QQ", "新浪微博");
+        AppHost.touchShownText(sheet, "QQ");
+        // QQ is not installed here, and the sheet says so by the platform's name
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppHost.waitFor(() -> "未安装QQ，无法分享".equals(ShadowToast.getTextOfLatestToast()), 20000));
     }
 
     private static KitchenQAListActivity openList() throws Exception {
