@@ -65,12 +65,12 @@ public class VideoCoverTest {
         // The phone's decoder gives the saved video's frames: the cover screen starts on the first.
         ShadowMediaMetadataRetriever.addFrame(Config.EDITED_FILE_PATH, 0, Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888));
         ShortVideoEditActivityV2 edit = AppHost.startScreenThroughJump(a -> RecipeHelper.jumpEditShortVideo(a, video.getPath(), 0.5625f, 720));
-        edit.findViewById(R.id.short_video_edit_next).performClick();
+        AppHost.touchShownText(edit, "下一步");
         ShortVideoCoverImageSelectActivity cover = AppHost.awaitScreenTheAppAsksFor(ShortVideoCoverImageSelectActivity.class);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
-        AppHost.tapAndRunLooper(cover.findViewById(R.id.complete));
+        AppHost.touchShownText(cover, "完成");
         List<String> started = new ArrayList<>();
         Intent create = null;
         for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {

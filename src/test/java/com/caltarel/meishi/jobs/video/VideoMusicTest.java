@@ -30,7 +30,7 @@ public class VideoMusicTest {
     public void theMusicSheetListsTheServersTracks() {
         ShortVideoEditActivityV2 editor = AppHost.startScreenThroughJump(a -> RecipeHelper.jumpEditShortVideo(a, "/sdcard/DCIM/soup.mp4", 0.5625f, 720));
 
-        editor.findViewById(R.id.short_video_edit_music).performClick();
+        AppHost.touchShownText(editor, "音乐");
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         RecyclerView list = sheet.findViewById(R.id.select_music_recycler_view);
