@@ -30,14 +30,12 @@ public class RecordShortVideoTest {
         ShortVideoActivity screen = AppHost.startScreenThroughJump(RecipeHelper::jumpCaptureShortVideo);
         AppHost.runMainLooperUntilIdle();
 
-        screen.findViewById(R.id.record).performClick();
+        AppHost.touch(screen.findViewById(R.id.record));
         assertEquals("已达到最大拍摄时长", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.findViewById(R.id.record).isSelected());
-        AppHost.runMainLooperUntilIdle();
 
-        screen.findViewById(R.id.concat).performClick();
+        AppHost.touch(screen.findViewById(R.id.concat));
         assertEquals("视频时长不能少于10秒", ShadowToast.getTextOfLatestToast());
-        AppHost.runMainLooperUntilIdle();
 
         AppHost.touch(screen.findViewById(R.id.album));
         assertEquals(ShortVideoAlbumActivity.class.getName(),
