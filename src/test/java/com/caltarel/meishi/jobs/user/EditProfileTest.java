@@ -47,7 +47,7 @@ public class EditProfileTest {
         Activity edit = AppHost.next(info);
         assertEquals(nickname(info), ((EditText) edit.findViewById(R.id.edit_nick_name)).getText().toString());
         ((EditText) edit.findViewById(R.id.edit_nick_name)).setText(name);
-        edit.findViewById(R.id.save_nick_name).performClick();
+        AppHost.touch(edit.findViewById(R.id.save_nick_name));
     }
 
     @Test
