@@ -18,6 +18,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.caltarel.meishi.common.sharedpreference.UserInfoSharePreference;
@@ -412,6 +413,43 @@ public final class AppHost {
     /** Touches the shown text of the screen where it is drawn (see {@link #touch(View)}). */
     public static void touchShownText(Activity screen, String text) {
         touchShownText(screen.getWindow().getDecorView(), text);
+    }
+
+    /** The one title the screen's bar (its toolbar) shows where it is drawn, or null when it shows none. */
+    public static String barTitle(Activity screen) {
+        ViewGroup bar = screen.findViewById(R.id.toolbar);
+        String title = null;
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            View child = bar.getChildAt(i);
+            if (child instanceof TextView && ((TextView) child).length() > 0 && child.isShown() && child.getGlobalVisibleRect(new Rect())) {
+                if (title != null) {
+                    throw new AssertionError("two titles in:\n" + viewTree(bar));
+                }
+                title = ((TextView) child).getText().toString();
+            }
+        }
+        return title;
+    }
+
+    /** Whether the first view is drawn wholly above the second (a bar above its list or page). */
+    public static boolean drawnAbove(View upper, View lower) {
+        int[] top = new int[2];
+        int[] bottom = new int[2];
+        upper.getLocationOnScreen(top);
+        lower.getLocationOnScreen(bottom);
+        return top[1] + upper.getHeight() <= bottom[1];
+    }
+
+    /** Touches the back arrow of the screen's bar (its toolbar's navigation button) where it is drawn. */
+    public static void touchBarBack(Activity screen) {
+        ViewGroup bar = screen.findViewById(R.id.toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton) {
+                touch(bar.getChildAt(i));
+                return;
+            }
+        }
+        throw new AssertionError("no back arrow in:\n" + viewTree(bar));
     }
 
     /**

@@ -185,10 +185,11 @@ public class ParentActivity extends SwipeBackActivity implements ILoadingView, U
     public void setContentView(@LayoutRes int layoutResID) {
         super.setContentView(layoutResID);
 
-        // Every layout set through here gets its toolbar wired as the action bar, with back
-        // navigation, plus the light status bar.
+        // Every layout set through here gets its toolbar wired as the action bar, with a back
+        // arrow and back navigation, plus the light status bar.
         mToolbar = (Toolbar) findViewById(R.id.toolbar);
         if (mToolbar != null) {
+            mToolbar.setNavigationIcon(R.drawable.back_icon_v2);
             setSupportActionBar(mToolbar);
             mToolbar.setNavigationOnClickListener(onCreateNavigationClickListener());
         }

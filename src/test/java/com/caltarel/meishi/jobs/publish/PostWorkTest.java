@@ -62,6 +62,7 @@ public class PostWorkTest {
         FineFoodCreateActivity create = pickAtReleaseEntry(AppHost.newPhotoInAlbum());
         AppHost.touch(create.findViewById(R.id.fine_food_create_recipe));
         Activity recipes = AppHost.next(create);
+        assertEquals("关联菜谱", AppHost.barTitle(recipes));
         AppHost.touch(recipes.findViewById(R.id.to_search_view));
         AppHost.typeIntoFirstTextBox(recipes.findViewById(R.id.to_search_view), "鸡翅");
         RecyclerView found = AppHost.findFirstListUnder(recipes.findViewById(R.id.relevant_recipe_search_result_recycler_view));

@@ -60,5 +60,9 @@ public class RecipeDraftTest {
         assertEquals(title, ((EditText) reopened.findViewById(R.id.recipe_create_title_input)).getText().toString());
         AppHost.waitFor(() -> false, 1500);
         assertNull(AppHost.findShownTextViewExactly(openDrafts().getWindow().getDecorView(), title));
+        // the bar's arrow leaves it as the back key does: asking whether to keep it
+        assertEquals("传菜谱", AppHost.barTitle(reopened));
+        AppHost.touchBarBack(reopened);
+        assertNotNull(AppHost.findShownTextViewExactly(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是"));
     }
 }

@@ -56,5 +56,11 @@ public class CombineRecipeTest {
         RecyclerView recipes = ((PlusRecyclerView) result.findViewById(R.id.combine_recipe_result_recycler_view)).getRecycler();
         assertTrue(AppHost.waitFor(() -> AppHost.scrollListUntilItShows(recipes, "番茄炒蛋"), 20000));
         assertTrue(AppHost.scrollListUntilItShows(recipes, "戚风蛋糕"));
+        assertEquals("搭配结果", AppHost.barTitle(result));
+        AppHost.touchBarBack(result);
+        assertTrue(result.isFinishing());
+        assertEquals("食材搭配", AppHost.barTitle(combine));
+        AppHost.touchBarBack(combine);
+        assertTrue(combine.isFinishing());
     }
 }

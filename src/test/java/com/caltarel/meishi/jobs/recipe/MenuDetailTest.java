@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** B8: a menu's recipes, and collecting the menu. */
@@ -28,6 +29,8 @@ public class MenuDetailTest {
     public void menuShowsItsRecipesAndCollectingItLasts() throws Exception {
         MenuDetailActivity menu = openMenu("3002");
         assertTrue(AppHost.waitFor(() -> AppHost.showsText(menu, "无辣不欢的川菜合集。"), 5000));
+        // the menu's own name heads its page: the bar holds the arrow alone
+        assertNull(AppHost.barTitle(menu));
         RecyclerView list = menu.findViewById(R.id.smart_recycler_refresh_content);
         AppHost.scrollListTo(list, 1);
         assertTrue(AppHost.showsText(list, "麻婆豆腐"));
@@ -40,6 +43,8 @@ public class MenuDetailTest {
         assertTrue(AppHost.waitFor(() -> collect.isSelected() != before, 20000));
 
         assertEquals(!before, openMenu("3002").findViewById(R.id.menu_detail_collect).isSelected());
+        AppHost.touchBarBack(menu);
+        assertTrue(menu.isFinishing());
     }
 
     private static MenuDetailActivity openMenu(String id) throws Exception {

@@ -44,5 +44,8 @@ public class RecipeCategoryTest {
         Intent search = shadowOf(categories).peekNextStartedActivity();
         assertEquals("RecipeSearchNewResultActivity", search.getComponent().getShortClassName().replaceAll(".*\\.", ""));
         assertEquals("川菜", search.getStringExtra("keyword"));
+        assertEquals("菜谱分类", AppHost.barTitle(categories));
+        AppHost.touchBarBack(categories);
+        assertTrue(categories.isFinishing());
     }
 }

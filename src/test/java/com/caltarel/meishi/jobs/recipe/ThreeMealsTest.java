@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -44,6 +45,9 @@ public class ThreeMealsTest {
 
         AppHost.touchShownText(page(meals, 2), "红烧肉");
         AppHost.awaitShownTexts(AppHost.startScreenTheAppAskedFor(RecipeDetailActivity.class), "红烧肉");
+        assertEquals("一日三餐", AppHost.barTitle(meals));
+        AppHost.touchBarBack(meals);
+        assertTrue(meals.isFinishing());
     }
 
     private static View page(ThreeMealsActivity meals, int position) {

@@ -62,6 +62,9 @@ public class RecipeSearchTest {
         RecyclerView list = AppHost.findFirstListUnder(results.findViewById(R.id.recipe_search_list_recycler_view));
         AppHost.awaitShownTexts(list, "可乐鸡翅");
         assertEquals(null, AppHost.bindRowShowingText(list, "红烧肉"));
+        assertEquals("搜索结果", AppHost.barTitle(results));
+        AppHost.touchBarBack(results);
+        assertTrue(results.isFinishing());
         AppHost.waitFor(() -> false, 1500);
         RecipeSearchActivity again = openSearch();
         assertTrue(AppHost.waitFor(() -> AppHost.showsText(again.findViewById(R.id.recipe_search_history_flex_box), "可乐鸡翅"), 5000));

@@ -30,9 +30,13 @@ public class AddTopicTest {
         create.findViewById(R.id.fine_food_create_topic).performClick();
         Activity picker = AppHost.next(create);
         AppHost.awaitShownTexts(picker, "烘焙打卡");
+        assertEquals("添加话题", AppHost.barTitle(picker));
         AppHost.tapShownText(picker.findViewById(R.id.view_pager), "烘焙打卡");
         assertTrue(picker.isFinishing());
         AppHost.waitFor(() -> false, 200);
         assertEquals("#烘焙打卡#", ((TextView) create.findViewById(R.id.fine_food_create_topic)).getText().toString());
+        assertEquals("晒作品", AppHost.barTitle(create));
+        AppHost.touchBarBack(create);
+        assertTrue(create.isFinishing());
     }
 }

@@ -1,5 +1,6 @@
 package com.caltarel.meishi.jobs.start;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,7 +43,11 @@ public class MineTest {
         assertTrue(AppHost.waitFor(() -> works.getText().toString().matches("\\d+") && visits.getText().toString().matches("\\d+"), 20000));
         // "my publish" opens the screen of what I published
         AppHost.tapAndRunLooper(mine.findViewById(R.id.main_mine_user_my_publish));
-        assertTrue(AppHost.next(main) instanceof MyPublishActivity);
+        Activity published = AppHost.next(main);
+        assertTrue(published instanceof MyPublishActivity);
+        assertEquals("我的发布", AppHost.barTitle(published));
+        AppHost.touchBarBack(published);
+        assertTrue(published.isFinishing());
     }
 
     @Test

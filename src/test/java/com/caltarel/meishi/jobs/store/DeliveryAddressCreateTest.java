@@ -47,9 +47,11 @@ public class DeliveryAddressCreateTest {
         TextView region = form.findViewById(R.id.et_province);
         assertTrue(AppHost.waitFor(() -> region.getText().length() > 0, 20000));
         assertEquals("四川省成都市武侯区", region.getText().toString());
+        assertEquals("添加收货地址", AppHost.barTitle(form));
 
         form.findViewById(R.id.address_create_select_detail).performClick();
         DeliveryAddressLocationActivity search = AppHost.startScreenTheAppAskedFor(DeliveryAddressLocationActivity.class);
+        assertEquals("搜索地址", AppHost.barTitle(search));
         ((SearchView) search.findViewById(R.id.search_view)).setText("武侯");
         android.view.View places = search.getWindow().getDecorView();
         assertTrue(AppHost.waitFor(() -> AppHost.findShownTextViewExactly(places, "武侯祠大街") != null, 20000));
@@ -73,6 +75,9 @@ public class DeliveryAddressCreateTest {
         String shown = "四川省成都市武侯区武侯祠大街" + room;
         assertTrue(AppHost.waitFor(() -> DeliveryAddressListTest.rowOf(list, shown) != null, 20000));
         assertNotNull(DeliveryAddressListTest.rowOf(DeliveryAddressListTest.open(), shown));
+        assertEquals("收货地址", AppHost.barTitle(list));
+        AppHost.touchBarBack(list);
+        assertTrue(list.isFinishing());
     }
 
     @Test
@@ -83,6 +88,7 @@ public class DeliveryAddressCreateTest {
         DeliveryAddressListTest.rows(list).getChildAt(0).findViewById(R.id.li_address_select_edit).performClick();
         Intent edit = shadowOf(list).getNextStartedActivityForResult().intent;
         DeliveryAddressCreateActivity form = Robolectric.buildActivity(DeliveryAddressCreateActivity.class, edit).setup().get();
+        assertEquals("编辑地址", AppHost.barTitle(form));
         String room = "2单元" + System.nanoTime() % 100000;
         ((EditText) form.findViewById(R.id.et_detail2)).setText(room);
         form.findViewById(R.id.address_create_confirm).performClick();

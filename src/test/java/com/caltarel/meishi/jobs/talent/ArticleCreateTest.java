@@ -54,6 +54,9 @@ public class ArticleCreateTest {
         tasks.dismiss();
         AppHost.runMainLooperUntilIdle();
         assertEquals("烘焙心得征文", ((TextView) create.findViewById(R.id.article_create_task)).getText().toString());
+        assertEquals("发文章", AppHost.barTitle(create));
+        AppHost.touchBarBack(create);
+        assertTrue(create.isFinishing());
     }
 
     @Test

@@ -18,6 +18,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -55,6 +56,9 @@ public class DiscoverTest {
         AppHost.awaitOnScreen(subjects.findViewById(R.id.special_list_recycler_view), "夏日清爽凉菜合集");
         AppHost.tapShownText(subjects, "夏日清爽凉菜合集");
         AppHost.awaitShownTexts(AppHost.next(subjects), "夏日清爽凉菜合集");
+        assertEquals("专题", AppHost.barTitle(subjects));
+        AppHost.touchBarBack(subjects);
+        assertTrue(subjects.isFinishing());
 
         // The activities: the two official menus, as pictures.
         SubjectActivity activities = AppHost.startScreenWithPlainIntent(SubjectActivity.class);

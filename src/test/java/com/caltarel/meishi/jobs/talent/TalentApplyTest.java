@@ -44,6 +44,7 @@ public class TalentApplyTest {
         WebView rules = request.findViewById(R.id.can_content_view);
         assertTrue(AppHost.webPage(shadowOf(rules).getLastLoadedUrl(), null, null).contains("<p>一、申请条件："));
         assertFalse(request.findViewById(R.id.talent_apply_request_submit).isEnabled());
+        assertEquals("达人申请", AppHost.barTitle(request));
         AppHost.tapAndRunLooper(request.findViewById(R.id.talent_apply_request_rules));
         assertTrue(request.findViewById(R.id.talent_apply_request_submit).isEnabled());
         request.findViewById(R.id.talent_apply_request_submit).performClick();
@@ -52,6 +53,7 @@ public class TalentApplyTest {
         AppHost.tapAndRunLooper(form.findViewById(R.id.talent_apply_submit));
         assertTrue(AppHost.waitFor(() -> "请填写真实姓名".equals(ShadowToast.getTextOfLatestToast()), 20000));
         assertFalse(form.isFinishing());
+        assertEquals("申请达人", AppHost.barTitle(form));
         ((EditText) form.findViewById(R.id.talent_apply_info_name_input)).setText("张建国");
         ((EditText) form.findViewById(R.id.talent_apply_info_nick_name_input)).setText("老张的川菜馆");
         ((EditText) form.findViewById(R.id.talent_apply_info_adept_input)).setText("川菜");
@@ -61,5 +63,7 @@ public class TalentApplyTest {
 
         Activity again = openRequest();
         assertEquals("达人申请审核中", ((TextView) again.findViewById(R.id.talent_apply_request_submit)).getText().toString());
+        AppHost.touchBarBack(again);
+        assertTrue(again.isFinishing());
     }
 }

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,6 +50,7 @@ public class TalentTaskTest {
 
         Activity detail = AppHost.startScreenThroughJump(a -> TalentHelper.jumpTaskDetail(a, "7005"));
         AppHost.awaitShownTexts(detail, "立即领取");
+        assertEquals("任务详情", AppHost.barTitle(detail));
         WebView description = detail.findViewById(R.id.can_content_view);
         assertTrue(AppHost.waitFor(() -> shadowOf(description).getLastLoadedUrl() != null, 20000));
         assertTrue(AppHost.webPage(shadowOf(description).getLastLoadedUrl(), null, null).contains("<p>写下你做菜的小窍门。</p>"));
@@ -59,6 +61,9 @@ public class TalentTaskTest {
         Activity mine = Robolectric.buildActivity(MineTalentTaskListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MineTalentTaskListActivity.class).putExtra("_data", false)).setup().get();
         AppHost.awaitShownTexts(mine, "写一篇美食心得");
+        assertEquals("我的任务", AppHost.barTitle(mine));
+        AppHost.touchBarBack(mine);
+        assertTrue(mine.isFinishing());
     }
 
     @Test
@@ -71,6 +76,9 @@ public class TalentTaskTest {
         AppHost.touch(form.findViewById(R.id.talent_task_get_confirm));
         assertTrue(AppHost.waitFor(() -> "成为达人后才能领取达人任务".equals(ShadowToast.getTextOfLatestToast()), 20000));
         assertFalse(form.isFinishing());
+        assertEquals("领取任务", AppHost.barTitle(form));
+        AppHost.touchBarBack(form);
+        assertTrue(form.isFinishing());
         AppHost.awaitShownTexts(AppHost.startScreenThroughJump(a -> TalentHelper.jumpTaskDetail(a, "7001")), "申请任务");
     }
 

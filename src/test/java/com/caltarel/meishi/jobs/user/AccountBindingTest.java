@@ -88,6 +88,9 @@ public class AccountBindingTest {
 
         Activity first = AppHost.startScreenTheAppAskedFor(com.caltarel.meishi.ui.user.UpdateBindPhoneFirstActivity.class);
         assertTrue(AppHost.showsText(first.getWindow().getDecorView(), "138"));
+        assertEquals("更换手机号", AppHost.barTitle(first));
+        AppHost.touchBarBack(first);
+        assertTrue(first.isFinishing());
     }
 
     @Test

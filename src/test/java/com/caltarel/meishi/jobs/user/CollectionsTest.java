@@ -62,6 +62,9 @@ public class CollectionsTest {
         assertNull(AppHost.bindRowShowingText(all, "番茄炒蛋"));
         assertNotNull(AppHost.bindRowShowingText(page(collections, 1, CollectionsMyDishFragment.class), "一周快手家常菜"));
         assertNotNull(AppHost.bindRowShowingText(page(collections, 2, CollectionsDishFragment.class), "川味下饭菜"));
+        assertEquals("收藏", AppHost.barTitle(collections));
+        AppHost.touchBarBack(collections);
+        assertTrue(collections.isFinishing());
     }
 
     @Test

@@ -76,5 +76,8 @@ public class EditProfileTest {
         AppHost.waitFor(() -> false, 1000);
         assertEquals(before, nickname(info));
         assertEquals(before, UserStatus.getUserStatus().user.user_name);
+        assertEquals("个人资料", AppHost.barTitle(info));
+        AppHost.touchBarBack(info);
+        assertTrue(info.isFinishing());
     }
 }

@@ -31,9 +31,12 @@ public class FollowsAndFansTest {
     @Rule
     public final TestRule host = AppHost.everyTestSignedOut();
 
+    /** The lists screen opened last. */
+    private FocusAndFansActivity lists;
+
     /** Opens the list (0 follows, 1 fans) of the user and returns the page shown. */
     private View open(int position, String userId) throws Exception {
-        FocusAndFansActivity lists = AppHost.startScreenThroughJump(a -> UserHelper.jumpFocusAndFans(a, position, userId));
+        lists = AppHost.startScreenThroughJump(a -> UserHelper.jumpFocusAndFans(a, position, userId));
         View page = null;
         for (Fragment f : lists.getSupportFragmentManager().getFragments()) {
             // other parts (the image loader) may keep fragments without arguments in the same manager
@@ -92,5 +95,8 @@ public class FollowsAndFansTest {
         assertEquals(R.drawable.guanzhu_icon, icon(followIcon(follows, "甜心烘焙屋")));
         View fans = open(1, "1002");
         assertEquals(R.drawable.huxiang_icon, icon(followIcon(fans, "小美的厨房")));
+        assertEquals("关注和粉丝", AppHost.barTitle(lists));
+        AppHost.touchBarBack(lists);
+        assertTrue(lists.isFinishing());
     }
 }

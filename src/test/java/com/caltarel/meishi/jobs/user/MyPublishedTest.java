@@ -13,6 +13,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -52,5 +53,8 @@ public class MyPublishedTest {
         AppHost.scrollToRowShowingText(myRecipes(), "番茄炒蛋").performClick();
         RecipeCreatePreviewActivity preview = AppHost.awaitScreenTheAppAsksFor(RecipeCreatePreviewActivity.class);
         AppHost.awaitShownTexts(preview, "番茄炒蛋", "10分钟", "2个", "番茄洗净切块");
+        assertEquals("预览", AppHost.barTitle(preview));
+        AppHost.touchBarBack(preview);
+        assertTrue(preview.isFinishing());
     }
 }

@@ -83,6 +83,9 @@ public class NameAuthTest {
         Activity result = AppHost.startScreenTheAppAskedFor(NameAuthResultActivity.class);
         assertEquals("王**", AppHost.textOf(result, R.id.auth_real_name));
         assertEquals("110***********002X", AppHost.textOf(result, R.id.auth_id_card));
+        assertEquals("认证结果", AppHost.barTitle(result));
+        AppHost.touchBarBack(result);
+        assertTrue(result.isFinishing());
         Activity again = openAuthFromProfile("已认证");
         assertTrue(again instanceof NameAuthResultActivity);
         assertEquals("王**", AppHost.textOf(again, R.id.auth_real_name));
@@ -103,5 +106,8 @@ public class NameAuthTest {
 
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.enter_true_id_card), ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
+        assertEquals("实名认证", AppHost.barTitle(form));
+        AppHost.touchBarBack(form);
+        assertTrue(form.isFinishing());
     }
 }

@@ -84,6 +84,9 @@ public class PasswordTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.password_need_between_section),
                 ShadowToast.getTextOfLatestToast());
         assertFalse(forgot.isFinishing());
+        assertEquals("忘记密码", AppHost.barTitle(forgot));
+        AppHost.touchBarBack(forgot);
+        assertTrue(forgot.isFinishing());
     }
 
     /** Opens the settings, checks the label of its password row, taps it and returns the screen it opens. */
@@ -108,11 +111,15 @@ public class PasswordTest {
     @Test
     public void setsThenChangesThePasswordFromTheSettings() throws Exception {
         String phone = AppHost.signInAsNewUser();
-        enterNewPassword(passwordRow("未设置", SetPhonePwdActivity.class), phone, "first66");
+        SetPhonePwdActivity set = passwordRow("未设置", SetPhonePwdActivity.class);
+        assertEquals("设置密码", AppHost.barTitle(set));
+        enterNewPassword(set, phone, "first66");
         // a new sign-in with it: the row now changes the password
         AppHost.signOut();
         AppHost.signIn(phone, "first66");
-        enterNewPassword(passwordRow("修改密码", ChangePhonePwdActivity.class), phone, "changed77");
+        ChangePhonePwdActivity change = passwordRow("修改密码", ChangePhonePwdActivity.class);
+        assertEquals("修改密码", AppHost.barTitle(change));
+        enterNewPassword(change, phone, "changed77");
 
         assertEquals("changed77", UserStatus.getUserStatus().user.password);
         AppHost.signOut();

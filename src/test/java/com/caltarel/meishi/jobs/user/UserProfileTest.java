@@ -56,6 +56,10 @@ public class UserProfileTest {
         PersonalCenterActivity again = open("1003");
         assertEquals("已关注", AppHost.textOf(again, R.id.personal_center_focus));
         assertEquals(fans + 1, fans(again));
+        // the pinned bar's one title is the user's name (not the app's)
+        assertEquals("甜心烘焙屋", AppHost.barTitle(again));
+        AppHost.touchBarBack(again);
+        assertTrue(again.isFinishing());
     }
 
     /** The list of the user's page the tab (0 菜谱, 1 作品) shows, once it has rows. */
