@@ -101,6 +101,7 @@ public class MyWebView extends BaseActivity implements View.OnClickListener {
 
 			@Override
 			public void onLoadFinish(String title) {
+				mTitle.setText(title);
 				isShowShare();
 			}
 

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -35,6 +36,13 @@ public class AboutUsTest {
         assertTrue(((TextView) about.findViewById(R.id.tv_version)).getText().toString().startsWith("版本V"));
 
         about.findViewById(R.id.rl_wx).performClick();
-        AppHost.startScreenTheAppAskedFor(AboutUsWeixinActivity.class);
+        AboutUsWeixinActivity weixin = AppHost.startScreenTheAppAskedFor(AboutUsWeixinActivity.class);
+        assertEquals("官方微信", AppHost.textOf(weixin, R.id.tv_title));
+        // the QR code shows and, touched, offers to save it
+        AppHost.touch(weixin.findViewById(R.id.iv_weixinerweima));
+        assertTrue(AppHost.showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "下载图片到相册？"));
+        ShadowDialog.getLatestDialog().dismiss();
+        AppHost.touch(weixin.findViewById(R.id.iv_back));
+        assertTrue(weixin.isFinishing());
     }
 }

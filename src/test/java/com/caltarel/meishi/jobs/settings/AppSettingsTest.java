@@ -92,10 +92,14 @@ public class AppSettingsTest {
         assertTrue(AppHost.waitFor(() -> "清理完毕".equals(ShadowToast.getTextOfLatestToast()), 5000));
     }
 
-    /** Touches the row of the settings and returns the page its web screen loads. */
+    /** Touches the row of the settings and returns the page its web screen loads; the screen's back closes it. */
     private static String page(String row) throws Exception {
         touchRow(open(), row);
-        WebView web = AppHost.startScreenTheAppAskedFor(TradeCompanyActivity.class).findViewById(R.id.myweb);
-        return AppHost.webPage(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastAdditionalHttpHeaders(), null);
+        TradeCompanyActivity screen = AppHost.startScreenTheAppAskedFor(TradeCompanyActivity.class);
+        WebView web = screen.findViewById(R.id.myweb);
+        String page = AppHost.webPage(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastAdditionalHttpHeaders(), null);
+        AppHost.touch(screen.findViewById(R.id.ll_title_back));
+        assertTrue(screen.isFinishing());
+        return page;
     }
 }

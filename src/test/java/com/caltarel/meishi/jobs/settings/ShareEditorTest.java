@@ -42,7 +42,8 @@ public class ShareEditorTest {
         assertEquals("我在做番茄炒蛋，一起来试试！", text.getText().toString());
         assertEquals(text.length(), text.getSelectionStart());
 
-        editor.findViewById(R.id.tv_back).performClick();
+        assertTrue(AppHost.drawnAbove(editor.findViewById(R.id.tv_share_to), text));
+        AppHost.touch(editor.findViewById(R.id.tv_back));
         assertTrue(editor.isFinishing());
     }
 

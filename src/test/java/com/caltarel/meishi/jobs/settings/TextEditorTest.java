@@ -53,7 +53,8 @@ public class TextEditorTest {
     public void backHandsNothingBack() {
         EditTextActivity editor = open();
         ((EditText) editor.findViewById(R.id.et_remark)).setText("不要了");
-        editor.findViewById(R.id.ll_title_back).performClick();
+        assertTrue(AppHost.drawnAbove(editor.findViewById(R.id.tv_title_middle), editor.findViewById(R.id.et_remark)));
+        AppHost.touch(editor.findViewById(R.id.ll_title_back));
         assertTrue(editor.isFinishing());
         assertEquals(0, shadowOf(editor).getResultCode());
         assertEquals(null, shadowOf(editor).getResultIntent());

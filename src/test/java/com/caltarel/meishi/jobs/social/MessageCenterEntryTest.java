@@ -19,6 +19,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** E7: the home screen's bell opens the message center: the unread count, the conversations, the comments received. */
@@ -54,6 +55,10 @@ public class MessageCenterEntryTest {
         ListView received = comments.findViewById(R.id.xlv_comment_and_praise);
         assertTrue(AppHost.waitFor(() -> received.getAdapter() != null && received.getAdapter().getCount() >= 3, 20000));
         AppHost.awaitShownTexts(comments, "老张爱下厨");
+        assertEquals("评论", AppHost.textOf(comments, R.id.tv_title_middle));
+        assertTrue(AppHost.drawnAbove(comments.findViewById(R.id.tv_title_middle), received));
+        AppHost.touch(comments.findViewById(R.id.ll_title_back));
+        assertTrue(comments.isFinishing());
     }
 
     /** The app from its icon to the main screen, as a user who allowed what it asks for. */

@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,8 @@ public class MessageCenterTest {
         Activity messages = Robolectric.buildActivity(PrivateAndOfficialMSGListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PrivateAndOfficialMSGListActivity.class)).setup().get();
         AppHost.awaitShownTexts(messages, "老张爱下厨");
+        assertEquals("消息", AppHost.textOf(messages, R.id.tv_title_middle));
+        assertTrue(AppHost.drawnAbove(messages.findViewById(R.id.tv_title_middle), messages.findViewById(R.id.lv_my_news)));
         shadowOf(messages).clearNextStartedActivities();
         AppHost.tapShownText(messages, "老张爱下厨");
         Activity chat = AppHost.next(messages);
@@ -51,6 +54,8 @@ public class MessageCenterTest {
         ListView conversation = chat.findViewById(R.id.xlv_private_message);
         AppHost.awaitShownTexts(chat, "老张爱下厨");
         assertTrue(AppHost.waitFor(() -> conversation.getAdapter() != null && conversation.getAdapter().getCount() >= 3, 20000));
+        AppHost.touch(messages.findViewById(R.id.ll_title_back));
+        assertTrue(messages.isFinishing());
     }
 
     @Test
@@ -74,5 +79,9 @@ public class MessageCenterTest {
         }
         String time = ((TextView) row.findViewById(R.id.tv_praise_time)).getText().toString();
         assertTrue(time, time.startsWith(today));
+        assertEquals("点赞", AppHost.textOf(likes, R.id.tv_title_middle));
+        assertTrue(AppHost.drawnAbove(likes.findViewById(R.id.tv_title_middle), likes.findViewById(R.id.xlv_comment_and_praise)));
+        AppHost.touch(likes.findViewById(R.id.ll_title_back));
+        assertTrue(likes.isFinishing());
     }
 }

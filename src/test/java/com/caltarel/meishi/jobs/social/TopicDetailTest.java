@@ -47,5 +47,9 @@ public class TopicDetailTest {
         assertTrue(AppHost.waitFor(() -> grid.getAdapter().getItemCount() == works + 1, 20000));
         int seen = visits(topic);
         assertEquals(seen + 1, visits(open()));
+        // the back sits above the topic's page
+        assertTrue(AppHost.drawnAbove(topic.findViewById(R.id.topic_detail_back), topic.findViewById(R.id.topic_detail_recycler_view)));
+        AppHost.touch(topic.findViewById(R.id.topic_detail_back));
+        assertTrue(topic.isFinishing());
     }
 }

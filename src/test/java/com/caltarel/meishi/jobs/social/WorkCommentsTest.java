@@ -43,6 +43,10 @@ public class WorkCommentsTest {
         String text = "看起来很好吃 " + System.nanoTime();
         post(list, text);
         open("5001", 2, text);
+        // the sheet's close sits above its list
+        assertTrue(AppHost.drawnAbove(list.findViewById(R.id.recipe_comment_list_close), list.findViewById(R.id.recipe_comment_recycler_view)));
+        AppHost.touch(list.findViewById(R.id.recipe_comment_list_close));
+        assertTrue(list.isFinishing());
     }
 
     @Test

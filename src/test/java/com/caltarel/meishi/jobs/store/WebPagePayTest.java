@@ -33,11 +33,14 @@ public class WebPagePayTest {
     @Rule
     public final TestRule host = AppHost.everyTestSignedInAs("xiaomei@cook.example", "meishi123");
 
+    /** The web page the pay sheet was opened from. */
+    private static MyWebView page;
+
     /** A web page of the app (MyWebView) whose script calls androidWeb.nativeMethod({act:"pay",order_no}). */
     static PopupWindow paySheet(String orderNo) {
         // The app opens one pay sheet a second at most (OldVersionProxyImpl.RECIPE_DETAIL_TIME).
         AppHost.waitFor(() -> false, 1100);
-        MyWebView page = Robolectric.buildActivity(MyWebView.class, new Intent(RuntimeEnvironment.getApplication(), MyWebView.class)
+        page = Robolectric.buildActivity(MyWebView.class, new Intent(RuntimeEnvironment.getApplication(), MyWebView.class)
                 .putExtra("url", "https://h5.example/activity/index.html")).setup().get();
         JsInvokeAndroidOld bridge = (JsInvokeAndroidOld) shadowOf((android.webkit.WebView) page.findViewById(R.id.myweb))
                 .getJavascriptInterface("androidWeb");
@@ -60,6 +63,9 @@ public class WebPagePayTest {
         sheet.getContentView().findViewById(R.id.alipay_pop_pay_ll).performClick();
         assertFalse(sheet.isShowing());
         assertEquals("请安装微信客户端", ShadowToast.getTextOfLatestToast());
+        // the page's back closes it
+        AppHost.touch(page.findViewById(R.id.ll_title_back));
+        assertTrue(page.isFinishing());
     }
 
     @Test

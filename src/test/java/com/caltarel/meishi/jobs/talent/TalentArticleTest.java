@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +64,10 @@ public class TalentArticleTest {
         assertEquals(likesAfter, count(again, R.id.talent_article_bottom_like_num));
         assertEquals(!liked, again.findViewById(R.id.talent_article_bottom_like).isSelected());
         assertEquals(collectsAfter, count(again, R.id.article_bottom_collect_num));
+        // the screen's own bar holds its back and title: the bound toolbar does not show
+        assertFalse(again.findViewById(R.id.toolbar).isShown());
+        AppHost.touch(again.findViewById(R.id.article_detail_top_back));
+        assertTrue(again.isFinishing());
     }
 
     @Test
@@ -76,6 +81,10 @@ public class TalentArticleTest {
         dialog.findViewById(R.id.recipe_comment_send).performClick();
         AppHost.awaitShownTexts(list, text);
         AppHost.awaitShownTexts(AppHost.startScreenThroughJump(a -> TalentHelper.jumpTalentArticleCommentList(a, "9001", "1")), text);
+        // the sheet's close sits above its list
+        assertTrue(AppHost.drawnAbove(list.findViewById(R.id.recipe_comment_list_close), list.findViewById(R.id.recipe_comment_recycler_view)));
+        AppHost.touchShownText(list, "关闭");
+        assertTrue(list.isFinishing());
     }
 
     /** Scrolls the article's page to the text, as a user's swipe does; fails unless it is then on screen. */
