@@ -17,6 +17,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -62,6 +63,9 @@ public class MyPublishedTest {
         AppHost.scrollToRowShowingText(myPublished("菜谱", 0), "番茄炒蛋").performClick();
         RecipeCreatePreviewActivity preview = AppHost.awaitScreenTheAppAsksFor(RecipeCreatePreviewActivity.class);
         AppHost.awaitShownTexts(preview, "番茄炒蛋", "10分钟", "2个", "番茄洗净切块");
+        assertEquals("预览", AppHost.barTitle(preview));
+        AppHost.touchBarBack(preview);
+        assertTrue(preview.isFinishing());
     }
 
     @Test
