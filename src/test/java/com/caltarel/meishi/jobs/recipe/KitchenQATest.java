@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** B7: a recipe's kitchen questions: list, ask, answer (the question's answer count grows), vote an answer useful. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,8 +89,8 @@ public class KitchenQATest {
     public void aQuestionIsSharedToThePlatformTouchedByItsName() {
         KitchenQADetailActivity detail = AppHost.startScreenThroughJump(a -> RecipeHelper.jumpKitchenQADetail(a, "6001"));
         AppHost.awaitShownTexts(detail, QUESTION);
-        // the screen's menu item (the screen draws no bar for it yet)
-        shadowOf(detail).clickMenuItem(R.id.kitchen_qa_detail_share);
+        assertEquals("问答详情", AppHost.barTitle(detail));
+        AppHost.touchShownText(detail, "分享");
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         AppHost.awaitShownTexts(sheet, "微信", "朋友圈", "QQ", "新浪微博");
         AppHost.touchShownText(sheet, "QQ");
