@@ -415,13 +415,13 @@ public final class AppHost {
         touchShownText(screen.getWindow().getDecorView(), text);
     }
 
-    /** The one title the screen's bar (its toolbar) shows where it is drawn, or null when it shows none. */
+    /** The one title the screen's bar (its toolbar) shows where it is drawn (its buttons aside), or null when it shows none. */
     public static String barTitle(Activity screen) {
         ViewGroup bar = screen.findViewById(R.id.toolbar);
         String title = null;
         for (int i = 0; i < bar.getChildCount(); i++) {
             View child = bar.getChildAt(i);
-            if (child instanceof TextView && ((TextView) child).length() > 0 && child.isShown() && child.getGlobalVisibleRect(new Rect())) {
+            if (child instanceof TextView && !child.hasOnClickListeners() && ((TextView) child).length() > 0 && child.isShown() && child.getGlobalVisibleRect(new Rect())) {
                 if (title != null) {
                     throw new AssertionError("two titles in:\n" + viewTree(bar));
                 }

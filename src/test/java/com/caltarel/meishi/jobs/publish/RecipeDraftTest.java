@@ -65,4 +65,22 @@ public class RecipeDraftTest {
         AppHost.touchBarBack(reopened);
         assertNotNull(AppHost.findShownTextViewExactly(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是"));
     }
+
+    @Test
+    public void theDraftBoxIsClearedFromItsBar() {
+        AppHost.signIn("xiaomei@cook.example", "meishi123");
+        String title = "草稿清空" + System.nanoTime() % 100000;
+        RecipeCreateActivity create = openCreate();
+        ((EditText) create.findViewById(R.id.recipe_create_title_input)).setText(title);
+        AppHost.touchBarBack(create);
+        AppHost.touchShownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是");
+
+        DraftBoxActivity box = openDrafts();
+        assertEquals("草稿箱", AppHost.barTitle(box));
+        AppHost.awaitOnScreen(box.getWindow().getDecorView(), title);
+        AppHost.touchShownText(box, "清空");
+        AppHost.touchShownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertNull(AppHost.findShownTextViewExactly(box.getWindow().getDecorView(), title));
+        assertNull(AppHost.findShownTextViewExactly(openDrafts().getWindow().getDecorView(), title));
+    }
 }
