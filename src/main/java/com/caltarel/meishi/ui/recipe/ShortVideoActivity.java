@@ -103,6 +103,7 @@ public class ShortVideoActivity extends ShortVideoBaseActivity {
         setContentView(R.layout.activity_short_video);
         ButterKnife.bind(this);
         initView();
+        albumState();
     }
 
     @Override

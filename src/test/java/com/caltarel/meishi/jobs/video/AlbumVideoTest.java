@@ -93,10 +93,10 @@ public class AlbumVideoTest {
         assertEquals(0.5625f, crop.getFloatExtra("scale", 0f), 0.0001f);
         assertEquals(72, crop.getIntExtra("width", 0));
         ShortVideoCropActivity trim = Robolectric.buildActivity(ShortVideoCropActivity.class, crop).setup().get();
-        trim.findViewById(R.id.crop_step_over).performClick();
+        AppHost.touchShownText(trim, "完成剪切");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(AppHost.findShownTextViewExactly(dialog.getWindow().getDecorView(), "您未选择任何剪切区域，点击继续将放弃剪切，如需剪切，请选择剪切区域并点击下一段"));
-        AppHost.findShownTextViewExactly(dialog.getWindow().getDecorView(), "继续").performClick();
+        AppHost.touchShownText(dialog.getWindow().getDecorView(), "继续");
         Intent edit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ShortVideoEditActivityV2.class.getName(), edit.getComponent().getClassName());
         assertEquals(path, edit.getStringExtra("file"));

@@ -17,9 +17,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** G5: the video editor's music sheet lists no music and the server's tracks, and hides the editor's controls while open. */
+/**
+ * G5: the video editor's music sheet lists no music and the server's tracks side by side, and hides the
+ * editor's controls while open; its filter sheet offers the filters that ship with the app.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VideoMusicTest {
 
@@ -35,19 +39,34 @@ public class VideoMusicTest {
         assertTrue(sheet.isShowing());
         RecyclerView list = sheet.findViewById(R.id.select_music_recycler_view);
         assertTrue(AppHost.waitFor(() -> list.getAdapter().getItemCount() == 3, 20000));
-        // Each row is as wide as the sheet: scroll to every row and read what it shows.
-        java.util.Set<String> shown = new java.util.HashSet<>();
-        for (int i = 0; i < 3; i++) {
-            list.scrollToPosition(i);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 600);
-            shown.addAll(AppHost.shownTexts(list));
+        // The tracks show side by side on the sheet.
+        for (String track : new String[] {"无配乐", "轻快厨房", "午后时光"}) {
+            AppHost.awaitOnScreen(list, track);
         }
-        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("无配乐", "轻快厨房", "午后时光")));
         assertEquals(View.INVISIBLE, editor.findViewById(R.id.short_video_edit_icon_root).getVisibility());
 
         sheet.dismiss();
         AppHost.runMainLooperUntilIdle();
         assertEquals(View.VISIBLE, editor.findViewById(R.id.short_video_edit_icon_root).getVisibility());
+    }
+
+    @Test
+    public void aFilterTouchedOnTheFilterSheetIsChosen() {
+        ShortVideoEditActivityV2 editor = AppHost.startScreenThroughJump(a -> RecipeHelper.jumpEditShortVideo(a, "/sdcard/DCIM/soup.mp4", 0.5625f, 720));
+
+        AppHost.touchShownText(editor, "滤镜");
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (String filter : new String[] {"无滤镜", "warm", "fresh", "cool"}) {
+            AppHost.awaitOnScreen(sheet, filter);
+        }
+        View none = AppHost.listRowHolding(AppHost.findShownTextViewExactly(sheet, "无滤镜"));
+        assertTrue(none.findViewById(R.id.filter_image_select).isShown());
+
+        AppHost.touch(AppHost.listRowHolding(AppHost.findShownTextViewExactly(sheet, "warm")).findViewById(R.id.filter_image));
+        // The check mark moves to the filter touched.
+        View warm = AppHost.listRowHolding(AppHost.findShownTextViewExactly(sheet, "warm"));
+        none = AppHost.listRowHolding(AppHost.findShownTextViewExactly(sheet, "无滤镜"));
+        assertTrue(warm.findViewById(R.id.filter_image_select).isShown());
+        assertFalse(none.findViewById(R.id.filter_image_select).isShown());
     }
 }

@@ -1,9 +1,11 @@
 /* Stand-in for the Qiniu short-video SDK (ships as jar + .so, not served by any registry): an editor
-   with no video renderer behind it: it has no built-in filters, previews nothing, keeps the chosen
-   filter and music without applying them, and saving writes the video it was given to the save
+   with no video renderer behind it: its built-in filters are the app's asset directories
+   filters/<name>/ that hold a filter.png colour table, as the SDK's are; it previews nothing, keeps the
+   chosen filter and music without applying them, and saving writes the video it was given to the save
    path as it is, then tells the save listener, on the main thread. */
 package com.qiniu.pili.droid.shortvideo;
 
+import android.content.res.AssetManager;
 import android.opengl.GLSurfaceView;
 import android.os.Handler;
 import android.os.Looper;
@@ -14,6 +16,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
 
 public class PLShortVideoEditor {
 
@@ -21,12 +28,14 @@ public class PLShortVideoEditor {
     public static final int ERROR_SAVE_FAILED = 4;
 
     private final PLVideoEditSetting mSetting;
+    private final AssetManager mAssets;
     private PLVideoSaveListener mSaveListener;
     private String mBuiltinFilter;
     private String mAudioMixFile;
 
     public PLShortVideoEditor(GLSurfaceView preview, PLVideoEditSetting setting) {
         mSetting = setting;
+        mAssets = preview.getContext().getAssets();
     }
 
     public void setVideoSaveListener(PLVideoSaveListener listener) {
@@ -40,7 +49,22 @@ public class PLShortVideoEditor {
     }
 
     public PLBuiltinFilter[] getBuiltinFilterList() {
-        return new PLBuiltinFilter[0];
+        List<PLBuiltinFilter> filters = new ArrayList<>();
+        try {
+            // A phone lists the directories; Robolectric lists the files in them as "<dir>/<file>".
+            Set<String> dirs = new LinkedHashSet<>();
+            for (String entry : mAssets.list("filters")) {
+                dirs.add(entry.split("/")[0]);
+            }
+            for (String dir : dirs) {
+                if (Arrays.asList(mAssets.list("filters/" + dir)).contains("filter.png")) {
+                    filters.add(new PLBuiltinFilter(dir));
+                }
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return filters.toArray(new PLBuiltinFilter[0]);
     }
 
     /**
