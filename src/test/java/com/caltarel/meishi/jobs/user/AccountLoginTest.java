@@ -1,6 +1,8 @@
 package com.caltarel.meishi.jobs.user;
 
+import android.graphics.Rect;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.UserStatus;
@@ -57,6 +59,19 @@ public class AccountLoginTest {
         assertTrue(AppHost.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), 15000));
         assertFalse(login.isFinishing());
         assertFalse(UserStatus.getUserStatus().isLogin());
+    }
+
+    @Test
+    public void theAccountPageShowsItsLinksWholeAndLeadsBackToThePhonePage() {
+        PhoneLoginActivity login = accountPage("", "");
+        for (String link : new String[]{"忘记密码", "手机快捷登录"}) {
+            TextView view = AppHost.findShownTextView(login.getWindow().getDecorView(), link);
+            Rect drawn = new Rect();
+            assertTrue(link, view.getGlobalVisibleRect(drawn) && drawn.height() >= view.getLineHeight());
+        }
+        AppHost.touchShownText(login, "手机快捷登录");
+        AppHost.drawFrames(login.getWindow().getDecorView(), 600);
+        AppHost.touchShownText(login, "账号密码登录");
     }
 
     @Test

@@ -73,7 +73,7 @@ public class PasswordTest {
         assertEquals("密码设置成功", ShadowToast.getTextOfLatestToast());
         assertEquals(phone, ((EditText) login.findViewById(R.id.input_user_name)).getText().toString());
         type(login, R.id.input_password, "newpass88");
-        login.findViewById(R.id.account_login).performClick();
+        AppHost.touch(login.findViewById(R.id.account_login));
         assertTrue(AppHost.waitFor(() -> login.isFinishing() && UserStatus.getUserStatus().isLogin(), 15000));
     }
 

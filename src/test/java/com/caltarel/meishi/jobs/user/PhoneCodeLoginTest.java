@@ -41,8 +41,10 @@ public class PhoneCodeLoginTest {
     /** Types the number, asks for a code and returns the code the server sent. */
     private String askCode(String phone) {
         int before = AppHost.countSmsCodesSentTo(phone);
-        ((EditText) login.findViewById(R.id.input_phone_num)).setText(phone);
-        login.findViewById(R.id.login).performClick();
+        for (char digit : phone.toCharArray()) { // key by key, as the field spaces the number while it is typed
+            ((EditText) login.findViewById(R.id.input_phone_num)).append(String.valueOf(digit));
+        }
+        AppHost.touch(login.findViewById(R.id.login));
         String code = AppHost.awaitSmsCodeAfter(phone, before);
         assertTrue(AppHost.waitFor(() -> login.findViewById(R.id.get_verify_code_view).getVisibility() == View.VISIBLE, 5000));
         return code;
@@ -79,6 +81,17 @@ public class PhoneCodeLoginTest {
         assertFalse(UserStatus.getUserStatus().isLogin());
         ViewGroup boxes = login.findViewById(R.id.verification_code_input);
         assertEquals("", ((EditText) boxes.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void theScreenNamesItsLinksAndClosesFromItsTop() {
+        View screen = login.getWindow().getDecorView();
+        for (String text : new String[]{"欢迎来到美食", "《用户协议》", "《隐私政策》"}) {
+            AppHost.awaitOnScreen(screen, text);
+        }
+        assertTrue(AppHost.drawnAbove(login.findViewById(R.id.close), login.findViewById(R.id.login_viewpager)));
+        AppHost.touchShownText(login, "关闭");
+        assertTrue(login.isFinishing());
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.caltarel.meishi.jobs.user;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.UserStatus;
-import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.user.PhoneLoginActivity;
 
 import org.junit.Rule;
@@ -25,10 +24,10 @@ public class PlatformLoginTest {
     @Rule
     public final TestRule host = AppHost.everyTestSignedOut();
 
-    private void tryPlatform(int button, String message) {
+    private void tryPlatform(String button, String message) {
         PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
 
-        login.findViewById(button).performClick();
+        AppHost.touchShownText(login, button);
 
         assertTrue(AppHost.waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing(), 15000));
         AppHost.waitFor(() -> false, 500);
@@ -39,16 +38,16 @@ public class PlatformLoginTest {
 
     @Test
     public void weChatLeavesTheUserOnTheLoginScreen() {
-        tryPlatform(R.id.wechat, "微信未安装!");
+        tryPlatform("微信", "微信未安装!");
     }
 
     @Test
     public void qqLeavesTheUserOnTheLoginScreen() {
-        tryPlatform(R.id.qq, "QQ未安装!");
+        tryPlatform("QQ", "QQ未安装!");
     }
 
     @Test
     public void sinaLeavesTheUserOnTheLoginScreen() {
-        tryPlatform(R.id.sina, "微信未安装!"); // the app's own text names WeChat for every platform but QQ
+        tryPlatform("微博", "微信未安装!"); // the app's own text names WeChat for every platform but QQ
     }
 }
