@@ -47,6 +47,7 @@ public class PhoneCodeLoginTest {
         AppHost.touch(login.findViewById(R.id.login));
         String code = AppHost.awaitSmsCodeAfter(phone, before);
         assertTrue(AppHost.waitFor(() -> login.findViewById(R.id.get_verify_code_view).getVisibility() == View.VISIBLE, 5000));
+        assertFalse(login.findViewById(R.id.login_viewpager).isShown()); // the code boxes stand in the form's place
         return code;
     }
 
