@@ -252,7 +252,7 @@ public class ParentActivity extends SwipeBackActivity implements ILoadingView, U
 
     protected void setTitle(String string) {
         if (mToolbar != null) {
-            mToolbar.setTitle(string);
+            super.setTitle(string);
         }
     }
 

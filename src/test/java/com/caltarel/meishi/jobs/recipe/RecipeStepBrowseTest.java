@@ -31,6 +31,7 @@ public class RecipeStepBrowseTest {
         AppHost.touch(Screens.dragUntilOnScreen(page, "步骤1"));
 
         Activity steps = AppHost.next((Activity) page.getContext());
+        assertEquals("步骤1", AppHost.barTitle(steps));
         TextView desc = steps.findViewById(R.id.recipe_step_browse_desc);
         assertEquals("番茄洗净切块，鸡蛋打散加少许盐。", desc.getText().toString());
         // the recipe's tip goes with this step: its remind button opens it
@@ -43,6 +44,7 @@ public class RecipeStepBrowseTest {
         AppHost.drag(steps.findViewById(R.id.recipe_step_browse_pager), -250, 0);
         AppHost.waitFor(() -> false, 500);
         assertEquals("热锅倒油，倒入蛋液炒至凝固后盛出。", desc.getText().toString());
+        assertEquals("步骤2", AppHost.barTitle(steps));
         assertFalse(remind.isShown());
     }
 }

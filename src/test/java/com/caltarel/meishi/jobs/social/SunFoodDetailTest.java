@@ -1,5 +1,6 @@
 package com.caltarel.meishi.jobs.social;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
@@ -54,5 +55,8 @@ public class SunFoodDetailTest {
         assertEquals(!liked, again.findViewById(R.id.sun_food_bottom_like_layout).isSelected());
         assertEquals(collectsAfter, count(again, R.id.sun_food_bottom_collect_num));
         assertEquals(!collected, again.findViewById(R.id.sun_food_bottom_collect_layout).isSelected());
+        // a recommended work's card: its author's avatar is avatar-sized (30dp), not its 240 px picture
+        View card = AppHost.listRowHolding(AppHost.dragUntilOnScreen(AppHost.findFirstListUnder(again.getWindow().getDecorView()), "一个人的晚餐"));
+        assertEquals(30, card.findViewById(R.id.sun_food_user_im).getHeight());
     }
 }

@@ -1,5 +1,6 @@
 package com.caltarel.meishi.jobs.social;
 
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -13,14 +14,12 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** E4: a topic (new screen): its header, its works, and the visit counted by each opening. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class TopicDetailTest {
 
     @Rule
@@ -45,6 +44,9 @@ public class TopicDetailTest {
         assertTrue(works >= 2);
         RecyclerView grid = topic.findViewById(R.id.smart_recycler_refresh_content);
         assertTrue(AppHost.waitFor(() -> grid.getAdapter().getItemCount() == works + 1, 20000));
+        // the topic's name and the start of its works (the first work's picture) show on the first screen
+        AppHost.awaitOnScreen(topic.getWindow().getDecorView(), "晒晒我的家常菜");
+        assertTrue(grid.getLayoutManager().findViewByPosition(1).findViewById(R.id.feed_image).getGlobalVisibleRect(new Rect()));
         int seen = visits(topic);
         assertEquals(seen + 1, visits(open()));
         // the back sits above the topic's page
