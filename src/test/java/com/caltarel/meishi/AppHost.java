@@ -19,8 +19,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.request.Request;
 import com.caltarel.meishi.common.sharedpreference.UserInfoSharePreference;
 import com.caltarel.meishi.service.UploadTaskService;
 import com.caltarel.meishi.ui.ImgSelectActivity;
@@ -790,6 +792,14 @@ public final class AppHost {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             window.draw(frame);
         }
+    }
+
+    /** Waits (up to 20 s) until the picture the app loads into the view has arrived, then draws the frames after it. */
+    public static void awaitPicture(ImageView view) {
+        if (!waitFor(() -> view.getTag() instanceof Request && ((Request) view.getTag()).isComplete(), 20000)) {
+            throw new AssertionError("picture not loaded into " + view);
+        }
+        drawFrames(view, 500);
     }
 
     /**

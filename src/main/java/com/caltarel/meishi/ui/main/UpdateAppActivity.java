@@ -9,6 +9,7 @@ package com.caltarel.meishi.ui.main;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.view.WindowManager;
 
 import com.caltarel.meishi.common.utils.DeviceHelper;
 import com.caltarel.meishi.domain.entity.general.UpdateEditor;
@@ -37,6 +38,8 @@ public class UpdateAppActivity extends ParentActivity implements IUpdateInfoView
         // Colors the status bar here. setStatusBar is overridden empty below, so this is the only
         // status-bar styling this class does.
         StatusBarUtils.setColor(this, Color.parseColor("#ffffff"), 0);
+        // The see-through dialog theme keeps the calling screen in sight; only the update dialog dims it.
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         // Injection has to complete before the next line, which dereferences mUpdateInfoPresenter.
         DaggerGeneralComponent.builder().applicationComponent(getApplicationComponent())
                 .activityModule(getActivityModule()).build().inject(this);

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** B1: a recipe's detail page. */
@@ -40,8 +41,11 @@ public class RecipeDetailTest {
         assertTrue(AppHost.showsText(AppHost.listRowHolding(tipButton), "番茄洗净切块，鸡蛋打散加少许盐。"));
         AppHost.touch(tipButton);
         Dialog tip = ShadowDialog.getLatestDialog();
+        // the recipe's blurred cover arrives behind the tip, which stays on screen
+        AppHost.awaitPicture(tip.findViewById(R.id.dialog_recipe_tips_image));
         AppHost.awaitOnScreen(tip.getWindow().getDecorView(), "番茄用开水烫一下更容易去皮。");
         AppHost.touch(tip.findViewById(R.id.dialog_recipe_tips_close));
+        assertFalse(tip.isShowing());
         Screens.dragUntilOnScreen(page, "照着做了一次，酸甜刚好，孩子很喜欢！");
         Screens.dragUntilOnScreen(page, "红烧肉");
     }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.presentation.model.general.UpdateNotify;
+import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.general.GeneralHelper;
 import com.caltarel.meishi.widget.dialog.MessageButtonImageDialog;
 
@@ -36,6 +37,7 @@ public class UpdateNoticeButtonsTest {
         later.setType("1");
         UpdateNotify notify = new UpdateNotify();
         notify.setCount(1);
+        notify.setUrl("https://images.example/seed/update710.jpg");
         notify.setButtons(Collections.singletonList(later));
         List<String> answers = new ArrayList<>();
 
@@ -54,7 +56,8 @@ public class UpdateNoticeButtonsTest {
         View shown = dialog.getWindow().getDecorView();
         assertEquals(Collections.singletonList("我知道了"), AppHost.shownTexts(shown));
 
-        AppHost.tapShownText(shown, "我知道了");
+        AppHost.awaitPicture(dialog.findViewById(R.id.show_image));
+        AppHost.touchShownText(shown, "我知道了");
         assertEquals(Collections.singletonList("ensure"), answers);
         assertFalse(dialog.isShowing());
     }

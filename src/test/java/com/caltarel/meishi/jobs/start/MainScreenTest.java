@@ -52,9 +52,9 @@ public class MainScreenTest {
         // Other prompts (the privacy agreement for a signed-out user) may show as well.
         assertTrue(AppHost.waitFor(() -> updatePrompt() != null, 20000));
         Dialog prompt = updatePrompt();
-        assertTrue(AppHost.showsText(prompt.getWindow().getDecorView(), "以后再说"));
-
-        AppHost.tapAndRunLooper(prompt.findViewById(R.id.cancle));
+        // its picture arrives, and the buttons stay where a finger reaches them
+        AppHost.awaitPicture(prompt.findViewById(R.id.show_image));
+        AppHost.touchShownText(prompt.getWindow().getDecorView(), "以后再说");
         assertFalse(prompt.isShowing());
         assertFalse(main.isFinishing());
     }
