@@ -1,10 +1,18 @@
 /* Stand-in for the Qiniu short-video SDK (ships as jar + .so, not served by any registry): there is
-   no video muxer here, so trimming reports failure to the listener, on the main thread. */
+   no video muxer here, so trimming writes the source video to the destination as it is (the whole
+   video, not the range) and then tells the listener, on the main thread. */
 package com.qiniu.pili.droid.shortvideo;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 public class PLShortVideoTrimmer {
 
@@ -25,6 +33,33 @@ public class PLShortVideoTrimmer {
     }
 
     public void trim(long beginMs, long endMs, TRIM_MODE mode, final PLVideoSaveListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onSaveVideoFailed(ERROR_TRIM_FAILED));
+        new Thread(() -> {
+            boolean written = copy(mSourcePath, mDestinationPath);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (written) {
+                    listener.onSaveVideoSuccess(mDestinationPath);
+                } else {
+                    listener.onSaveVideoFailed(ERROR_TRIM_FAILED);
+                }
+            });
+        }).start();
+    }
+
+    /** Writes the file at from to to as it is; false when it can't be read or written. */
+    static boolean copy(String from, String to) {
+        try {
+            File dest = new File(to);
+            dest.getParentFile().mkdirs();
+            try (InputStream in = new FileInputStream(from);
+                 OutputStream out = new FileOutputStream(dest)) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, n);
+                }
+            }
+            return true;
+        } catch (IOException | RuntimeException e) {
+            return false;
+        }
     }
 }
