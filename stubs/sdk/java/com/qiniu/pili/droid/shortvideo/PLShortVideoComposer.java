@@ -4,8 +4,6 @@
 package com.qiniu.pili.droid.shortvideo;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import java.util.List;
 
@@ -26,17 +24,7 @@ public class PLShortVideoComposer {
         if (videoPaths.isEmpty()) {
             return false;
         }
-        String first = videoPaths.get(0);
-        new Thread(() -> {
-            boolean written = PLShortVideoTrimmer.copy(first, destinationPath);
-            new Handler(Looper.getMainLooper()).post(() -> {
-                if (written) {
-                    listener.onSaveVideoSuccess(destinationPath);
-                } else {
-                    listener.onSaveVideoFailed(ERROR_COMPOSE_FAILED);
-                }
-            });
-        }).start();
+        PLShortVideoTrimmer.writeCopy(videoPaths.get(0), destinationPath, listener, ERROR_COMPOSE_FAILED);
         return true;
     }
 }

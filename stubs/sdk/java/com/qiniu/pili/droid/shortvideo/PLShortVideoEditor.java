@@ -7,15 +7,8 @@ package com.qiniu.pili.droid.shortvideo;
 
 import android.content.res.AssetManager;
 import android.opengl.GLSurfaceView;
-import android.os.Handler;
-import android.os.Looper;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
@@ -82,34 +75,6 @@ public class PLShortVideoEditor {
     }
 
     public void save() {
-        final PLVideoSaveListener listener = mSaveListener;
-        new Thread(() -> {
-            boolean saved;
-            try {
-                File dest = new File(mSetting.mDestFilepath);
-                dest.getParentFile().mkdirs();
-                try (InputStream in = new FileInputStream(mSetting.mSourceFilepath);
-                     OutputStream out = new FileOutputStream(dest)) {
-                    byte[] buffer = new byte[8192];
-                    for (int n; (n = in.read(buffer)) > 0; ) {
-                        out.write(buffer, 0, n);
-                    }
-                }
-                saved = true;
-            } catch (IOException | RuntimeException e) {
-                saved = false;
-            }
-            final boolean done = saved;
-            new Handler(Looper.getMainLooper()).post(() -> {
-                if (listener == null) {
-                    return;
-                }
-                if (done) {
-                    listener.onSaveVideoSuccess(mSetting.mDestFilepath);
-                } else {
-                    listener.onSaveVideoFailed(ERROR_SAVE_FAILED);
-                }
-            });
-        }).start();
+        PLShortVideoTrimmer.writeCopy(mSetting.mSourceFilepath, mSetting.mDestFilepath, mSaveListener, ERROR_SAVE_FAILED);
     }
 }

@@ -33,33 +33,41 @@ public class PLShortVideoTrimmer {
     }
 
     public void trim(long beginMs, long endMs, TRIM_MODE mode, final PLVideoSaveListener listener) {
+        writeCopy(mSourcePath, mDestinationPath, listener, ERROR_TRIM_FAILED);
+    }
+
+    /**
+     * Writes the file at from to to as it is, on a worker thread, then tells the listener (if any), on the
+     * main thread: success with to, or failure with the given error when it can't be read or written.
+     */
+    static void writeCopy(String from, String to, PLVideoSaveListener listener, int failure) {
         new Thread(() -> {
-            boolean written = copy(mSourcePath, mDestinationPath);
+            boolean written;
+            try {
+                File dest = new File(to);
+                dest.getParentFile().mkdirs();
+                try (InputStream in = new FileInputStream(from);
+                     OutputStream out = new FileOutputStream(dest)) {
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) > 0; ) {
+                        out.write(buffer, 0, n);
+                    }
+                }
+                written = true;
+            } catch (IOException | RuntimeException e) {
+                written = false;
+            }
+            final boolean done = written;
             new Handler(Looper.getMainLooper()).post(() -> {
-                if (written) {
-                    listener.onSaveVideoSuccess(mDestinationPath);
+                if (listener == null) {
+                    return;
+                }
+                if (done) {
+                    listener.onSaveVideoSuccess(to);
                 } else {
-                    listener.onSaveVideoFailed(ERROR_TRIM_FAILED);
+                    listener.onSaveVideoFailed(failure);
                 }
             });
         }).start();
-    }
-
-    /** Writes the file at from to to as it is; false when it can't be read or written. */
-    static boolean copy(String from, String to) {
-        try {
-            File dest = new File(to);
-            dest.getParentFile().mkdirs();
-            try (InputStream in = new FileInputStream(from);
-                 OutputStream out = new FileOutputStream(dest)) {
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    out.write(buffer, 0, n);
-                }
-            }
-            return true;
-        } catch (IOException | RuntimeException e) {
-            return false;
-        }
     }
 }
