@@ -51,6 +51,10 @@ public class ChallengeHomeTest {
         assertEquals(DynamicListActivity.class, dynamics.getClass());
         assertTrue(AppHost.waitFor(() -> dynamics.findViewById(R.id.dynamic_user_name) != null, 20000));
         assertEquals(newest, title(dynamics.findViewById(R.id.dynamic_user_name).getRootView()));
+        // the first dynamic's picture keeps to its row: the row's time, under it, stands on the first screen once it has loaded
+        View first = AppHost.listRowHolding(dynamics.findViewById(R.id.dynamic_publish_time));
+        AppHost.awaitPicture(first.findViewById(first.findViewById(R.id.dynamic_recipe_image) != null ? R.id.dynamic_recipe_image : R.id.dynamic_article_image));
+        AppHost.awaitOnScreen(first, ((TextView) first.findViewById(R.id.dynamic_publish_time)).getText().toString());
 
         assertTrue(AppHost.scrollListUntilItShows(page, "名人堂"));
         String famous = ((TextView) home.findViewById(R.id.home_challenge_halloffame_banner_user_name)).getText().toString();
@@ -58,6 +62,9 @@ public class ChallengeHomeTest {
         Activity fame = AppHost.next(home);
         assertEquals(HallOfFameActivity.class, fame.getClass());
         AppHost.awaitShownTexts(fame, famous);
+        // each user's cover fills its 16:9 frame: the first user's name stands on the first screen once it has loaded
+        AppHost.awaitPicture(fame.findViewById(R.id.home_challenge_halloffame_item_banner_iv));
+        AppHost.awaitOnScreen(fame.getWindow().getDecorView(), famous);
     }
 
     /** The title of the first dynamic under the view (a recipe's or an article's). */

@@ -44,9 +44,16 @@ public class DiscoverTest {
         // Menus other tests create come first.
         ParentActivity dishes = AppHost.showFragmentInParentActivity(DiscoverDishListFragment.newInstance());
         assertTrue(AppHost.scrollListUntilItShows(dishes.findViewById(R.id.smart_recycler_refresh_content), "一周快手家常菜"));
-        AppHost.awaitShownTexts(AppHost.showFragmentInParentActivity(DiscoverFoodMaterialFragment.newInstance()), "番茄");
+        // a seasonal food's picture is a thumbnail, and the food street's cards keep to their band: the names
+        // under them stand on the first screen once they have loaded
+        ParentActivity foods = AppHost.showFragmentInParentActivity(DiscoverFoodMaterialFragment.newInstance());
+        AppHost.awaitShownTexts(foods, "番茄");
+        AppHost.awaitPicture(foods.findViewById(R.id.item_food_material_image));
+        AppHost.awaitOnScreen(foods.getWindow().getDecorView(), "番茄");
         ParentActivity street = AppHost.showFragmentInParentActivity(FoodStreetFragment.newInstance());
         AppHost.awaitShownTexts(street, "美食街", "美食干货", "红烧肉");
+        AppHost.awaitPicture(street.findViewById(R.id.food_street_top_article_image));
+        AppHost.awaitOnScreen(street.getWindow().getDecorView(), "美食干货");
         // an article's row: the picture sized to the row, the title under it on screen; touched, the article opens with its body
         RecyclerView streetRows = AppHost.findFirstListUnder(street.findViewById(R.id.food_street_recycler_view));
         AppHost.touch(AppHost.dragUntilOnScreen(streetRows, "川菜里的二十四种味型"));

@@ -27,6 +27,9 @@ public class FoodMaterialTest {
     public void findWhatAGroupCanEat() throws Exception {
         Activity sorts = AppHost.startScreenThroughJump(a -> TalentHelper.jumpFoodMaterialCanEatSortList(a, "11", "快手菜"));
         AppHost.awaitShownTexts(sorts, "蔬菜", "蛋奶", "肉类");
+        // the sorts' pictures are tiles: their names stand on the first screen once they have loaded
+        AppHost.awaitPicture(sorts.findViewById(R.id.item_food_material_list_img));
+        AppHost.awaitOnScreen(sorts.getWindow().getDecorView(), "蔬菜");
         AppHost.tapShownText(sorts, "蔬菜");
         Activity foods = AppHost.next(sorts);
         AppHost.awaitShownTexts(foods, "孕妇", "番茄");
@@ -51,6 +54,10 @@ public class FoodMaterialTest {
     public void aFoodsDetailAndRecipes() throws Exception {
         Activity food = AppHost.startScreenThroughJump(a -> TalentHelper.jumpFoodMaterialSceneDetail(a, "8001", "11", "快手菜"));
         AppHost.awaitShownTexts(food, "番茄", "西红柿");
+        // the food's picture is a header band: its alias and first skill stand on the first screen once it has loaded
+        AppHost.awaitPicture(food.findViewById(R.id.header_food_material_img));
+        AppHost.awaitOnScreen(food.getWindow().getDecorView(), "西红柿");
+        AppHost.awaitOnScreen(food.getWindow().getDecorView(), "怎么挑");
         Activity recipes = AppHost.startScreenThroughJump(a -> TalentHelper.jumpFoodMaterialRecommendRecipe(a, "8001", "11"));
         AppHost.awaitShownTexts(recipes, "番茄炒蛋");
     }
