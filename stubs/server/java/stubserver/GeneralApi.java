@@ -1050,6 +1050,8 @@ final class GeneralApi {
             m.put("id", id);
             m.put("videoImg", img);
             m.put("imgTest", img);
+            // the work's page draws its top picture, its cards' pictures and the preview from "avator"
+            m.put("avator", img);
             m.put("width", "640");
             m.put("height", "640");
             m.put("isVideo", "0");

@@ -825,4 +825,11 @@ public final class AppHost {
         }
         throw new AssertionError("\"" + text + "\" not reached by dragging:\n" + viewTree(scrolling.getRootView()));
     }
+
+    /** The address of the picture the app loads into the view (what its picture request loads). */
+    public static String pictureAddress(ImageView view) throws ReflectiveOperationException {
+        java.lang.reflect.Field model = view.getTag().getClass().getDeclaredField("model");
+        model.setAccessible(true);
+        return String.valueOf(model.get(view.getTag()));
+    }
 }

@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -172,6 +173,12 @@ public class PostWorkTest {
         AppHost.scrollToRowShowingText(works, text).performClick();
         SunFoodDetailActivity detail = AppHost.startScreenTheAppAskedFor(SunFoodDetailActivity.class);
         AppHost.awaitShownTexts(detail, text, "麻婆豆腐");
+        // its page draws the first photo posted at the top, from the address its upload answered
+        List<String> uploads = serverLog().stream().filter(l -> l.contains("/v9/cook_my_img_upload.php")).collect(Collectors.toList());
+        String first = uploads.get(uploads.size() - 2);
+        ImageView top = detail.findViewById(R.id.sun_food_head_top_image);
+        AppHost.awaitPicture(top);
+        assertEquals(JSON.parseObject(first.substring(first.indexOf('{'))).getString("img_0"), AppHost.pictureAddress(top));
     }
 
     @Test

@@ -1,6 +1,10 @@
 package com.caltarel.meishi.jobs.social;
 
+import android.app.Dialog;
+import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
@@ -13,6 +17,7 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -38,6 +43,20 @@ public class SunFoodDetailTest {
     public void likeAndCollectAWorkLast() throws Exception {
         SunFoodDetailActivity detail = open("5001");
         assertTrue(AppHost.showsText(detail, "红烧肉"));
+        // its picture drawn at the top, the author's name stands under an avatar-sized (30dp) avatar once it loads
+        AppHost.awaitPicture(detail.findViewById(R.id.sun_food_head_top_image));
+        RecyclerView page = AppHost.findFirstListUnder(detail.getWindow().getDecorView());
+        TextView author = AppHost.dragUntilOnScreen(page, "老张爱下厨");
+        ImageView avatar = detail.findViewById(R.id.sun_food_user_im);
+        AppHost.awaitPicture(avatar);
+        assertEquals(30, avatar.getHeight());
+        assertTrue(AppHost.drawnAbove(avatar, author) && author.getGlobalVisibleRect(new Rect()));
+        // one touch on the comment box opens the comment dialog
+        AppHost.dragUntilOnScreen(page, "查看全部");
+        AppHost.touch(detail.findViewById(R.id.footer_recipe_detail_comment_input));
+        Dialog comment = ShadowDialog.getLatestDialog();
+        assertTrue(comment.isShowing() && comment.findViewById(R.id.recipe_comment_input) != null);
+        comment.onBackPressed();
         int likes = count(detail, R.id.sun_food_bottom_like_num);
         boolean liked = detail.findViewById(R.id.sun_food_bottom_like_layout).isSelected();
         int collects = count(detail, R.id.sun_food_bottom_collect_num);

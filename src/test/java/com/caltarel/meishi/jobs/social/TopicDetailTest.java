@@ -2,6 +2,7 @@ package com.caltarel.meishi.jobs.social;
 
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
@@ -47,6 +48,10 @@ public class TopicDetailTest {
         // the topic's name and the start of its works (the first work's picture) show on the first screen
         AppHost.awaitOnScreen(topic.getWindow().getDecorView(), "晒晒我的家常菜");
         assertTrue(grid.getLayoutManager().findViewByPosition(1).findViewById(R.id.feed_image).getGlobalVisibleRect(new Rect()));
+        // its author's avatar stays avatar-sized (20dp) once it loads
+        ImageView avatar = grid.getLayoutManager().findViewByPosition(1).findViewById(R.id.feed_user_avator);
+        AppHost.awaitPicture(avatar);
+        assertEquals(20, avatar.getHeight());
         int seen = visits(topic);
         assertEquals(seen + 1, visits(open()));
         // the back sits above the topic's page
