@@ -46,6 +46,9 @@ public class FootprintsTest {
         MyFootPrintActivity after = open();
         RecyclerView rows = AppHost.findFirstListUnder(after.findViewById(R.id.my_foot_print_recycler_view));
         assertTrue(AppHost.waitFor(() -> AppHost.bindRowShowingText(rows, "清炒西兰花") != null, 15000));
+        // once the row's picture has loaded, the recipe's name still stands on the first screen
+        AppHost.awaitPicture(rows.findViewById(R.id.recommend_meau_one_img_image));
+        AppHost.awaitOnScreen(rows, "清炒西兰花");
     }
 
     @Test

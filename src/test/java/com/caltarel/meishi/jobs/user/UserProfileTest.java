@@ -81,6 +81,8 @@ public class UserProfileTest {
         RecyclerView recipes = tab(page, 0);
         assertNotNull(AppHost.bindRowShowingText(recipes, "皮蛋瘦肉粥"));
         assertNotNull(AppHost.bindRowShowingText(recipes, "戚风蛋糕"));
+        AppHost.awaitPicture(recipes.findViewById(R.id.expert_list_recipe_image));
+        AppHost.awaitOnScreen(recipes, "戚风蛋糕");
         assertNull(AppHost.bindRowShowingText(recipes, "今天的戚风终于没有回缩"));
 
         AppHost.touchShownText(page.findViewById(R.id.personal_center_smart_tab_layout), "作品");
