@@ -3,6 +3,7 @@ package com.caltarel.meishi.jobs.user;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.UserStatus;
@@ -81,8 +82,6 @@ public class UserProfileTest {
         RecyclerView recipes = tab(page, 0);
         assertNotNull(AppHost.bindRowShowingText(recipes, "皮蛋瘦肉粥"));
         assertNotNull(AppHost.bindRowShowingText(recipes, "戚风蛋糕"));
-        AppHost.awaitPicture(recipes.findViewById(R.id.expert_list_recipe_image));
-        AppHost.awaitOnScreen(recipes, "戚风蛋糕");
         assertNull(AppHost.bindRowShowingText(recipes, "今天的戚风终于没有回缩"));
 
         AppHost.touchShownText(page.findViewById(R.id.personal_center_smart_tab_layout), "作品");
@@ -114,6 +113,10 @@ public class UserProfileTest {
 
         assertEquals("小美的厨房", AppHost.textOf(page, R.id.personal_center_user_name));
         assertEquals(View.GONE, page.findViewById(R.id.personal_center_focus).getVisibility());
+        // the first recipe's name stands on the first screen once its picture has loaded
+        RecyclerView recipes = tab(page, 0);
+        AppHost.awaitPicture(recipes.findViewById(R.id.expert_list_recipe_image));
+        AppHost.awaitOnScreen(recipes, ((TextView) recipes.findViewById(R.id.expert_list_recipe_title)).getText().toString());
     }
 
     @Test
