@@ -22,6 +22,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.Request;
 import com.caltarel.meishi.common.sharedpreference.UserInfoSharePreference;
 import com.caltarel.meishi.service.UploadTaskService;
@@ -161,6 +162,7 @@ public final class AppHost {
             @Override
             protected void before() throws Throwable {
                 shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+                startPictureLoaderAfresh();
                 awaitServer();
                 start.run();
             }
@@ -170,6 +172,21 @@ public final class AppHost {
                 runMainLooperUntilIdle();
             }
         };
+    }
+
+    /**
+     * Lets the app's first picture load make a new Glide, as a newly started app does: an earlier test
+     * that ended while a picture was on its way left that load unfinished (its result went to a main
+     * looper reset since), and Glide would hold every later request for the same picture on it.
+     */
+    private static void startPictureLoaderAfresh() {
+        try {
+            java.lang.reflect.Method tearDown = Glide.class.getDeclaredMethod("tearDown");
+            tearDown.setAccessible(true);
+            tearDown.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the tasks posted to the main looper, as the frame after a user's action does. */
