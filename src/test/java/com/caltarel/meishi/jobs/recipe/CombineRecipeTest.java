@@ -37,7 +37,8 @@ public class CombineRecipeTest {
         // the app's link to the combiner, as RouteActivity's intent filter receives it
         Robolectric.buildActivity(RouteActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("com.caltarel.meishi://route/combine_recipe"))).setup();
         Activity combine = AppHost.startScreenTheAppAskedFor(RecipeCombineActivity.class);
-        AppHost.tapAndRunLooper(combine.findViewById(R.id.combine_recipe_to_combine));
+        AppHost.awaitPicture(combine.findViewById(R.id.combine_recipe_gif_image));
+        AppHost.touch(combine.findViewById(R.id.combine_recipe_to_combine));
         assertEquals("请选择食材", ShadowToast.getTextOfLatestToast());
 
         AppHost.tapAndRunLooper(combine.findViewById(R.id.search_material_root));
@@ -55,6 +56,8 @@ public class CombineRecipeTest {
         Activity result = AppHost.next(combine);
         RecyclerView recipes = ((PlusRecyclerView) result.findViewById(R.id.combine_recipe_result_recycler_view)).getRecycler();
         assertTrue(AppHost.waitFor(() -> AppHost.scrollListUntilItShows(recipes, "番茄炒蛋"), 20000));
+        AppHost.awaitPicture(recipes.findViewById(R.id.recipe_search_result_image));
+        AppHost.awaitOnScreen(recipes, "番茄炒蛋");
         assertTrue(AppHost.scrollListUntilItShows(recipes, "戚风蛋糕"));
         assertEquals("搭配结果", AppHost.barTitle(result));
         AppHost.touchBarBack(result);

@@ -60,7 +60,8 @@ public class RecipeSearchTest {
         RecipeSearchNewResultActivity results = results(search);
         assertEquals("可乐鸡翅", AppHost.textOf(results, R.id.search_input_text));
         RecyclerView list = AppHost.findFirstListUnder(results.findViewById(R.id.recipe_search_list_recycler_view));
-        AppHost.awaitShownTexts(list, "可乐鸡翅");
+        AppHost.awaitPicture(list.findViewById(R.id.recommend_meau_one_img_image));
+        AppHost.awaitOnScreen(list, "可乐鸡翅");
         assertEquals(null, AppHost.bindRowShowingText(list, "红烧肉"));
         assertEquals("搜索结果", AppHost.barTitle(results));
         AppHost.touchBarBack(results);
