@@ -515,6 +515,7 @@ final class GeneralApi {
                 item.putIfAbsent("img", recipe.getString("img"));
                 item.putIfAbsent("desc", recipe.getString("desc"));
                 item.putIfAbsent("jump", jump(RECIPE_DETAIL, "id", recipe.getString("id")));
+                item.putIfAbsent("author", user(recipe.getString("author_id"), viewer));
                 if (!videoOf(recipe).isEmpty()) {
                     item.put("video", video(recipe, viewer));
                 }

@@ -60,7 +60,11 @@ public class HomeStickyLayout extends LinearLayout implements NestedScrollingPar
         if (getChildCount() < 3) {
             return;
         }
-        // The content fills what is left below the stuck tab bar.
+        // The header takes its whole height, as it scrolls away as one; the content fills what is
+        // left below the stuck tab bar.
+        View header = getChildAt(0);
+        header.measure(MeasureSpec.makeMeasureSpec(header.getMeasuredWidth(), MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
         View content = getChildAt(2);
         int height = getMeasuredHeight() - getChildAt(1).getMeasuredHeight();
         content.measure(MeasureSpec.makeMeasureSpec(content.getMeasuredWidth(), MeasureSpec.EXACTLY),

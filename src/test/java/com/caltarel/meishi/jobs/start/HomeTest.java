@@ -36,6 +36,8 @@ public class HomeTest {
         assertTrue(AppHost.waitFor(() -> AppHost.showsText(tabs, "推荐") && AppHost.showsText(tabs, "家常菜") && AppHost.showsText(tabs, "食秀"), 20000));
         View feeds = home.findViewById(R.id.home_tab_vp);
         assertTrue(AppHost.waitFor(() -> Phone.lists(feeds).stream().anyMatch(n -> n > 0), 20000));
+        // further down the header, today's dish with its recipe's author
+        AppHost.dragUntilOnScreen(home.findViewById(R.id.home_rl), "老张爱下厨");
     }
 
     @Test
