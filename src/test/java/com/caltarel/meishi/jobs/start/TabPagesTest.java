@@ -31,6 +31,8 @@ public class TabPagesTest {
 
         assertTrue(AppHost.waitFor(() -> AppHost.showsText(Phone.content(main), "晒晒我的家常菜")
                 && AppHost.showsText(Phone.content(main), "烘焙打卡"), 20000));
+        // each topic tab shows its name under its picture
+        AppHost.awaitOnScreen(main.findViewById(R.id.image_tab_layout), "烘焙打卡");
         assertTrue(AppHost.waitFor(() -> Phone.lists(main.findViewById(R.id.food_beauty_view_pager)).stream().anyMatch(n -> n > 0), 20000));
     }
 
