@@ -80,6 +80,9 @@ public class CollectionsTest {
         for (String title : new String[]{"番茄炒蛋", "清炒西兰花", "酸辣土豆丝", "可乐鸡翅"}) {
             assertNotNull(title, AppHost.bindRowShowingText(recipes, title));
         }
+        // the first recipe's name stands on the first screen once its picture has loaded
+        AppHost.awaitPicture(recipes.findViewById(R.id.li_recipe_common_image));
+        AppHost.awaitOnScreen(recipes, "番茄炒蛋");
         assertEquals("一周快手家常菜", ((Toolbar) menu.findViewById(R.id.toolbar)).getTitle().toString());
 
         AppHost.touchShownText(menu, "添加菜谱");
