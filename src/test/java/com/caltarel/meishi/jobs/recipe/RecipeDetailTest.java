@@ -31,6 +31,9 @@ public class RecipeDetailTest {
         RecipeDetailActivity detail = Screens.openRecipe("2001");
         View page = Screens.page(detail);
         assertEquals("番茄炒蛋", ((TextView) page.findViewById(R.id.recipe_detail_subtitle)).getText().toString());
+        // once the cover has loaded, the recipe's name stands under it on the first screen
+        AppHost.awaitPicture(page.findViewById(R.id.recipe_detail_top_photo));
+        AppHost.awaitOnScreen(page.findViewById(R.id.recipe_detail_recycler), "番茄炒蛋");
         // a finger's drags on the cover and then the list bring each part on screen, in page order
         Screens.dragUntilOnScreen(page, "酸甜可口的国民家常菜，十分钟就能上桌。");
         Screens.dragUntilOnScreen(page, "番茄洗净切块，鸡蛋打散加少许盐。");
