@@ -61,10 +61,11 @@ public class HomeStickyLayout extends LinearLayout implements NestedScrollingPar
             return;
         }
         // The header takes its whole height, as it scrolls away as one; the content fills what is
-        // left below the stuck tab bar.
+        // left below the stuck tab bar, which takes its own height.
         View header = getChildAt(0);
         header.measure(MeasureSpec.makeMeasureSpec(header.getMeasuredWidth(), MeasureSpec.EXACTLY),
                 MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        measureChild(getChildAt(1), widthMeasureSpec, heightMeasureSpec);
         View content = getChildAt(2);
         int height = getMeasuredHeight() - getChildAt(1).getMeasuredHeight();
         content.measure(MeasureSpec.makeMeasureSpec(content.getMeasuredWidth(), MeasureSpec.EXACTLY),
