@@ -31,6 +31,12 @@ public class MenuDetailTest {
         assertTrue(AppHost.waitFor(() -> AppHost.showsText(menu, "无辣不欢的川菜合集。"), 5000));
         // the menu's own name heads its page: the bar holds the arrow alone
         assertNull(AppHost.barTitle(menu));
+        // once the pictures are in, the first screen shows the menu's name, its author and its first recipe
+        AppHost.awaitPicture(menu.findViewById(R.id.menu_detail_head_img));
+        AppHost.awaitPicture(menu.findViewById(R.id.menu_detail_item_image));
+        for (String name : new String[] {"川味下饭菜", "老张爱下厨", "麻婆豆腐"}) {
+            AppHost.awaitOnScreen(menu.getWindow().getDecorView(), name);
+        }
         RecyclerView list = menu.findViewById(R.id.smart_recycler_refresh_content);
         AppHost.scrollListTo(list, 1);
         assertTrue(AppHost.showsText(list, "麻婆豆腐"));
@@ -39,7 +45,7 @@ public class MenuDetailTest {
         View collect = menu.findViewById(R.id.menu_detail_collect);
         boolean before = collect.isSelected();
 
-        collect.performClick();
+        AppHost.touch(collect);
         assertTrue(AppHost.waitFor(() -> collect.isSelected() != before, 20000));
 
         assertEquals(!before, openMenu("3002").findViewById(R.id.menu_detail_collect).isSelected());
