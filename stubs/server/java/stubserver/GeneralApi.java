@@ -784,7 +784,7 @@ final class GeneralApi {
         String word = !keyword.isEmpty() ? keyword : category != null ? category.getString("title") : "";
         List<JSONObject> found = new ArrayList<>();
         for (JSONObject recipe : store.all("recipes")) {
-            if (matches(recipe, word) && (!"1".equals(r.param("recipe_type")) || !videoOf(recipe).isEmpty())) {
+            if (matches(recipe, word) && RecipeApi.fits(store, recipe, r.param("filter")) && (!"1".equals(r.param("recipe_type")) || !videoOf(recipe).isEmpty())) {
                 found.add(recipe);
             }
         }

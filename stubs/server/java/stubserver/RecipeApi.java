@@ -29,7 +29,9 @@ import javax.imageio.ImageIO;
  * content, images, reply_id, time}; questions {id, recipe_id, user_id, title, content, time};
  * answers {id, question_id, user_id, content, images, useful [user ids], time}; works {id, user_id,
  * content, img, imgs, video, recipe_id, time}; articles {id, user_id, title, img, desc, category,
- * content [{type, content}], status (1 under review, 2 approved, 3 refused), time}.
+ * content [{type, content}], status (1 under review, 2 approved, 3 refused), time};
+ * recipe_filters {id, title, key (a recipe field; time: cooking_time), items [{id, title}]}, the
+ * groups of the result lists' filter sheet, for every type.
  */
 final class RecipeApi {
 
@@ -656,6 +658,30 @@ final class RecipeApi {
         return true;
     }
 
+    /**
+     * Whether the recipe fits the filter JSON the result lists send (group key: chosen item's id;
+     * an item id "0", the first, is 全部): time keeps cooking times up to the id's minutes, other
+     * keys the recipes whose field of that name is the item's title.
+     */
+    static boolean fits(Store store, JSONObject recipe, String filter) {
+        JSONObject chosen = filter == null || !filter.trim().startsWith("{") ? new JSONObject() : JSON.parseObject(filter);
+        for (JSONObject group : store.all("recipe_filters")) {
+            String id = chosen.getString(group.getString("key"));
+            for (Object o : group.getJSONArray("items")) {
+                JSONObject item = (JSONObject) o;
+                if (id == null || "0".equals(id) || !id.equals(item.getString("id"))) {
+                    continue;
+                }
+                String minutes = String.valueOf(recipe.getString("cooking_time")).replaceAll("\\D", "");
+                if ("time".equals(group.getString("key")) ? minutes.isEmpty() || Integer.parseInt(minutes) > Integer.parseInt(id)
+                        : !item.getString("title").equals(recipe.getString(group.getString("key")))) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
     /** RecipeListEntity: a page of the recipes given. */
     private JSONObject recipeList(List<JSONObject> all, Request r) {
         JSONObject o = page(all, r, recipe -> summary(store, recipe, r.user));
@@ -668,7 +694,7 @@ final class RecipeApi {
         String keyword = r.param("keyword", "");
         List<JSONObject> found = new ArrayList<>();
         for (JSONObject recipe : store.all("recipes")) {
-            if (matches(recipe, keyword) && ("".equals(r.param("recipe_type", "")) || "0".equals(r.param("recipe_type"))
+            if (matches(recipe, keyword) && fits(store, recipe, r.param("filter")) && ("".equals(r.param("recipe_type", "")) || "0".equals(r.param("recipe_type"))
                     || r.param("recipe_type").equals(recipe.getString("recipe_type")) || "3".equals(r.param("recipe_type"))
                     && recipe.getString("video") != null && !recipe.getString("video").isEmpty())) {
                 found.add(recipe);
@@ -695,7 +721,7 @@ final class RecipeApi {
             for (String food : foods) {
                 n += !food.trim().isEmpty() && text.contains(food.trim()) ? 1 : 0;
             }
-            if (n > 0) {
+            if (n > 0 && fits(store, recipe, r.param("filter"))) {
                 found.add(recipe);
                 hits.put(recipe, n);
             }
@@ -707,6 +733,14 @@ final class RecipeApi {
             JSONObject recipe = store.find("recipes", "id", items.getJSONObject(i).getString("id"));
             items.getJSONObject(i).put("match_rate", hits.get(recipe) * 100 / Math.max(1, foods.length) + "%");
         }
+        // the chosen foods' names, which the result screen shows in its strip
+        JSONArray names = new JSONArray();
+        for (String food : foods) {
+            if (!food.trim().isEmpty()) {
+                names.add(food.trim());
+            }
+        }
+        o.put("shicai_list", names);
         return Reply.data(o);
     }
 

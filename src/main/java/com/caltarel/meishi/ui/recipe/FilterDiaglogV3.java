@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.caltarel.meishi.common.utils.DeviceHelper;
 import com.caltarel.meishi.domain.entity.general.GeneralEditor;
 import com.caltarel.meishi.internal.dagger.components.DaggerRecipeComponent;
 import com.caltarel.meishi.presentation.model.general.General;
@@ -69,6 +70,8 @@ public class FilterDiaglogV3 extends BottomSheetDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_recipe_filter);
+        // opens whole, 确定 in sight, as the app's other sheets do
+        setPeekHeight(DeviceHelper.getScreenHeight(mHost));
         mGroups = (LinearLayout) findViewById(R.id.recipe_filter_groups);
         findViewById(R.id.recipe_filter_reset).setOnClickListener(v -> {
             for (General group : mDatas) {

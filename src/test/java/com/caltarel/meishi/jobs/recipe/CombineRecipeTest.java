@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.R;
@@ -59,6 +60,19 @@ public class CombineRecipeTest {
         AppHost.awaitPicture(recipes.findViewById(R.id.recipe_search_result_image));
         AppHost.awaitOnScreen(recipes, "番茄炒蛋");
         assertTrue(AppHost.scrollListUntilItShows(recipes, "戚风蛋糕"));
+        AppHost.awaitOnScreen(result.findViewById(R.id.combined_materials_recycler_view), "鸡蛋");
+
+        // 筛选: the baked ones only, shown as a chip whose close puts the list back
+        AppHost.touchShownText(result, "筛选");
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppHost.awaitShownTexts(sheet, "工艺", "烤");
+        AppHost.touchShownText(sheet, "烤");
+        AppHost.touchShownText(sheet, "确定");
+        AppHost.awaitOnScreen(result.findViewById(R.id.combine_recipe_selected_filter_result), "烤");
+        assertTrue(AppHost.waitFor(() -> AppHost.bindRowShowingText(recipes, "番茄炒蛋") == null, 20000));
+        AppHost.awaitOnScreen(recipes, "戚风蛋糕");
+        AppHost.touch(result.findViewById(R.id.recipe_filter_selected_item_close));
+        assertTrue(AppHost.waitFor(() -> AppHost.scrollListUntilItShows(recipes, "番茄炒蛋"), 20000));
         assertEquals("搭配结果", AppHost.barTitle(result));
         AppHost.touchBarBack(result);
         assertTrue(result.isFinishing());
