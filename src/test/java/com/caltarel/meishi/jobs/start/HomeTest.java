@@ -32,6 +32,18 @@ public class HomeTest {
         View home = Phone.content(main);
 
         AppHost.awaitShownTexts(home, "减脂餐", "吃得饱又瘦");
+        // today's three meals: a touch on a meal's tab turns to its cards, each with its recipe's name
+        View page = home.findViewById(R.id.home2_navl);
+        AppHost.dragUntilOnScreen(page, "晚餐");
+        AppHost.touchShownText(home.findViewById(R.id.home3_meal_tab), "早餐");
+        AppHost.drawFrames(home, 1000);
+        AppHost.dragUntilOnScreen(page, "皮蛋瘦肉粥");
+        AppHost.awaitOnScreen(home.findViewById(R.id.home3_meal_vp), "皮蛋瘦肉粥");
+        AppHost.dragUntilOnScreen(page, "晚餐");
+        AppHost.touchShownText(home.findViewById(R.id.home3_meal_tab), "晚餐");
+        AppHost.drawFrames(home, 1000);
+        AppHost.dragUntilOnScreen(page, "红烧肉");
+        AppHost.awaitOnScreen(home.findViewById(R.id.home3_meal_vp), "红烧肉");
         View tabs = home.findViewById(R.id.home_tab_l);
         assertTrue(AppHost.waitFor(() -> AppHost.showsText(tabs, "推荐") && AppHost.showsText(tabs, "家常菜") && AppHost.showsText(tabs, "食秀"), 20000));
         View feeds = home.findViewById(R.id.home_tab_vp);
