@@ -37,6 +37,7 @@ import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
@@ -848,5 +849,14 @@ public final class AppHost {
         java.lang.reflect.Field model = view.getTag().getClass().getDeclaredField("model");
         model.setAccessible(true);
         return String.valueOf(model.get(view.getTag()));
+    }
+
+    /** Touches the screen's 筛选, then in the filter sheet the choice of the group, then 确定. */
+    public static void chooseFilter(Activity screen, String group, String choice) {
+        touchShownText(screen, "筛选");
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        awaitShownTexts(sheet, group, choice);
+        touchShownText(sheet, choice);
+        touchShownText(sheet, "确定");
     }
 }

@@ -63,11 +63,7 @@ public class CombineRecipeTest {
         AppHost.awaitOnScreen(result.findViewById(R.id.combined_materials_recycler_view), "鸡蛋");
 
         // 筛选: the baked ones only, shown as a chip whose close puts the list back
-        AppHost.touchShownText(result, "筛选");
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        AppHost.awaitShownTexts(sheet, "工艺", "烤");
-        AppHost.touchShownText(sheet, "烤");
-        AppHost.touchShownText(sheet, "确定");
+        AppHost.chooseFilter(result, "工艺", "烤");
         AppHost.awaitOnScreen(result.findViewById(R.id.combine_recipe_selected_filter_result), "烤");
         assertTrue(AppHost.waitFor(() -> AppHost.bindRowShowingText(recipes, "番茄炒蛋") == null, 20000));
         AppHost.awaitOnScreen(recipes, "戚风蛋糕");

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -95,11 +94,7 @@ public class RecipeSearchTest {
         assertFalse(AppHost.showsText(list, "酸辣土豆丝"));
 
         // 筛选: the braised ones only (none), shown as a chip whose close puts the list back
-        AppHost.touchShownText(results, "筛选");
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        AppHost.awaitShownTexts(sheet, "工艺", "烧");
-        AppHost.touchShownText(sheet, "烧");
-        AppHost.touchShownText(sheet, "确定");
+        AppHost.chooseFilter(results, "工艺", "烧");
         AppHost.awaitOnScreen(results.findViewById(R.id.recipe_search_list_filter_result), "烧");
         assertTrue(AppHost.waitFor(() -> !AppHost.showsText(list, "清炒西兰花"), 20000));
         AppHost.touch(results.findViewById(R.id.recipe_filter_selected_item_close));
