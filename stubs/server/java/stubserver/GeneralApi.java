@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 /**
  * The general calls (IGeneralRetrofit but the verify codes, the shop and payments): main tabs, the
@@ -782,9 +783,10 @@ final class GeneralApi {
         String cid = r.param("cid", "");
         JSONObject category = store.find("categories", "id", cid);
         String word = !keyword.isEmpty() ? keyword : category != null ? category.getString("title") : "";
+        Predicate<JSONObject> fits = RecipeApi.fits(store, r.param("filter"));
         List<JSONObject> found = new ArrayList<>();
         for (JSONObject recipe : store.all("recipes")) {
-            if (matches(recipe, word) && RecipeApi.fits(store, recipe, r.param("filter")) && (!"1".equals(r.param("recipe_type")) || !videoOf(recipe).isEmpty())) {
+            if (matches(recipe, word) && fits.test(recipe) && (!"1".equals(r.param("recipe_type")) || !videoOf(recipe).isEmpty())) {
                 found.add(recipe);
             }
         }

@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
+import java.util.function.Predicate;
 
 import javax.imageio.ImageIO;
 
@@ -659,27 +660,30 @@ final class RecipeApi {
     }
 
     /**
-     * Whether the recipe fits the filter JSON the result lists send (group key: chosen item's id;
-     * an item id "0", the first, is 全部): time keeps cooking times up to the id's minutes, other
-     * keys the recipes whose field of that name is the item's title.
+     * Which recipes fit the filter JSON the result lists send (group key: chosen item's id; an item
+     * id "0", the first, is 全部): time keeps cooking times up to the id's minutes, other keys the
+     * recipes whose field of that name is the item's title.
      */
-    static boolean fits(Store store, JSONObject recipe, String filter) {
+    static Predicate<JSONObject> fits(Store store, String filter) {
         JSONObject chosen = filter == null || !filter.trim().startsWith("{") ? new JSONObject() : JSON.parseObject(filter);
-        for (JSONObject group : store.all("recipe_filters")) {
-            String id = chosen.getString(group.getString("key"));
-            for (Object o : group.getJSONArray("items")) {
-                JSONObject item = (JSONObject) o;
-                if (id == null || "0".equals(id) || !id.equals(item.getString("id"))) {
-                    continue;
-                }
-                String minutes = String.valueOf(recipe.getString("cooking_time")).replaceAll("\\D", "");
-                if ("time".equals(group.getString("key")) ? minutes.isEmpty() || Integer.parseInt(minutes) > Integer.parseInt(id)
-                        : !item.getString("title").equals(recipe.getString(group.getString("key")))) {
-                    return false;
+        return recipe -> {
+            for (JSONObject group : store.all("recipe_filters")) {
+                String key = group.getString("key");
+                String id = chosen.getString(key);
+                for (Object o : group.getJSONArray("items")) {
+                    JSONObject item = (JSONObject) o;
+                    if (id == null || "0".equals(id) || !id.equals(item.getString("id"))) {
+                        continue;
+                    }
+                    String minutes = String.valueOf(recipe.getString("cooking_time")).replaceAll("\\D", "");
+                    if ("time".equals(key) ? minutes.isEmpty() || Integer.parseInt(minutes) > Integer.parseInt(id)
+                            : !item.getString("title").equals(recipe.getString(key))) {
+                        return false;
+                    }
                 }
             }
-        }
-        return true;
+            return true;
+        };
     }
 
     /** RecipeListEntity: a page of the recipes given. */
@@ -692,9 +696,10 @@ final class RecipeApi {
     /** Keyword search; order "hot"/"1" sorts by views, else newest first. */
     private Reply search(Request r) {
         String keyword = r.param("keyword", "");
+        Predicate<JSONObject> fits = fits(store, r.param("filter"));
         List<JSONObject> found = new ArrayList<>();
         for (JSONObject recipe : store.all("recipes")) {
-            if (matches(recipe, keyword) && fits(store, recipe, r.param("filter")) && ("".equals(r.param("recipe_type", "")) || "0".equals(r.param("recipe_type"))
+            if (matches(recipe, keyword) && fits.test(recipe) && ("".equals(r.param("recipe_type", "")) || "0".equals(r.param("recipe_type"))
                     || r.param("recipe_type").equals(recipe.getString("recipe_type")) || "3".equals(r.param("recipe_type"))
                     && recipe.getString("video") != null && !recipe.getString("video").isEmpty())) {
                 found.add(recipe);
@@ -713,6 +718,7 @@ final class RecipeApi {
     /** Recipes using the named foods (foodsname, comma separated), most matches first. */
     private Reply combine(Request r) {
         String[] foods = r.param("foodsname", "").split("[,，]");
+        Predicate<JSONObject> fits = fits(store, r.param("filter"));
         List<JSONObject> found = new ArrayList<>();
         Map<JSONObject, Integer> hits = new HashMap<>();
         for (JSONObject recipe : store.all("recipes")) {
@@ -721,7 +727,7 @@ final class RecipeApi {
             for (String food : foods) {
                 n += !food.trim().isEmpty() && text.contains(food.trim()) ? 1 : 0;
             }
-            if (n > 0 && fits(store, recipe, r.param("filter"))) {
+            if (n > 0 && fits.test(recipe)) {
                 found.add(recipe);
                 hits.put(recipe, n);
             }
