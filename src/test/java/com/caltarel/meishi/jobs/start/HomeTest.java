@@ -59,6 +59,11 @@ public class HomeTest {
         assertTrue(AppHost.drawnAbove(tabs, feeds));
         AppHost.touchShownText(tabs, "烘焙");
         AppHost.awaitOnScreen(feeds, "戚风蛋糕");
+        // 推荐, three tabs away, visited again shows its feed again
+        AppHost.drawFrames(home, 1000);
+        AppHost.drag(tabs, 300, 0);
+        AppHost.touchShownText(tabs, "推荐");
+        AppHost.awaitOnScreen(feeds, "番茄炒蛋");
     }
 
     @Test

@@ -65,10 +65,9 @@ public class DiscoverFoodMaterialFragment extends LazyFragment implements IFoodM
 
     @Override public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The adapter is kept across view recreation. Only the first view gets the layout manager,
-        // adapter and header decoration. A later view from the same fragment instance keeps
-        // mAdapter non-null and skips this block, so the new RecyclerView is not given the
-        // adapter.
+        // LazyFragment hands back the same view each time, so only the first onViewCreated gives
+        // the RecyclerView its layout manager, adapter and header decoration; a later one keeps
+        // them.
         if (null == mAdapter) {
             mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             mRecyclerView.setAdapter(mAdapter = new FoodMaterialAdapter(getContext()));

@@ -14,9 +14,13 @@ import com.caltarel.meishi.ui.ParentFragment;
 
 /**
  * Fragment whose view is the layout getLayoutId() names, with its @BindView fields bound; the
- * subclass loads its data when it becomes visible.
+ * subclass loads its data when it becomes visible. The view is inflated and bound once and handed
+ * back each time the fragment's view is made again (a pager page two away from the current one),
+ * so a page visited again shows what it held.
  */
 public abstract class LazyFragment extends ParentFragment {
+
+    private View mRootView;
 
     private Unbinder mUnbinder;
 
@@ -26,17 +30,22 @@ public abstract class LazyFragment extends ParentFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(getLayoutId(), container, false);
-        mUnbinder = ButterKnife.bind(this, view);
-        return view;
+        if (mRootView == null) {
+            mRootView = inflater.inflate(getLayoutId(), container, false);
+            mUnbinder = ButterKnife.bind(this, mRootView);
+        } else if (mRootView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) mRootView.getParent()).removeView(mRootView);
+        }
+        return mRootView;
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         if (mUnbinder != null) {
             mUnbinder.unbind();
             mUnbinder = null;
         }
+        mRootView = null;
     }
 }
