@@ -1,6 +1,7 @@
 package com.caltarel.meishi;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -14,6 +15,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -857,6 +859,28 @@ public final class AppHost {
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         awaitShownTexts(sheet, group, choice);
         touchShownText(sheet, choice);
+        touchShownText(sheet, "确定");
+    }
+
+    /**
+     * Touches the screen's 筛选, then left in the filter sheet, and leaves the sheet with the back
+     * key; then touches 筛选 again, where left is not chosen, and 确定.
+     */
+    public static void leaveFilterChoice(Activity screen, String left) {
+        touchShownText(screen, "筛选");
+        Dialog leftSheet = ShadowDialog.getLatestDialog();
+        View window = leftSheet.getWindow().getDecorView();
+        awaitShownTexts(window, left);
+        touchShownText(window, left);
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        runMainLooperUntilIdle();
+        touchShownText(screen, "筛选");
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        awaitShownTexts(sheet, left);
+        if (leftSheet.isShowing() || findShownTextViewExactly(sheet, left).isSelected()) {
+            throw new AssertionError(left + " left with back is still chosen");
+        }
         touchShownText(sheet, "确定");
     }
 }

@@ -20,6 +20,7 @@ import com.caltarel.meishi.widget.BottomSheetDialog;
 import com.google.android.flexbox.FlexboxLayout;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -28,8 +29,9 @@ import javax.inject.Inject;
  * Filter sheet of the recipe result lists: one group per filter (time, technique, taste...), each
  * with its values as tags of which one is chosen. The groups passed in with setDatas keep their
  * choices; without them the groups of the given type are loaded ("1" search, "2" combined
- * ingredients, "3" category search). "Reset" puts every group back to its first value, "OK"
- * hands the groups to the listener and closes.
+ * ingredients, "3" category search). A touch or "Reset" (every group back to its first value)
+ * changes the sheet's own choices; only "OK" gives them to the groups, hands the groups to the
+ * listener and closes, so a sheet left with back leaves the groups as they were.
  */
 public class FilterDiaglogV3 extends BottomSheetDialog {
 
@@ -42,6 +44,7 @@ public class FilterDiaglogV3 extends BottomSheetDialog {
 
     private final Context mHost;
     private final List<General> mDatas = new ArrayList<>();
+    private final List<Integer> mChosen = new ArrayList<>();
     private String mType;
     private OnSelectedDataChange mListener;
     private LinearLayout mGroups;
@@ -55,6 +58,14 @@ public class FilterDiaglogV3 extends BottomSheetDialog {
         mDatas.clear();
         if (datas != null) {
             mDatas.addAll(datas);
+        }
+        keepChoices();
+    }
+
+    private void keepChoices() {
+        mChosen.clear();
+        for (General group : mDatas) {
+            mChosen.add(group.getSelectedPosition());
         }
     }
 
@@ -74,12 +85,13 @@ public class FilterDiaglogV3 extends BottomSheetDialog {
         setPeekHeight(DeviceHelper.getScreenHeight(mHost));
         mGroups = (LinearLayout) findViewById(R.id.recipe_filter_groups);
         findViewById(R.id.recipe_filter_reset).setOnClickListener(v -> {
-            for (General group : mDatas) {
-                group.reset();
-            }
+            Collections.fill(mChosen, 0);
             showGroups();
         });
         findViewById(R.id.recipe_filter_confirm).setOnClickListener(v -> {
+            for (int i = 0; i < mDatas.size(); i++) {
+                mDatas.get(i).setSelectedPosition(mChosen.get(i));
+            }
             if (mListener != null) {
                 mListener.onChange(new ArrayList<>(mDatas));
             }
@@ -103,7 +115,9 @@ public class FilterDiaglogV3 extends BottomSheetDialog {
 
     private void showGroups() {
         mGroups.removeAllViews();
-        for (General group : mDatas) {
+        for (int g = 0; g < mDatas.size(); g++) {
+            final int groupIndex = g;
+            General group = mDatas.get(g);
             View groupView = View.inflate(getContext(), R.layout.item_recipe_filter_group, null);
             ((TextView) groupView.findViewById(R.id.recipe_filter_group_title)).setText(group.getTitle());
             FlexboxLayout tags = (FlexboxLayout) groupView.findViewById(R.id.recipe_filter_group_tags);
@@ -113,9 +127,9 @@ public class FilterDiaglogV3 extends BottomSheetDialog {
                 View tagView = View.inflate(getContext(), R.layout.general_search_tag_view, null);
                 TextView tag = (TextView) tagView.findViewById(R.id.tv_tag_view);
                 tag.setText(items.get(i).getTitle());
-                tag.setSelected(group.getSelectedPosition() == i);
+                tag.setSelected(mChosen.get(groupIndex) == i);
                 tag.setOnClickListener(v -> {
-                    group.setSelectedPosition(position);
+                    mChosen.set(groupIndex, position);
                     showGroups();
                 });
                 tags.addView(tagView);
@@ -131,6 +145,7 @@ public class FilterDiaglogV3 extends BottomSheetDialog {
             if (filterList != null) {
                 mDatas.addAll(filterList);
             }
+            keepChoices();
             if (mGroups != null) {
                 showGroups();
             }

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,10 @@ public class CombineRecipeTest {
         AppHost.awaitOnScreen(result.findViewById(R.id.combine_recipe_selected_filter_result), "烤");
         assertTrue(AppHost.waitFor(() -> AppHost.bindRowShowingText(recipes, "番茄炒蛋") == null, 20000));
         AppHost.awaitOnScreen(recipes, "戚风蛋糕");
+        // a choice left with back is not applied at the next 确定
+        AppHost.leaveFilterChoice(result, "10分钟内");
+        AppHost.awaitOnScreen(recipes, "戚风蛋糕");
+        assertFalse(AppHost.showsText(result.findViewById(R.id.combine_recipe_selected_filter_result), "10分钟内"));
         AppHost.touch(result.findViewById(R.id.recipe_filter_selected_item_close));
         assertTrue(AppHost.waitFor(() -> AppHost.scrollListUntilItShows(recipes, "番茄炒蛋"), 20000));
         assertEquals("搭配结果", AppHost.barTitle(result));

@@ -97,6 +97,9 @@ public class RecipeSearchTest {
         AppHost.chooseFilter(results, "工艺", "烧");
         AppHost.awaitOnScreen(results.findViewById(R.id.recipe_search_list_filter_result), "烧");
         assertTrue(AppHost.waitFor(() -> !AppHost.showsText(list, "清炒西兰花"), 20000));
+        // a choice left with back is not applied at the next 确定
+        AppHost.leaveFilterChoice(results, "10分钟内");
+        assertFalse(AppHost.showsText(results.findViewById(R.id.recipe_search_list_filter_result), "10分钟内"));
         AppHost.touch(results.findViewById(R.id.recipe_filter_selected_item_close));
         AppHost.awaitOnScreen(list, "清炒西兰花");
     }
