@@ -666,24 +666,22 @@ final class RecipeApi {
      */
     static Predicate<JSONObject> fits(Store store, String filter) {
         JSONObject chosen = filter == null || !filter.trim().startsWith("{") ? new JSONObject() : JSON.parseObject(filter);
-        return recipe -> {
-            for (JSONObject group : store.all("recipe_filters")) {
-                String key = group.getString("key");
-                String id = chosen.getString(key);
-                for (Object o : group.getJSONArray("items")) {
-                    JSONObject item = (JSONObject) o;
-                    if (id == null || "0".equals(id) || !id.equals(item.getString("id"))) {
-                        continue;
-                    }
-                    String minutes = String.valueOf(recipe.getString("cooking_time")).replaceAll("\\D", "");
-                    if ("time".equals(key) ? minutes.isEmpty() || Integer.parseInt(minutes) > Integer.parseInt(id)
-                            : !item.getString("title").equals(recipe.getString(key))) {
-                        return false;
-                    }
+        Predicate<JSONObject> fits = recipe -> true;
+        for (JSONObject group : store.all("recipe_filters")) {
+            String key = group.getString("key");
+            String id = chosen.getString(key);
+            for (Object o : group.getJSONArray("items")) {
+                JSONObject item = (JSONObject) o;
+                if (id == null || "0".equals(id) || !id.equals(item.getString("id"))) {
+                    continue;
                 }
+                fits = fits.and("time".equals(key) ? recipe -> {
+                    String minutes = String.valueOf(recipe.getString("cooking_time")).replaceAll("\\D", "");
+                    return !minutes.isEmpty() && Integer.parseInt(minutes) <= Integer.parseInt(id);
+                } : recipe -> item.getString("title").equals(recipe.getString(key)));
             }
-            return true;
-        };
+        }
+        return fits;
     }
 
     /** RecipeListEntity: a page of the recipes given. */

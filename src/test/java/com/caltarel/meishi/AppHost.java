@@ -853,10 +853,15 @@ public final class AppHost {
         return String.valueOf(model.get(view.getTag()));
     }
 
+    /** Touches the screen's 筛选 and gives the filter sheet it opens. */
+    private static Dialog openFilterSheet(Activity screen) {
+        touchShownText(screen, "筛选");
+        return ShadowDialog.getLatestDialog();
+    }
+
     /** Touches the screen's 筛选, then in the filter sheet the choice of the group, then 确定. */
     public static void chooseFilter(Activity screen, String group, String choice) {
-        touchShownText(screen, "筛选");
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View sheet = openFilterSheet(screen).getWindow().getDecorView();
         awaitShownTexts(sheet, group, choice);
         touchShownText(sheet, choice);
         touchShownText(sheet, "确定");
@@ -867,16 +872,14 @@ public final class AppHost {
      * key; then touches 筛选 again, where left is not chosen, and 确定.
      */
     public static void leaveFilterChoice(Activity screen, String left) {
-        touchShownText(screen, "筛选");
-        Dialog leftSheet = ShadowDialog.getLatestDialog();
+        Dialog leftSheet = openFilterSheet(screen);
         View window = leftSheet.getWindow().getDecorView();
         awaitShownTexts(window, left);
         touchShownText(window, left);
         window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         runMainLooperUntilIdle();
-        touchShownText(screen, "筛选");
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View sheet = openFilterSheet(screen).getWindow().getDecorView();
         awaitShownTexts(sheet, left);
         if (leftSheet.isShowing() || findShownTextViewExactly(sheet, left).isSelected()) {
             throw new AssertionError(left + " left with back is still chosen");
