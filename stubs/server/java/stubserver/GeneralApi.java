@@ -1055,8 +1055,9 @@ final class GeneralApi {
             m.put("imgTest", img);
             // the work's page draws its top picture, its cards' pictures and the preview from "avator"
             m.put("avator", img);
-            m.put("width", "640");
-            m.put("height", "640");
+            int[] size = RecipeApi.pictureSize(store, (String) img);
+            m.put("width", String.valueOf(size[0]));
+            m.put("height", String.valueOf(size[1]));
             m.put("isVideo", "0");
             media.add(m);
         }

@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -1360,14 +1361,31 @@ final class RecipeApi {
 
     /** The seed data's pictures: a plain tile coloured after the name (no picture files are kept). */
     private Reply seedPicture(Request r) throws IOException {
-        BufferedImage img = new BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB);
+        BufferedImage img = new BufferedImage(SEED_WIDTH, SEED_HEIGHT, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = img.createGraphics();
         g.setColor(Color.getHSBColor((r.path.hashCode() & 0xff) / 255f, 0.35f, 0.95f));
-        g.fillRect(0, 0, 320, 240);
+        g.fillRect(0, 0, SEED_WIDTH, SEED_HEIGHT);
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "jpg", out);
         return Reply.file(out.toByteArray(), "image/jpeg");
+    }
+
+    private static final int SEED_WIDTH = 320;
+    private static final int SEED_HEIGHT = 240;
+
+    /** Width and height of the picture at the address: an upload's own, else a seed tile's. */
+    static int[] pictureSize(Store store, String url) {
+        byte[] bytes = store.image(url.substring(url.lastIndexOf('/') + 1));
+        try {
+            BufferedImage img = bytes == null ? null : ImageIO.read(new ByteArrayInputStream(bytes));
+            if (img != null) {
+                return new int[]{img.getWidth(), img.getHeight()};
+            }
+        } catch (IOException e) {
+            // not a picture: sized as a seed tile
+        }
+        return new int[]{SEED_WIDTH, SEED_HEIGHT};
     }
 
     private Reply servePicture(Request r) {

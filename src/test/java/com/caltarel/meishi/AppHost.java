@@ -718,8 +718,12 @@ public final class AppHost {
 
     /** A new photo in the phone's album; returns its path. */
     public static String newPhotoInAlbum() throws IOException {
+        return newPhotoInAlbum(64, 48);
+    }
+
+    public static String newPhotoInAlbum(int width, int height) throws IOException {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "album_" + System.nanoTime() + ".jpg");
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(200, 120, 40));
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);

@@ -18,6 +18,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.ImageViewTarget;
 import com.bumptech.glide.request.target.Target;
 import com.caltarel.meishi.PicturePreview;
 import com.caltarel.meishi.base.MD5;
@@ -150,7 +151,19 @@ public class ImageLoader {
     }
 
     public static void display(Context context, String url, ImageView imageView, Options options) {
-        build(context, url, options).into(imageView);
+        if (options.width > 0 && options.height > 0) {
+            // Shown at the size asked for: Glide's own target would shrink a square picture in a square
+            // view to the view's width at that moment (the placeholder's, while the view wraps it).
+            build(context, url, options).into(new ImageViewTarget<GlideDrawable>(imageView) {
+                @Override
+                protected void setResource(GlideDrawable resource) {
+                    view.setImageDrawable(resource);
+                    resource.start();
+                }
+            });
+        } else {
+            build(context, url, options).into(imageView);
+        }
     }
 
     public static void display(Context context, File file, ImageView imageView) {

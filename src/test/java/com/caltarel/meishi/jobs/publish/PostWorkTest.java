@@ -143,7 +143,7 @@ public class PostWorkTest {
         int before = Integer.parseInt(worksOfTopic("23").replace("作品", ""));
         RecyclerView works = myWorks();
 
-        FineFoodCreateActivity create = pickAtReleaseEntry(AppHost.newPhotoInAlbum(), AppHost.newPhotoInAlbum());
+        FineFoodCreateActivity create = pickAtReleaseEntry(AppHost.newPhotoInAlbum(300, 300), AppHost.newPhotoInAlbum());
         assertEquals(2, ((ViewGroup) create.findViewById(R.id.fine_food_create_images)).getChildCount());
         create.findViewById(R.id.fine_food_create_topic).performClick();
         Activity topics = AppHost.next(create);
@@ -173,12 +173,14 @@ public class PostWorkTest {
         AppHost.scrollToRowShowingText(works, text).performClick();
         SunFoodDetailActivity detail = AppHost.startScreenTheAppAskedFor(SunFoodDetailActivity.class);
         AppHost.awaitShownTexts(detail, text, "麻婆豆腐");
-        // its page draws the first photo posted at the top, from the address its upload answered
+        // its page draws the first photo posted at the top, from the address its upload answered, at its own size (square)
         List<String> uploads = serverLog().stream().filter(l -> l.contains("/v9/cook_my_img_upload.php")).collect(Collectors.toList());
         String first = uploads.get(uploads.size() - 2);
         ImageView top = detail.findViewById(R.id.sun_food_head_top_image);
         AppHost.awaitPicture(top);
         assertEquals(JSON.parseObject(first.substring(first.indexOf('{'))).getString("img_0"), AppHost.pictureAddress(top));
+        assertEquals(300, top.getWidth());
+        assertEquals(300, top.getHeight());
     }
 
     @Test
