@@ -36,10 +36,21 @@ public class DiscoverTest {
 
     @Test
     public void discoverArticlesMenusAndFoods() throws Exception {
-        ParentActivity articles = AppHost.showFragmentInParentActivity(DiscoverArticleListFragment.newInstance());
+        DiscoverArticleListFragment page = DiscoverArticleListFragment.newInstance();
+        ParentActivity articles = AppHost.showFragmentInParentActivity(page);
         AppHost.awaitShownTexts(articles, "烘焙", "饮食文化", "健康");
         // Articles other tests publish come first.
         assertTrue(AppHost.scrollListUntilItShows(articles.findViewById(R.id.smart_recycler_refresh_content), "新手烘焙必备的五件工具"));
+        AppHost.awaitOnScreen(articles.findViewById(R.id.article_list_recycler_view), "新手烘焙必备的五件工具");
+        // visited again twice (its view made again, as a pager two pages away does), the page keeps its dots' spacing and rows
+        RecyclerView dots = articles.findViewById(R.id.article_list_top_indicator);
+        int spacing = dots.getChildAt(1).getLeft() - dots.getChildAt(0).getLeft();
+        for (int visit = 0; visit < 2; visit++) {
+            articles.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+            articles.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        }
+        AppHost.drawFrames(dots, 500);
+        assertEquals(spacing, dots.getChildAt(1).getLeft() - dots.getChildAt(0).getLeft());
         AppHost.awaitOnScreen(articles.findViewById(R.id.article_list_recycler_view), "新手烘焙必备的五件工具");
         // Menus other tests create come first.
         ParentActivity dishes = AppHost.showFragmentInParentActivity(DiscoverDishListFragment.newInstance());

@@ -89,6 +89,11 @@ public class DiscoverArticleListFragment extends LazyFragment implements IArticl
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // LazyFragment hands back the same view each time: it is set up and loaded once, so a visit
+        // again keeps its dots' spacing, its tag and its rows.
+        if (mArticleListAdapter != null) {
+            return;
+        }
         
         // The banner's incident display is off because this page draws its own indicator row under
         // it.
