@@ -43,12 +43,12 @@ public class OldTopicTest {
     @Test
     public void openAnOldTopic() throws Exception {
         Activity topic = AppHost.startScreenThroughJump(a -> TopicHelper.jumpTopicDetailActivity(a, "51", "5101"));
-        AppHost.awaitShownTexts(topic, "看着就很下饭！");
+        awaitReplies(topic);
         dragTo(topic, () -> AppHost.findShownTextView(list(topic), "晒晒今天的晚饭：番茄炒蛋配清炒西兰花，十五分钟搞定！"));
         dragTo(topic, () -> AppHost.findShownTextView(list(topic), "看着就很下饭！"));
         // the recipe card of a topic: its steps and time
         Activity question = AppHost.startScreenThroughJump(a -> TopicHelper.jumpTopicDetailActivity(a, "52", "5102"));
-        AppHost.awaitShownTexts(question, "学到了，收藏！");
+        awaitReplies(question);
         dragTo(question, () -> AppHost.findShownTextView(list(question), "大家的戚风蛋糕为什么总是塌腰？求经验。"));
         assertEquals("5步/60分钟", ((TextView) dragTo(question, () -> question.findViewById(R.id.tv_cook_step))).getText().toString());
     }
@@ -57,7 +57,7 @@ public class OldTopicTest {
     public void praiseAndReplyToTheTopicAndToAReply() throws Exception {
         AppHost.signIn("xiaomei@cook.example", "meishi123");
         Activity topic = AppHost.startScreenThroughJump(a -> TopicHelper.jumpTopicDetailActivity(a, "51", "5101"));
-        AppHost.awaitShownTexts(topic, "看着就很下饭！");
+        awaitReplies(topic);
         View praise = dragTo(topic, () -> topic.findViewById(R.id.rl_zan));
         TextView comments = topic.findViewById(R.id.tv_comment_num);
         assertEquals("2", ((TextView) praise.findViewById(R.id.tv_zan_num)).getText().toString());
@@ -89,7 +89,7 @@ public class OldTopicTest {
     public void reportTheTopicFromItsLongPress() throws Exception {
         AppHost.signIn("xiaomei@cook.example", "meishi123");
         Activity topic = AppHost.startScreenThroughJump(a -> TopicHelper.jumpTopicDetailActivity(a, "51", "5101"));
-        AppHost.awaitShownTexts(topic, "看着就很下饭！");
+        awaitReplies(topic);
         hold(dragTo(topic, () -> AppHost.findShownTextView(list(topic), "晒晒今天的晚饭")));
         AppHost.touchShownText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "举报");
         Intent asked = shadowOf(topic).peekNextStartedActivity();
@@ -112,6 +112,13 @@ public class OldTopicTest {
 
     private static ListView list(Activity topic) {
         return topic.findViewById(R.id.lv_comment_list);
+    }
+
+    /** Waits for the replies under the topic and lets the list settle (it opens at the topic, or at its first reply while no finger has touched the screen). */
+    private static void awaitReplies(Activity topic) {
+        ListView list = list(topic);
+        assertTrue(AppHost.waitFor(() -> list.getCount() > list.getHeaderViewsCount() + list.getFooterViewsCount(), 20000));
+        AppHost.drawFrames(list, 300);
     }
 
     /** The avatars shown under the topic for those who praised it. */
