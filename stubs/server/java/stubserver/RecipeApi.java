@@ -1376,7 +1376,7 @@ final class RecipeApi {
 
     /** Width and height of the picture at the address: an upload's own, else a seed tile's. */
     static int[] pictureSize(Store store, String url) {
-        byte[] bytes = store.image(url.substring(url.lastIndexOf('/') + 1));
+        byte[] bytes = store.image(url);
         try {
             BufferedImage img = bytes == null ? null : ImageIO.read(new ByteArrayInputStream(bytes));
             if (img != null) {
@@ -1389,7 +1389,7 @@ final class RecipeApi {
     }
 
     private Reply servePicture(Request r) {
-        byte[] bytes = store.image(r.path.substring(r.path.lastIndexOf('/') + 1));
+        byte[] bytes = store.image(r.path);
         return bytes == null ? null : Reply.file(bytes, "image/jpeg");
     }
 }

@@ -172,8 +172,9 @@ final class Store {
         return "https://images.example/upload/" + name;
     }
 
-    synchronized byte[] image(String name) {
-        return images.get(name);
+    /** The stored picture at the address (a putImage url or its path), or null. */
+    synchronized byte[] image(String address) {
+        return images.get(address.substring(address.lastIndexOf('/') + 1));
     }
 
     /** A new access token for the user. */

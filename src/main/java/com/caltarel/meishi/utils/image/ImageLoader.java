@@ -88,6 +88,10 @@ public class ImageLoader {
             this.listener = listener;
             return this;
         }
+
+        private boolean hasSize() {
+            return width > 0 && height > 0;
+        }
     }
 
     /** 加载结果，按需覆盖 */
@@ -122,7 +126,7 @@ public class ImageLoader {
         if (hasRes(options.error)) {
             builder = builder.error(options.error);
         }
-        if (options.width > 0 && options.height > 0) {
+        if (options.hasSize()) {
             builder = builder.override(options.width, options.height);
         }
         builder = options.scale == Options.Scale.Thump ? builder.fitCenter() : builder.centerCrop();
@@ -151,7 +155,7 @@ public class ImageLoader {
     }
 
     public static void display(Context context, String url, ImageView imageView, Options options) {
-        if (options.width > 0 && options.height > 0) {
+        if (options.hasSize()) {
             // Shown at the size asked for: Glide's own target would shrink a square picture in a square
             // view to the view's width at that moment (the placeholder's, while the view wraps it).
             build(context, url, options).into(new ImageViewTarget<GlideDrawable>(imageView) {
