@@ -278,13 +278,14 @@ final class GeneralApi {
         JSONArray list = new JSONArray();
         list.add(summary);
         o.put("recipe", list);
-        o.put("wh_ratio", "1.33");
+        o.put("wh_ratio", RecipeApi.ratio(store, recipe.getString("img")));
         o.put("jump", jump(RECIPE_DETAIL, "id", recipe.getString("id")));
         return o;
     }
 
     private JSONObject workFeed(JSONObject work, JSONObject viewer) {
-        return Store.record("type", "9", "works", fineFood(work, viewer), "wh_ratio", "1.0",
+        JSONObject works = fineFood(work, viewer);
+        return Store.record("type", "9", "works", works, "wh_ratio", RecipeApi.ratio(store, works.getString("img")),
                 "jump", jump(WORK_DETAIL, "id", work.getString("id")));
     }
 
@@ -373,7 +374,7 @@ final class GeneralApi {
         String cover = imgs.isEmpty() ? work.getString("img") : imgs.getString(0);
         o.put("id", work.getString("id"));
         o.put("desc", work.getString("content"));
-        o.put("image", RecipeApi.image(cover));
+        o.put("image", RecipeApi.image(store, cover));
         o.put("coverImg", cover);
         o.put("praiseNum", String.valueOf(Store.array(work, "likes").size()));
         o.put("isPraise", viewer != null && Store.array(work, "likes").contains(viewer.getString("id")) ? "1" : "0");
@@ -520,7 +521,7 @@ final class GeneralApi {
                 if (!videoOf(recipe).isEmpty()) {
                     item.put("video", video(recipe, viewer));
                 }
-                JSONObject cover = RecipeApi.image(recipe.getString("img"));
+                JSONObject cover = RecipeApi.image(store, recipe.getString("img"));
                 item.putIfAbsent("cover_img", cover);
                 JSONObject operation = new JSONObject(true);
                 operation.put("jump", item.get("jump"));
@@ -602,7 +603,7 @@ final class GeneralApi {
             o.put("imgTest", a.getString("img"));
             // the street's rows show an article's picture from "avator"
             o.put("avator", a.getString("img"));
-            o.put("wHScale", 1.33f);
+            o.put("wHScale", RecipeApi.ratio(store, a.getString("img")));
             o.put("url", TalentApi.ARTICLE_PAGE + a.getString("id"));
             o.put("author", user(a.getString("user_id"), r.user));
             o.put("isVideo", "0");
@@ -640,7 +641,7 @@ final class GeneralApi {
             b.put("title", s.getString("title"));
             b.put("desc", s.getString("desc"));
             b.put("imageUrl", s.getString("photo"));
-            b.put("image", RecipeApi.image(s.getString("photo")));
+            b.put("image", RecipeApi.image(store, s.getString("photo")));
             b.put("clickTargetUrl", s.getString("url"));
             b.put("clickType", "1");
             b.put("jump", subjectJump(s));

@@ -233,7 +233,8 @@ final class LegacyApi {
             d.put("is_ding", r.user != null && Store.array(t, "dings").contains(r.user.getString("id")) ? 1 : 0);
             JSONArray imgs = new JSONArray();
             for (Object url : Store.array(t, "imgs")) {
-                imgs.add(Store.record("small", url, "big", url, "width", 640, "height", 480));
+                int[] size = RecipeApi.pictureSize(store, (String) url);
+                imgs.add(Store.record("small", url, "big", url, "width", size[0], "height", size[1]));
             }
             d.put("imgs", imgs);
             JSONArray recipes = new JSONArray();

@@ -192,7 +192,7 @@ final class RecipeApi {
             step.put("duration", s.getIntValue("duration"));
             JSONArray images = new JSONArray();
             if (s.getString("img") != null && !s.getString("img").isEmpty()) {
-                images.add(image(s.getString("img")));
+                images.add(image(store, s.getString("img")));
             }
             step.put("imageList", images);
             steps.add(step);
@@ -203,7 +203,7 @@ final class RecipeApi {
         o.put("step_amount", String.valueOf(steps.size()));
         o.put("prepare_time", recipe.getString("prepare_time"));
         o.put("amount", recipe.getString("amount"));
-        o.put("cover_img", image(recipe.getString("img")));
+        o.put("cover_img", image(store, recipe.getString("img")));
         JSONArray covers = new JSONArray();
         covers.add(recipe.getString("img"));
         o.put("cover_imgs", covers);
@@ -255,15 +255,22 @@ final class RecipeApi {
         return Store.record("share_url", url, "share_title", title, "share_content", text, "share_img", img, "share_thumb", img);
     }
 
-    /** ImageEntity of one picture. */
-    static JSONObject image(String url) {
-        return Store.record("bigUrl", url, "smallUrl", url, "thumbUrl", url, "width", 640, "height", 480);
+    /** ImageEntity of one picture, at its own size. */
+    static JSONObject image(Store store, String url) {
+        int[] size = pictureSize(store, url);
+        return Store.record("bigUrl", url, "smallUrl", url, "thumbUrl", url, "width", size[0], "height", size[1]);
     }
 
-    static JSONArray images(JSONArray urls) {
+    /** The picture's width over its height (a feed's wh_ratio, a row's wHScale). */
+    static float ratio(Store store, String url) {
+        int[] size = pictureSize(store, url);
+        return (float) size[0] / size[1];
+    }
+
+    static JSONArray images(Store store, JSONArray urls) {
         JSONArray list = new JSONArray();
         for (int i = 0; urls != null && i < urls.size(); i++) {
-            list.add(image(urls.getString(i)));
+            list.add(image(store, urls.getString(i)));
         }
         return list;
     }
@@ -928,7 +935,7 @@ final class RecipeApi {
             JSONObject article = (JSONObject) a;
             if (banners.size() < 3) {
                 banners.add(Store.record("title", article.getString("title"), "imageUrl", article.getString("img"),
-                        "image", image(article.getString("img")),
+                        "image", image(store, article.getString("img")),
                         "clickTargetUrl", TalentApi.ARTICLE_PAGE + article.getString("id"),
                         "clickType", "1"));
             }
@@ -947,7 +954,7 @@ final class RecipeApi {
         o.put("user", UserApi.userEntity(store, store.find("users", "id", c.getString("user_id")), viewer));
         o.put("createTime", c.getString("time"));
         o.put("content", c.getString("content"));
-        o.put("images", images(c.getJSONArray("images")));
+        o.put("images", images(store, c.getJSONArray("images")));
         JSONArray replies = new JSONArray();
         for (JSONObject reply : all) {
             if (c.getString("id").equals(reply.getString("reply_id"))) {
@@ -984,7 +991,7 @@ final class RecipeApi {
         o.put("replyTime", a.getString("time"));
         o.put("usefulNum", useful.size());
         o.put("useful", viewer != null && useful.contains(viewer.getString("id")));
-        o.put("images", images(a.getJSONArray("images")));
+        o.put("images", images(store, a.getJSONArray("images")));
         return o;
     }
 
@@ -1376,7 +1383,7 @@ final class RecipeApi {
 
     /** Width and height of the picture at the address: an upload's own, else a seed tile's. */
     static int[] pictureSize(Store store, String url) {
-        byte[] bytes = store.image(url);
+        byte[] bytes = url == null ? null : store.image(url);
         try {
             BufferedImage img = bytes == null ? null : ImageIO.read(new ByteArrayInputStream(bytes));
             if (img != null) {

@@ -370,7 +370,7 @@ final class TalentApi {
         String id = a.getString("id");
         JSONObject o = new JSONObject(true);
         o.put("title", a.getString("title"));
-        o.put("cover_img", RecipeApi.image(a.getString("img")));
+        o.put("cover_img", RecipeApi.image(store, a.getString("img")));
         o.put("zan_amount", String.valueOf(likes(a).size()));
         o.put("favor_amount", String.valueOf(RecipeApi.favourites(store, "article", id)));
         o.put("comment_amount_new", String.valueOf(UserApi.count(store, "article_comments", "article_id", id)));
@@ -428,7 +428,7 @@ final class TalentApi {
         JSONObject o = new JSONObject(true);
         o.put("title", recipe.getString("title"));
         o.put("video", video);
-        o.put("cover_img", RecipeApi.image(recipe.getString("img")));
+        o.put("cover_img", RecipeApi.image(store, recipe.getString("img")));
         o.put("zan_amount", "0");
         o.put("favor_amount", String.valueOf(RecipeApi.favourites(store, "recipe", id)));
         o.put("comment_amount_new", "0");

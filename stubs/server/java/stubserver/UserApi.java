@@ -290,7 +290,7 @@ final class UserApi {
         return o;
     }
 
-    /** UserEntity: anyone's public profile as viewer sees it (ifFollow 0 no, 1 yes, 2 both ways, "" self). */
+    /** UserEntity: anyone's public profile as viewer sees it (ifFollow 0 no, 1 followed, "" self). */
     static JSONObject userEntity(Store store, JSONObject user, JSONObject viewer) {
         JSONObject o = new JSONObject(true);
         if (user == null) {
@@ -319,7 +319,8 @@ final class UserApi {
         o.put("articleNum", String.valueOf(count(store, "articles", "user_id", id)));
         o.put("fansAmount", String.valueOf(fans(store, id).size()));
         o.put("followAmount", String.valueOf(follows(user).size()));
-        o.put("ifFollow", followState(store, viewer, user));
+        String state = followState(store, viewer, user);
+        o.put("ifFollow", "2".equals(state) ? "1" : state);
         o.put("follow", o.getString("ifFollow"));
         return o;
     }
@@ -359,7 +360,7 @@ final class UserApi {
 
     // ---- follows ----
 
-    /** type "1": whom uid follows; "2": who follows uid. */
+    /** type "1": whom uid follows; "2": who follows uid. Each row's ifFollow tells a follow both ways apart (2). */
     private Reply followList(Request r) {
         JSONObject user = store.userOr(r.param("uid"), r.user);
         Reply.require(user != null, Reply.fail(-101, "登录已过期，请重新登录"));
@@ -374,7 +375,11 @@ final class UserApi {
                 }
             }
         }
-        return Reply.data(RecipeApi.page(users, r, u -> userEntity(store, u, r.user)));
+        return Reply.data(RecipeApi.page(users, r, u -> {
+            JSONObject o = userEntity(store, u, r.user);
+            o.put("ifFollow", followState(store, r.user, u));
+            return o;
+        }));
     }
 
     /**

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.jobs.user.UserProfileTest;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.general.FineFoodCreateActivity;
 import com.caltarel.meishi.ui.general.TopicDetailActivity;
@@ -21,6 +22,8 @@ import com.caltarel.meishi.ui.main.SunFoodDetailActivity;
 import com.caltarel.meishi.ui.main.plus.MainHelper;
 import com.caltarel.meishi.ui.topic.TopicHelper;
 import com.caltarel.meishi.ui.user.MyPublishActivity;
+import com.caltarel.meishi.ui.user.PersonalCenterActivity;
+import com.caltarel.meishi.zzz.NewVersionProxy;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -181,6 +184,14 @@ public class PostWorkTest {
         assertEquals(JSON.parseObject(first.substring(first.indexOf('{'))).getString("img_0"), AppHost.pictureAddress(top));
         assertEquals(300, top.getWidth());
         assertEquals(300, top.getHeight());
+        // the user's page lists it in its works tab, its picture with the square photo's shape
+        PersonalCenterActivity page = AppHost.startScreenThroughJump(a -> NewVersionProxy.getInstance().jumpUserInfo(a, "1001"));
+        AppHost.touchShownText(page.findViewById(R.id.personal_center_smart_tab_layout), "作品");
+        AppHost.drawFrames(page.getWindow().getDecorView(), 800);
+        View row = AppHost.listRowHolding(AppHost.dragUntilOnScreen(UserProfileTest.tab(page, 1), text));
+        ImageView picture = row.findViewById(R.id.recommend_works_iamge_view);
+        AppHost.awaitPicture(picture);
+        assertEquals(picture.getWidth(), picture.getHeight());
     }
 
     @Test

@@ -45,6 +45,7 @@ public class UserProfileTest {
     @Test
     public void showsTheUserAndFollowsThem() throws Exception {
         AppHost.signInAsNewUser();
+        String me = UserStatus.getUserStatus().user.user_id;
         PersonalCenterActivity page = open("1003");
         assertEquals("甜心烘焙屋", AppHost.textOf(page, R.id.personal_center_user_name));
         assertEquals("烘焙让生活更甜", AppHost.textOf(page, R.id.personal_center_user_desc));
@@ -61,10 +62,17 @@ public class UserProfileTest {
         assertEquals("甜心烘焙屋", AppHost.barTitle(again));
         AppHost.touchBarBack(again);
         assertTrue(again.isFinishing());
+
+        // followed back, the follow goes both ways: it still reads as followed
+        AppHost.signIn("tianxin@cook.example", "sweet888");
+        PersonalCenterActivity mine = open(me);
+        AppHost.touch(mine.findViewById(R.id.personal_center_focus));
+        assertTrue(AppHost.waitFor(() -> "已关注".equals(AppHost.textOf(mine, R.id.personal_center_focus)), 15000));
+        assertEquals("已关注", AppHost.textOf(open(me), R.id.personal_center_focus));
     }
 
     /** The list of the user's page the tab (0 菜谱, 1 作品) shows, once it has rows. */
-    private RecyclerView tab(PersonalCenterActivity page, int position) {
+    public static RecyclerView tab(PersonalCenterActivity page, int position) {
         for (Fragment f : page.getSupportFragmentManager().getFragments()) {
             if (f instanceof PersonalCenterFragment && f.getArguments().getInt("position") == position + 2) {
                 RecyclerView list = AppHost.findFirstListUnder(f.getView());
