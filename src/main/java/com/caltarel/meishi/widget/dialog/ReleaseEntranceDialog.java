@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 
 import cn.ixletro.plus.tools.image.selector.SelectResManager;
@@ -58,7 +59,8 @@ public class ReleaseEntranceDialog extends FullScreenDialog {
                 String draft = GeneralSharePreference.getInstance().getValue("fine_food_create");
                 if (TextUtils.isEmpty(draft)) {
                     SelectResManager.getInstance().setCurrentPage(SelectResManager.CurrentPage.FINE_FOOD);
-                    ImagePicker.from(context)
+                    // The picker needs the activity the dialog shows over, not the dialog's themed context.
+                    ImagePicker.from(((ContextThemeWrapper) context).getBaseContext())
                             .multi(9)
                             .videoImageType(0)
                             .resourceType(ImagePicker.ResType.All)

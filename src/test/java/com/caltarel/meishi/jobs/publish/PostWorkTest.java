@@ -2,6 +2,7 @@ package com.caltarel.meishi.jobs.publish;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -17,7 +18,9 @@ import com.caltarel.meishi.jobs.user.UserProfileTest;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.general.FineFoodCreateActivity;
 import com.caltarel.meishi.ui.general.TopicDetailActivity;
+import com.caltarel.meishi.ui.main.MainActivity;
 import com.caltarel.meishi.ui.main.ReleaseEntranceActivity;
+import com.caltarel.meishi.ui.main.SplashActivity;
 import com.caltarel.meishi.ui.main.SunFoodDetailActivity;
 import com.caltarel.meishi.ui.main.plus.MainHelper;
 import com.caltarel.meishi.ui.topic.TopicHelper;
@@ -192,6 +195,26 @@ public class PostWorkTest {
         ImageView picture = row.findViewById(R.id.recommend_works_iamge_view);
         AppHost.awaitPicture(picture);
         assertEquals(picture.getWidth(), picture.getHeight());
+        // the home's 食秀 feed shows it first, its card's picture box square and filled by the photo
+        AppHost.grantRequestedPermissions();
+        SplashActivity splash = AppHost.launchFromIcon();
+        AppHost.waitFor(splash::isFinishing, 20000);
+        View home = AppHost.<MainActivity>next(splash).findViewById(R.id.main_content);
+        View tabs = home.findViewById(R.id.home_tab_l);
+        assertTrue(AppHost.waitFor(() -> AppHost.showsText(tabs, "食秀"), 20000));
+        View header = home.findViewById(R.id.home_rl);
+        for (int i = 0; i < 20 && header.getGlobalVisibleRect(new Rect()); i++) {
+            AppHost.drag(header, 0, -400);
+        }
+        AppHost.drag(tabs, -300, 0);
+        AppHost.touchShownText(tabs, "食秀");
+        View feeds = home.findViewById(R.id.home_tab_vp);
+        AppHost.awaitOnScreen(feeds, text);
+        ImageView card = AppHost.listRowHolding(AppHost.findShownTextView(feeds, text)).findViewById(R.id.feed_image);
+        AppHost.awaitPicture(card);
+        assertEquals(card.getWidth(), card.getHeight());
+        assertEquals(card.getWidth(), card.getDrawable().getIntrinsicWidth());
+        assertEquals(card.getHeight(), card.getDrawable().getIntrinsicHeight());
     }
 
     @Test

@@ -37,8 +37,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A8: the home's "+" opens the release entry, and the tab bar's 食秀 the publish choices (G3: 拍视频
- * opens the recorder); publishing needs a signed-in user.
+ * A8: the home's "+" opens the release entry, and the tab bar's 食秀 the publish choices (G2: 晒作品
+ * opens the album picker; G3: 拍视频 opens the recorder); publishing needs a signed-in user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseEntryTest {
@@ -92,20 +92,32 @@ public class ReleaseEntryTest {
         assertEquals(1, ((ViewGroup) create.findViewById(R.id.fine_food_create_images)).getChildCount());
     }
 
-    @Test
-    public void theTabBarsChoicesShootAVideoAndTheRecordersAlbumLeadsToTheVideoRecipe() throws Exception {
-        AlbumVideoTest.systemChooser();
-        AppHost.signIn("xiaomei@cook.example", "meishi123");
-        MainActivity main = Phone.start();
-        // The first touch of 食秀 shows its introduction once; a touch of the tab shown opens the choices.
+    /** The tab bar's publish choices: the first touch of 食秀 shows its introduction once; a touch of the tab shown opens them. */
+    private static View tabBarChoices(MainActivity main) {
         View tab = ((ViewGroup) main.findViewById(R.id.main_tab)).getChildAt(Phone.tabs(main).indexOf("食秀"));
         AppHost.touch(tab);
         AppHost.touchShownText(dialogShowing("知道了"), "知道了");
         AppHost.touch(tab);
         View choices = dialogShowing("拍视频");
         AppHost.awaitShownTexts(choices, "传菜谱", "晒作品", "发文章");
+        return choices;
+    }
 
-        AppHost.touchShownText(choices, "拍视频");
+    @Test
+    public void theTabBarsChoicesShareAWorkThroughTheAlbumPicker() throws Exception {
+        AppHost.signIn("xiaomei@cook.example", "meishi123");
+        MainActivity main = Phone.start();
+        AppHost.touchShownText(tabBarChoices(main), "晒作品");
+        AppHost.answerAlbumPickerWith(main, AppHost.newPhotoInAlbum());
+        FineFoodCreateActivity create = AppHost.awaitScreenTheAppAsksFor(FineFoodCreateActivity.class);
+        assertEquals(1, ((ViewGroup) create.findViewById(R.id.fine_food_create_images)).getChildCount());
+    }
+
+    @Test
+    public void theTabBarsChoicesShootAVideoAndTheRecordersAlbumLeadsToTheVideoRecipe() throws Exception {
+        AlbumVideoTest.systemChooser();
+        AppHost.signIn("xiaomei@cook.example", "meishi123");
+        AppHost.touchShownText(tabBarChoices(Phone.start()), "拍视频");
         ShortVideoActivity recorder = AppHost.awaitScreenTheAppAsksFor(ShortVideoActivity.class);
         // The recorder has no camera here; its album leads on.
         AppHost.touch(recorder.findViewById(R.id.album));
