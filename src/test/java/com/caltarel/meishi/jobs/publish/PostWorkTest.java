@@ -2,7 +2,6 @@ package com.caltarel.meishi.jobs.publish;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.graphics.Rect;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -14,13 +13,12 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.jobs.start.Phone;
 import com.caltarel.meishi.jobs.user.UserProfileTest;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.general.FineFoodCreateActivity;
 import com.caltarel.meishi.ui.general.TopicDetailActivity;
-import com.caltarel.meishi.ui.main.MainActivity;
 import com.caltarel.meishi.ui.main.ReleaseEntranceActivity;
-import com.caltarel.meishi.ui.main.SplashActivity;
 import com.caltarel.meishi.ui.main.SunFoodDetailActivity;
 import com.caltarel.meishi.ui.main.plus.MainHelper;
 import com.caltarel.meishi.ui.topic.TopicHelper;
@@ -196,16 +194,10 @@ public class PostWorkTest {
         AppHost.awaitPicture(picture);
         assertEquals(picture.getWidth(), picture.getHeight());
         // the home's 食秀 feed shows it first, its card's picture box square and filled by the photo
-        AppHost.grantRequestedPermissions();
-        SplashActivity splash = AppHost.launchFromIcon();
-        AppHost.waitFor(splash::isFinishing, 20000);
-        View home = AppHost.<MainActivity>next(splash).findViewById(R.id.main_content);
+        View home = Phone.content(Phone.start());
         View tabs = home.findViewById(R.id.home_tab_l);
         assertTrue(AppHost.waitFor(() -> AppHost.showsText(tabs, "食秀"), 20000));
-        View header = home.findViewById(R.id.home_rl);
-        for (int i = 0; i < 20 && header.getGlobalVisibleRect(new Rect()); i++) {
-            AppHost.drag(header, 0, -400);
-        }
+        Phone.dragHomeHeaderAway(home);
         AppHost.drag(tabs, -300, 0);
         AppHost.touchShownText(tabs, "食秀");
         View feeds = home.findViewById(R.id.home_tab_vp);

@@ -1,7 +1,6 @@
 package com.caltarel.meishi.jobs.start;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 
@@ -52,10 +51,7 @@ public class HomeTest {
         // further down the header, today's dish with its recipe's author
         AppHost.dragUntilOnScreen(home.findViewById(R.id.home_rl), "老张爱下厨");
         // the header dragged away, the feed's tabs stay above the feed; 烘焙 shows its one recipe
-        View header = home.findViewById(R.id.home_rl);
-        for (int i = 0; i < 20 && header.getGlobalVisibleRect(new Rect()); i++) {
-            AppHost.drag(header, 0, -400);
-        }
+        Phone.dragHomeHeaderAway(home);
         assertTrue(AppHost.drawnAbove(tabs, feeds));
         AppHost.touchShownText(tabs, "烘焙");
         AppHost.awaitOnScreen(feeds, "戚风蛋糕");

@@ -1,5 +1,6 @@
 package com.caltarel.meishi.jobs.start;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Starts the app from the launcher as a phone does and reads its main screen. */
-final class Phone {
+public final class Phone {
 
     private Phone() {
     }
@@ -27,7 +28,7 @@ final class Phone {
     }
 
     /** Launcher to main screen with the permissions granted. */
-    static MainActivity start() throws Exception {
+    public static MainActivity start() throws Exception {
         AppHost.awaitServer();
         AppHost.grantRequestedPermissions();
         return main(AppHost.launchFromIcon());
@@ -49,7 +50,7 @@ final class Phone {
         AppHost.waitFor(() -> false, 300);
     }
 
-    static View content(MainActivity main) {
+    public static View content(MainActivity main) {
         return main.findViewById(R.id.main_content);
     }
 
@@ -70,6 +71,14 @@ final class Phone {
             }
         }
         return null;
+    }
+
+    /** Drags the home's header (home_rl) up until it has left the screen, its feed's tabs above the feed. */
+    public static void dragHomeHeaderAway(View home) {
+        View header = home.findViewById(R.id.home_rl);
+        for (int i = 0; i < 20 && header.getGlobalVisibleRect(new Rect()); i++) {
+            AppHost.drag(header, 0, -400);
+        }
     }
 
     /** Item counts of the lists under the view. */
