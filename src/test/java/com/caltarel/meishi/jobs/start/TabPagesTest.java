@@ -1,5 +1,9 @@
 package com.caltarel.meishi.jobs.start;
 
+import android.graphics.Rect;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.caltarel.meishi.AppHost;
@@ -11,6 +15,11 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Method;
+import java.net.URLEncoder;
+import java.util.Base64;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,6 +43,26 @@ public class TabPagesTest {
         // each topic tab shows its name under its picture
         AppHost.awaitOnScreen(main.findViewById(R.id.image_tab_layout), "烘焙打卡");
         assertTrue(AppHost.waitFor(() -> Phone.lists(main.findViewById(R.id.food_beauty_view_pager)).stream().anyMatch(n -> n > 0), 20000));
+        // the shown topic page fills the tab below the strip
+        RecyclerView list = AppHost.findFirstListUnder(main.findViewById(R.id.view_pager));
+        Rect tab = new Rect(), strip = new Rect(), page = new Rect();
+        main.findViewById(R.id.food_beauty_view_pager).getGlobalVisibleRect(tab);
+        main.findViewById(R.id.image_tab_layout).getGlobalVisibleRect(strip);
+        list.getGlobalVisibleRect(page);
+        assertEquals(new Rect(tab.left, strip.bottom, tab.right, tab.bottom), page);
+        // a work posted meanwhile shows after a pull-down on it, and the spinner stops
+        String work = "刚晒的早餐 " + System.nanoTime() % 100000;
+        AppHost.webPage("https://newapi.cookbook.example/foodbask/index", Map.of("Authorization", "Basic "
+                + Base64.getEncoder().encodeToString("xiaomei@cook.example:meishi123".getBytes())), "content=" + URLEncoder.encode(work, "UTF-8"));
+        SwipeRefreshLayout refresh = main.findViewById(R.id.food_beauty_refresh);
+        AppHost.drag(list, 0, 400);
+        // a phone draws the spinner's move into place, and the frame that ends it starts the refresh;
+        // Robolectric runs the move undrawn, so that frame's end is called here
+        Method frameEnd = View.class.getDeclaredMethod("onAnimationEnd");
+        frameEnd.setAccessible(true);
+        frameEnd.invoke(refresh.getChildAt(refresh.getChildCount() - 1));
+        AppHost.awaitOnScreen(list, work);
+        assertTrue(AppHost.waitFor(() -> !refresh.isRefreshing(), 5000));
     }
 
     @Test
