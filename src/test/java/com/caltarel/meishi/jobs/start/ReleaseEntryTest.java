@@ -2,13 +2,18 @@ package com.caltarel.meishi.jobs.start;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.jobs.video.AlbumVideoTest;
+import com.caltarel.meishi.ui.ImgSelectActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.general.FineFoodCreateActivity;
 import com.caltarel.meishi.ui.main.MainActivity;
@@ -23,13 +28,16 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
+import java.io.OutputStream;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -111,6 +119,30 @@ public class ReleaseEntryTest {
         AppHost.answerAlbumPickerWith(main, AppHost.newPhotoInAlbum());
         FineFoodCreateActivity create = AppHost.awaitScreenTheAppAsksFor(FineFoodCreateActivity.class);
         assertEquals(1, ((ViewGroup) create.findViewById(R.id.fine_food_create_images)).getChildCount());
+    }
+
+    @Test
+    public void theAlbumGridsTickBoxesPickTwoPhotosForTheWork() throws Exception {
+        AppHost.signIn("xiaomei@cook.example", "meishi123");
+        MainActivity main = Phone.start();
+        // The picker lists the phone's MediaStore pictures: two photos saved there.
+        ContentResolver phone = main.getContentResolver();
+        for (int i = 0; i < 2; i++) {
+            try (OutputStream photo = phone.openOutputStream(phone.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues()))) {
+                Files.copy(Paths.get(AppHost.newPhotoInAlbum()), photo);
+            }
+        }
+        AppHost.touchShownText(tabBarChoices(main), "晒作品");
+        Intent asked = shadowOf(main).getNextStartedActivityForResult().intent;
+        ImgSelectActivity picker = Robolectric.buildActivity(ImgSelectActivity.class, asked).setup().get();
+        GridView grid = picker.findViewById(R.id.gridView1);
+        assertTrue(AppHost.waitFor(() -> grid.getChildCount() == 2, 20000));
+        AppHost.touch(grid.getChildAt(0).findViewById(R.id.checkBox1));
+        AppHost.touch(grid.getChildAt(1).findViewById(R.id.checkBox1));
+        AppHost.touchShownText(picker, "完成[2]");
+        shadowOf(main).receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        FineFoodCreateActivity create = AppHost.awaitScreenTheAppAsksFor(FineFoodCreateActivity.class);
+        assertEquals(2, ((ViewGroup) create.findViewById(R.id.fine_food_create_images)).getChildCount());
     }
 
     @Test
