@@ -3,6 +3,7 @@ package com.caltarel.meishi.jobs.start;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.R;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +62,25 @@ public class HomeTest {
         AppHost.drag(tabs, 300, 0);
         AppHost.touchShownText(tabs, "推荐");
         AppHost.awaitOnScreen(feeds, "番茄炒蛋");
+    }
+
+    @Test
+    public void aRecipeCardOfTheFeedDrawsItsWholePictureInItsBoxAndNoBlankRow() throws Exception {
+        View home = Phone.content(Phone.start());
+        View feeds = home.findViewById(R.id.home_tab_vp);
+        AppHost.awaitShownTexts(feeds, "番茄炒蛋");
+        Phone.dragHomeHeaderAway(home);
+        AppHost.awaitOnScreen(feeds, "番茄炒蛋");
+        View card = AppHost.listRowHolding(AppHost.findShownTextView(feeds, "番茄炒蛋"));
+        ImageView picture = card.findViewById(R.id.feed_image);
+        AppHost.awaitPicture(picture);
+        // the seed's 320x240 picture, whole: its box at the picture's shape, filled
+        assertEquals(picture.getWidth() * 3 / 4, picture.getHeight());
+        assertEquals(picture.getWidth(), picture.getDrawable().getIntrinsicWidth());
+        assertEquals(picture.getHeight(), picture.getDrawable().getIntrinsicHeight());
+        // no blank row: the title right under the picture, and every text row the card shows says something
+        assertEquals(((View) picture.getParent()).getBottom(), card.findViewById(R.id.feed_title).getTop());
+        assertFalse(AppHost.findShownTextViewsContaining(card, "").stream().anyMatch(text -> text.length() == 0));
     }
 
     @Test

@@ -29,7 +29,7 @@ public class ArticleVideoViewHolder extends BaseFeedViewHolder {
         // The holder is bound only to feeds carrying a video article; a null one would fail on the
         // next line.
         final Video video = homeFeed.getVideoArticle();
-        mFeedImage.setImageUrl(video.getAvator());
+        mFeedImage.setImageUrl(video.getAvator(), mFeedImage.getLayoutParams().width, mFeedImage.getLayoutParams().height);
         UiHelper.bold(mFeedTitle);
         mFeedTitle.setText(video.getTitle());
         mFeedViewAmount.setText(video.getViewAmount());

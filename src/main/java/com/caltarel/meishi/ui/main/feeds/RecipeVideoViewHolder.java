@@ -49,7 +49,7 @@ public class RecipeVideoViewHolder extends BaseFeedViewHolder {
         super.onBinding(position, item);
         final Recipe recipe = item.getVideoRecipe();
         // Assumes getVideoRecipe() is non-null for type 7 items; a null value throws here.
-        mFeedImage.setImageUrl(recipe.getCoverImageUrl());
+        mFeedImage.setImageUrl(recipe.getCoverImageUrl(), mFeedImage.getLayoutParams().width, mFeedImage.getLayoutParams().height);
         UiHelper.bold(mFeedTitle);
         mFeedTitle.setText(recipe.getTitle());
         mFeedViewAmount.setText(recipe.getViewAmount());

@@ -49,7 +49,7 @@ public class RecipeViewHolder extends BaseFeedViewHolder {
         // Only the first recipe is shown. An empty or null recipe list throws here and in the
         // getters below.
         final Recipe recipe = item.getRecipe().get(0);
-        mFeedImage.setImageUrl(recipe.getCoverImageUrl());
+        mFeedImage.setImageUrl(recipe.getCoverImageUrl(), mFeedImage.getLayoutParams().width, mFeedImage.getLayoutParams().height);
         UiHelper.bold(mFeedTitle);
         mFeedTitle.setText(recipe.getTitle());
         mFeedViewAmount.setText(recipe.getViewAmount());

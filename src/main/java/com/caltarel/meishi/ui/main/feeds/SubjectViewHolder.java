@@ -55,7 +55,7 @@ public class SubjectViewHolder extends ViewHolderPlus<HomeFeed> {
             // makes the float division infinite, and the cast turns that into Integer.MAX_VALUE.
             frameLayoutParams.height = (int)(getContext().getResources().getDimensionPixelOffset(R.dimen.size_214) / item.getwHScale());
             mFeedImage.setLayoutParams(frameLayoutParams);
-            mFeedImage.setImageUrl(zt.get(0).getCoverImageUrl());
+            mFeedImage.setImageUrl(zt.get(0).getCoverImageUrl(), frameLayoutParams.width, frameLayoutParams.height);
             UiHelper.bold(mFeedTitle);
             mFeedTitle.setText(zt.get(0).getTitle());
 
