@@ -289,6 +289,19 @@ final class GeneralApi {
                 "jump", jump(WORK_DETAIL, "id", work.getString("id")));
     }
 
+    /** A subject's card (type 4): its zt entry opens the subject's page. */
+    private JSONObject subjectFeed(JSONObject s) {
+        return Store.record("type", "4", "wh_ratio", RecipeApi.ratio(store, s.getString("photo")), "zt", List.of(Store.record("id",
+                s.getString("id"), "title", s.getString("title"), "img", s.getString("photo"), "url", s.getString("url"))));
+    }
+
+    /** An article's card (type 8): its video_article opens the article's page. */
+    private JSONObject articleFeed(JSONObject a, JSONObject viewer) {
+        return Store.record("type", "8", "wh_ratio", RecipeApi.ratio(store, a.getString("img")), "video_article", Store.record("id",
+                a.getString("id"), "title", a.getString("title"), "avator", a.getString("img"), "url", TalentApi.ARTICLE_PAGE + a.getString("id"),
+                "viewAmount", String.valueOf(a.getIntValue("views")), "author", user(a.getString("user_id"), viewer)));
+    }
+
     /** VideoEntity of a video recipe. */
     private JSONObject video(JSONObject recipe, JSONObject viewer) {
         JSONObject o = new JSONObject(true);
@@ -540,20 +553,34 @@ final class GeneralApi {
         return o;
     }
 
-    /** Recipes newest first, a work after every third. */
+    /**
+     * Recipes newest first, after every third a subject, a reviewed article (status 2, not one
+     * waiting for review) or a work in turn; the rest of these after them.
+     */
     private List<JSONObject> homeFeed(JSONObject viewer) {
         List<JSONObject> feed = new ArrayList<>();
-        List<JSONObject> works = store.all("works");
+        List<JSONObject> subjects = store.all("subjects"), articles = store.all("articles"), works = store.all("works");
+        articles.removeIf(a -> !"2".equals(a.getString("status")));
+        List<JSONObject> others = new ArrayList<>();
+        for (int i = 0; i < Math.max(subjects.size(), Math.max(articles.size(), works.size())); i++) {
+            if (i < subjects.size()) {
+                others.add(subjectFeed(subjects.get(i)));
+            }
+            if (i < articles.size()) {
+                others.add(articleFeed(articles.get(i), viewer));
+            }
+            if (i < works.size()) {
+                others.add(workFeed(works.get(i), viewer));
+            }
+        }
         int w = 0;
         for (JSONObject recipe : store.all("recipes")) {
             feed.add(recipeFeed(recipe, viewer));
-            if (feed.size() % 4 == 3 && w < works.size()) {
-                feed.add(workFeed(works.get(w++), viewer));
+            if (feed.size() % 4 == 3 && w < others.size()) {
+                feed.add(others.get(w++));
             }
         }
-        while (w < works.size()) {
-            feed.add(workFeed(works.get(w++), viewer));
-        }
+        feed.addAll(others.subList(w, others.size()));
         return feed;
     }
 

@@ -8,6 +8,8 @@ import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.main.MainActivity;
 import com.caltarel.meishi.ui.recipe.RecipeSearchNewResultActivity;
+import com.caltarel.meishi.ui.talent.SubjectDetailActivity;
+import com.caltarel.meishi.ui.talent.TalentArticleDetailActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -75,5 +77,17 @@ public class HomeTest {
         Intent results = shadowOf(main).getNextStartedActivity();
         assertEquals(RecipeSearchNewResultActivity.class.getName(), results.getComponent().getClassName());
         assertEquals("可乐鸡翅", results.getStringExtra("keyword"));
+    }
+
+    @Test
+    public void theRecommendFeedsSubjectAndArticleCardsOpenTheirPages() throws Exception {
+        View home = Phone.content(Phone.start());
+        View feeds = home.findViewById(R.id.home_tab_vp);
+        assertTrue(AppHost.waitFor(() -> Phone.lists(feeds).stream().anyMatch(n -> n > 0), 20000));
+        Phone.dragHomeHeaderAway(home);
+        AppHost.touch(AppHost.dragUntilOnScreen(feeds, "夏日清爽凉菜合集"));
+        AppHost.awaitShownTexts(AppHost.startScreenTheAppAskedFor(SubjectDetailActivity.class), "夏日清爽凉菜合集");
+        AppHost.touch(AppHost.dragUntilOnScreen(feeds, "减脂期也能吃饱的搭配法"));
+        AppHost.awaitShownTexts(AppHost.startScreenTheAppAskedFor(TalentArticleDetailActivity.class), "减脂期也能吃饱的搭配法");
     }
 }
