@@ -108,6 +108,8 @@ public class HomeTest {
         Phone.dragHomeHeaderAway(home);
         AppHost.touch(AppHost.dragUntilOnScreen(feeds, "夏日清爽凉菜合集"));
         AppHost.awaitShownTexts(AppHost.startScreenTheAppAskedFor(SubjectDetailActivity.class), "夏日清爽凉菜合集");
+        // a while on that page: the app skips a page asked for within a second of the last (TalentHelper)
+        AppHost.drawFrames(feeds, 1000);
         AppHost.touch(AppHost.dragUntilOnScreen(feeds, "减脂期也能吃饱的搭配法"));
         AppHost.awaitShownTexts(AppHost.startScreenTheAppAskedFor(TalentArticleDetailActivity.class), "减脂期也能吃饱的搭配法");
     }
