@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.R;
@@ -110,7 +111,10 @@ public class HomeTest {
         AppHost.awaitShownTexts(AppHost.startScreenTheAppAskedFor(SubjectDetailActivity.class), "夏日清爽凉菜合集");
         // a while on that page: the app skips a page asked for within a second of the last (TalentHelper)
         AppHost.drawFrames(feeds, 1000);
-        AppHost.touch(AppHost.dragUntilOnScreen(feeds, "减脂期也能吃饱的搭配法"));
+        TextView article = AppHost.dragUntilOnScreen(feeds, "减脂期也能吃饱的搭配法");
+        // the article card has no hot tag: no empty row for it
+        assertFalse(AppHost.findShownTextViewsContaining(AppHost.listRowHolding(article), "").stream().anyMatch(text -> text.length() == 0));
+        AppHost.touch(article);
         AppHost.awaitShownTexts(AppHost.startScreenTheAppAskedFor(TalentArticleDetailActivity.class), "减脂期也能吃饱的搭配法");
     }
 }
