@@ -83,7 +83,7 @@ public class HomeTest {
         assertEquals(picture.getHeight(), picture.getDrawable().getIntrinsicHeight());
         // no blank row: the title right under the picture, and every text row the card shows says something
         assertEquals(((View) picture.getParent()).getBottom(), card.findViewById(R.id.feed_title).getTop());
-        assertFalse(AppHost.findShownTextViewsContaining(card, "").stream().anyMatch(text -> text.length() == 0));
+        assertFalse(showsAnEmptyTextRow(card));
     }
 
     @Test
@@ -113,8 +113,13 @@ public class HomeTest {
         AppHost.drawFrames(feeds, 1000);
         TextView article = AppHost.dragUntilOnScreen(feeds, "减脂期也能吃饱的搭配法");
         // the article card has no hot tag: no empty row for it
-        assertFalse(AppHost.findShownTextViewsContaining(AppHost.listRowHolding(article), "").stream().anyMatch(text -> text.length() == 0));
+        assertFalse(showsAnEmptyTextRow(AppHost.listRowHolding(article)));
         AppHost.touch(article);
         AppHost.awaitShownTexts(AppHost.startScreenTheAppAskedFor(TalentArticleDetailActivity.class), "减脂期也能吃饱的搭配法");
+    }
+
+    /** Whether a text row the card shows says nothing. */
+    private static boolean showsAnEmptyTextRow(View card) {
+        return AppHost.findShownTextViewsContaining(card, "").stream().anyMatch(text -> text.length() == 0);
     }
 }

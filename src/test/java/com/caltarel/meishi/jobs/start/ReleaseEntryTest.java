@@ -28,7 +28,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -133,14 +132,13 @@ public class ReleaseEntryTest {
             }
         }
         AppHost.touchShownText(tabBarChoices(main), "晒作品");
-        Intent asked = shadowOf(main).getNextStartedActivityForResult().intent;
-        ImgSelectActivity picker = Robolectric.buildActivity(ImgSelectActivity.class, asked).setup().get();
+        ImgSelectActivity picker = AppHost.startScreenTheAppAskedFor(ImgSelectActivity.class);
         GridView grid = picker.findViewById(R.id.gridView1);
         assertTrue(AppHost.waitFor(() -> grid.getChildCount() == 2, 20000));
         AppHost.touch(grid.getChildAt(0).findViewById(R.id.checkBox1));
         AppHost.touch(grid.getChildAt(1).findViewById(R.id.checkBox1));
         AppHost.touchShownText(picker, "完成[2]");
-        shadowOf(main).receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(main).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         FineFoodCreateActivity create = AppHost.awaitScreenTheAppAsksFor(FineFoodCreateActivity.class);
         assertEquals(2, ((ViewGroup) create.findViewById(R.id.fine_food_create_images)).getChildCount());
     }
