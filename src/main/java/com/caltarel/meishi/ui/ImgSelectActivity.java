@@ -7,6 +7,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.media.ThumbnailUtils;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -37,6 +38,7 @@ import com.caltarel.meishi.tools.ImageLoaderUtil;
 import com.caltarel.meishi.tools.ImageUtil;
 import com.caltarel.meishi.tools.UIUtil;
 import com.caltarel.meishi.view.MyArrayList;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -49,7 +51,7 @@ import java.util.regex.Pattern;
 
 public class ImgSelectActivity extends BaseActivity {
 
-    String reg = ".+(.JPEG|.jpeg|.JPG|.jpg|.GIF|.gif|.BMP|.bmp|.PNG|.png)$";
+    String reg = ".+(.JPEG|.jpeg|.JPG|.jpg|.GIF|.gif|.BMP|.bmp|.PNG|.png|.mp4)$";
     // 正则匹配图片格式
     Pattern pattern = Pattern.compile(reg);
 
@@ -62,6 +64,7 @@ public class ImgSelectActivity extends BaseActivity {
     private int picCount;
     private TextView tv_title_right;
     private int maxCount;
+    private boolean withVideo;
     MyArrayList<String> imgSelect;
 
     private TextView tv_select_folder;
@@ -75,6 +78,7 @@ public class ImgSelectActivity extends BaseActivity {
         setContentView(R.layout.img_select);
         picCount = getIntent().getIntExtra("PicCount", 0);
         maxCount = getIntent().getIntExtra("MaxCount", 0);
+        withVideo = getIntent().getBooleanExtra("WithVideo", false);
         initView();
         loadData();
     }
@@ -162,8 +166,16 @@ public class ImgSelectActivity extends BaseActivity {
                 ArrayList<String> allimglist = new ArrayList<String>();
                 // 指定只查找_data这一列
                 String[] proj = {MediaStore.Images.Media.DATA};
+                String selection = null;
+                String[] selectionArgs = null;
+                if (withVideo) {
+                    // 图片和mp4视频一起按时间排序
+                    uri = MediaStore.Files.getContentUri("external");
+                    selection = MediaStore.Files.FileColumns.MIME_TYPE + " like ? or " + MediaStore.Files.FileColumns.MIME_TYPE + "=?";
+                    selectionArgs = new String[]{"image/%", "video/mp4"};
+                }
                 // 查询ContentProvider
-                Cursor cursor = getContentResolver().query(uri, proj, null, null,
+                Cursor cursor = getContentResolver().query(uri, proj, selection, selectionArgs,
                         MediaStore.Images.Media.DATE_ADDED + " desc");
 
                 // query can return null when the provider is unavailable; this loop assumes a
@@ -532,7 +544,13 @@ public class ImgSelectActivity extends BaseActivity {
                 clickList.add(Listener);
                 convertView.setOnClickListener(Listener);
             }
-            context.imageLoader.displayLoaclImage(path,holder.imageView,ImageLoaderUtil.getDefaultOptions5(R.drawable.imgbg));
+            if (path.toLowerCase().endsWith(".mp4")) {
+                // 视频显示它的一帧
+                ImageLoader.getInstance().cancelDisplayTask(holder.imageView);
+                holder.imageView.setImageBitmap(ThumbnailUtils.createVideoThumbnail(path, MediaStore.Video.Thumbnails.MINI_KIND));
+            } else {
+                context.imageLoader.displayLoaclImage(path,holder.imageView,ImageLoaderUtil.getDefaultOptions5(R.drawable.imgbg));
+            }
             return convertView;
         }
         class Holder{

@@ -56,6 +56,8 @@ public class ImagePicker {
 
     private final Context mContext;
     private int mMaxCount = 1;
+    private ResType mResType = ResType.Image;
+    private int mVideoImageType;
     private ImagePickCallback mCallback;
 
     private ImagePicker(Context context) {
@@ -93,13 +95,16 @@ public class ImagePicker {
     }
 
     /**
-     * Picture or video; ImgSelectActivity offers the phone's pictures.
+     * Picture or video: with All and videoImageType 0 (a work, a recipe cover) ImgSelectActivity
+     * offers the phone's videos too; the step and dish pickers (1, 2) take pictures.
      */
     public ImagePicker resourceType(ResType resType) {
+        mResType = resType;
         return this;
     }
 
     public ImagePicker videoImageType(int type) {
+        mVideoImageType = type;
         return this;
     }
 
@@ -124,7 +129,7 @@ public class ImagePicker {
             fragment = new PickFragment();
             manager.beginTransaction().add(fragment, FRAGMENT_TAG).commitNowAllowingStateLoss();
         }
-        fragment.pick(mMaxCount, mCallback);
+        fragment.pick(mMaxCount, mResType == ResType.All && mVideoImageType == 0, mCallback);
     }
 
     private static void keepSelection(List<String> images, int maxCount) {
@@ -159,12 +164,13 @@ public class ImagePicker {
         private ImagePickCallback mCallback;
         private int mMaxCount;
 
-        void pick(int maxCount, ImagePickCallback callback) {
+        void pick(int maxCount, boolean withVideo, ImagePickCallback callback) {
             mMaxCount = maxCount;
             mCallback = callback;
             startActivityForResult(new Intent(getContext(), ImgSelectActivity.class)
                     .putExtra("PicCount", 0)
-                    .putExtra("MaxCount", maxCount), REQUEST_PICK);
+                    .putExtra("MaxCount", maxCount)
+                    .putExtra("WithVideo", withVideo), REQUEST_PICK);
         }
 
         @Override

@@ -5,11 +5,16 @@ import android.app.Dialog;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageView;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.jobs.video.AlbumVideoTest;
@@ -141,6 +146,40 @@ public class ReleaseEntryTest {
         shadowOf(main).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         FineFoodCreateActivity create = AppHost.awaitScreenTheAppAsksFor(FineFoodCreateActivity.class);
         assertEquals(2, ((ViewGroup) create.findViewById(R.id.fine_food_create_images)).getChildCount());
+    }
+
+    @Test
+    public void theAlbumOfTheTabBarsWorkChoiceShowsAVideoOnThePhoneAndPicksItForTheWork() throws Exception {
+        AppHost.signIn("xiaomei@cook.example", "meishi123");
+        MainActivity main = Phone.start();
+        // A 2 s video saved in the phone's MediaStore; its decoder gives a 72x128 frame at its middle.
+        ContentResolver phone = main.getContentResolver();
+        Uri saved = phone.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new ContentValues());
+        String path;
+        try (OutputStream video = phone.openOutputStream(saved); Cursor file = phone.query(saved, null, null, null, null)) {
+            video.write(new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+            file.moveToFirst();
+            path = file.getString(file.getColumnIndexOrThrow(MediaStore.Video.Media.DATA));
+        }
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "72");
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "128");
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+        ShadowMediaMetadataRetriever.addFrame(path, 1000 * 1000, Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888));
+        AppHost.touchShownText(tabBarChoices(main), "晒作品");
+        ImgSelectActivity picker = AppHost.startScreenTheAppAskedFor(ImgSelectActivity.class);
+        GridView grid = picker.findViewById(R.id.gridView1);
+        assertTrue(AppHost.waitFor(() -> grid.getChildCount() == 1, 20000));
+        // Its cell shows the video's frame.
+        Drawable cell = ((ImageView) grid.getChildAt(0).findViewById(R.id.imageView1)).getDrawable();
+        assertEquals(72, cell.getIntrinsicWidth());
+        assertEquals(128, cell.getIntrinsicHeight());
+        AppHost.touch(grid.getChildAt(0).findViewById(R.id.checkBox1));
+        AppHost.touchShownText(picker, "完成[1]");
+        shadowOf(main).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        FineFoodCreateActivity create = AppHost.awaitScreenTheAppAsksFor(FineFoodCreateActivity.class);
+        ViewGroup works = create.findViewById(R.id.fine_food_create_images);
+        assertEquals(1, works.getChildCount());
+        assertEquals(path, AppHost.pictureAddress((ImageView) works.getChildAt(0)));
     }
 
     @Test
