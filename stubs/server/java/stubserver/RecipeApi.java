@@ -1276,7 +1276,7 @@ final class RecipeApi {
         for (int i = 0; i < content.size(); i++) {
             JSONObject part = content.getJSONObject(i);
             part.put("content", part.getString("content").replace("\\n", "\n"));
-            if (!String.valueOf(part.getString("type")).contains("im") && desc.length() < 60) {
+            if (!"5".equals(part.getString("type")) && desc.length() < 60) {
                 desc.append(part.getString("content"));
             }
         }

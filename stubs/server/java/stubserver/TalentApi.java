@@ -403,7 +403,7 @@ final class TalentApi {
         for (Object o : Store.array(a, "content")) {
             JSONObject part = (JSONObject) o;
             String type = String.valueOf(part.getString("type"));
-            body.append("2".equals(type) || type.contains("im") ? "<p><img src=\"" + part.getString("content") + "\" width=\"100%\"></p>"
+            body.append("5".equals(type) ? "<p><img src=\"" + part.getString("content") + "\" width=\"100%\"></p>"
                     : "<p>" + part.getString("content") + "</p>");
         }
         return GeneralApi.page(a.getString("title"), body.toString());

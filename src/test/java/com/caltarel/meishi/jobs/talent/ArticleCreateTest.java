@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,8 +14,10 @@ import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.domain.entity.general.ImageUpload;
 import com.caltarel.meishi.domain.entity.recipe.ArticleUploadEditor;
 import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.main.fragment.DiscoverArticleListFragment;
 import com.caltarel.meishi.ui.recipe.ArticleCreateActivity;
 import com.caltarel.meishi.ui.recipe.plus.RecipeHelper;
+import com.caltarel.meishi.ui.talent.TalentArticleDetailActivity;
 import com.caltarel.meishi.ui.user.fragment.MineCenterFragment;
 import com.caltarel.meishi.widget.dialog.UploadResultDialog;
 
@@ -32,6 +36,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * F3: writing an article: the tasks to relate it to, what publishing asks for first, writing one
@@ -67,23 +72,25 @@ public class ArticleCreateTest {
         assertEquals("请上传文章封面", ShadowToast.getTextOfLatestToast());
     }
 
-    /** The upload runs in the app's upload service, started as the system starts it; then Mine lists the article. */
-    private static void awaitInMine(String title) {
+    /** The upload runs in the app's upload service, started as the system starts it; then Mine lists the article; gives Mine's screen. */
+    private static Activity awaitInMine(String title) {
         AppHost.runStartedUploadTasks();
         assertTrue(AppHost.waitFor(() -> ShadowDialog.getLatestDialog() instanceof UploadResultDialog, 15000));
         MineCenterFragment mine = new MineCenterFragment();
         Bundle args = new Bundle();
         args.putInt("position", 1);
         mine.setArguments(args);
-        AppHost.awaitShownTexts(AppHost.showFragmentInParentActivity(mine), title);
+        Activity host = AppHost.showFragmentInParentActivity(mine);
+        AppHost.awaitShownTexts(host, title);
+        return host;
     }
 
-    /** The last text box of the kind in the step list, brought on screen as a tap on it does. */
-    private static EditText lastStepBox(Activity create, int id) {
+    /** The last text box (or picture area) of the kind in the step list, on screen (a box brought there as a tap on it does). */
+    private static <V extends View> V lastStepBox(Activity create, int id) {
         RecyclerView steps = create.findViewById(R.id.article_create_step_list);
-        EditText box = null;
+        V box = null;
         for (int i = 0; i < steps.getChildCount(); i++) {
-            EditText found = steps.getChildAt(i).findViewById(id);
+            V found = steps.getChildAt(i).findViewById(id);
             box = found != null ? found : box;
         }
         assertTrue(box != null);
@@ -102,12 +109,25 @@ public class ArticleCreateTest {
         ((EditText) create.findViewById(R.id.article_create_title_input)).setText(title);
 
         AppHost.tapAndRunLooper(create.findViewById(R.id.article_create_step_sub_title));
-        lastStepBox(create, R.id.li_article_create_step_sub_title_name_input).setText("准备");
+        ArticleCreateTest.<EditText>lastStepBox(create, R.id.li_article_create_step_sub_title_name_input).setText("准备");
+        AppHost.tapAndRunLooper(create.findViewById(R.id.article_create_step_photo));
+        AppHost.touch(lastStepBox(create, R.id.Li_article_create_step_image_layout));
+        AppHost.answerAlbumPickerWith(create, AppHost.newPhotoInAlbum());
         AppHost.tapAndRunLooper(create.findViewById(R.id.article_create_step_section));
-        lastStepBox(create, R.id.li_article_create_step_content_text_name_input).setText("蛋白分三次加糖，打到提起有小弯钩。");
+        ArticleCreateTest.<EditText>lastStepBox(create, R.id.li_article_create_step_content_text_name_input).setText("蛋白分三次加糖，打到提起有小弯钩。");
         // The blank rows the form starts with are dropped when it is sent.
         create.findViewById(R.id.article_create_bottom_push).performClick();
-        awaitInMine(title);
+
+        // The article's page (its web body) shows the picture as a picture, between the subtitle and the text.
+        AppHost.touchShownText(awaitInMine(title), title);
+        WebView body = AppHost.awaitScreenTheAppAsksFor(TalentArticleDetailActivity.class).findViewById(R.id.talent_article_detail_webview);
+        assertTrue(AppHost.waitFor(() -> shadowOf(body).getLastLoadedUrl() != null, 20000));
+        String page = AppHost.webPage(shadowOf(body).getLastLoadedUrl(), shadowOf(body).getLastAdditionalHttpHeaders(), null);
+        assertTrue(page, page.matches("(?s).*<p>准备</p><p><img src=\"https://[^\"]+\\.jpg\"[^>]*></p><p>蛋白分三次加糖，打到提起有小弯钩。</p>.*"));
+        // Its summary in the 文章 list holds its text only.
+        View row = AppHost.scrollToRowShowingText(AppHost.showFragmentInParentActivity(DiscoverArticleListFragment.newInstance())
+                .findViewById(R.id.smart_recycler_refresh_content), title);
+        assertTrue(AppHost.showsText(row, "准备蛋白分三次加糖") && !AppHost.showsText(row, "https"));
     }
 
     @Test
