@@ -15,7 +15,8 @@ import java.util.Map;
  * netresponse/mode (public fields code, msg and the bean's own), so every answer is a whole body. Points
  * ledger and rules page, reports, old group topics, private chat, message lists (comments, likes, favourites
  * received: computed from the shared lists), message count, about us, device tokens, account binding,
- * shopping-list words, deep-link SSO, official menus, and the points-mall login.
+ * shopping-list words, deep-link SSO, official menus, the points-mall login, and the hosted points mall's page
+ * (a stand-in for Duiba's, host mall.duiba.example).
  * Own lists (legacy.json): points {user_id, title, amount, time}; chats {id, from, to, content, time, read};
  * group_topics {id, gid, user_id, content, imgs, recipe_ids, dings [user ids], time}; group_replies {id, tid,
  * user_id, content, quote_id, dings, time}; about_us {email, email_ad, tel, tel_bd}; like_times {list, item_id,
@@ -62,6 +63,7 @@ final class LegacyApi {
         router.path("/v9/official_topic.php", this::officialMenu);
         router.path("/v9/fav_do_caidan.php", this::collectMenu);
         router.path("/duiba/login.php", this::duibaLogin);
+        router.path("/autoLogin/autologin", this::duibaMall);
         router.path("/personal/myhome", this::myHome);
     }
 
@@ -809,11 +811,22 @@ final class LegacyApi {
 
     private Reply duibaLogin(Request r) {
         Reply.require(r.user != null && r.user.getString("id").equals(r.param("user_id")), login());
-        String query = "uid=" + r.user.getString("id") + "&credits=" + points(store, r.user) + "&timestamp=" + System.currentTimeMillis()
-                + (r.param("redirect") == null ? "" : "&redirect=" + java.net.URLEncoder.encode(r.param("redirect"), StandardCharsets.UTF_8));
+        String query = mallQuery(r.user.getString("id"), String.valueOf(points(store, r.user)), String.valueOf(System.currentTimeMillis()), r.param("redirect"));
         JSONObject obj = new JSONObject(true);
         obj.put("url", "https://mall.duiba.example/autoLogin/autologin?" + query + "&sign=" + Integer.toHexString(query.hashCode()));
         return body("obj", obj);
+    }
+
+    private static String mallQuery(String uid, String credits, String timestamp, String redirect) {
+        return "uid=" + uid + "&credits=" + credits + "&timestamp=" + timestamp
+                + (redirect == null ? "" : "&redirect=" + java.net.URLEncoder.encode(redirect, StandardCharsets.UTF_8));
+    }
+
+    /** A stand-in for Duiba's hosted mall (mall.duiba.example): the signed auto-login address opens a page with the points it carries. */
+    private Reply duibaMall(Request r) {
+        String query = mallQuery(r.param("uid"), r.param("credits"), r.param("timestamp"), r.param("redirect"));
+        Reply.require(Integer.toHexString(query.hashCode()).equals(r.param("sign")), html("积分商城", "<p>签名错误</p>"));
+        return html("积分商城", "<p>我的积分：" + r.param("credits") + "</p>");
     }
 
     // ---- my page ----

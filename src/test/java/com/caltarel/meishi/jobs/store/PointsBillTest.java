@@ -1,12 +1,15 @@
 package com.caltarel.meishi.jobs.store;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
 
 import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.duiba.CreditActivity;
 import com.caltarel.meishi.ui.IntegralBillActivity;
 import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.zzz.NewVersionProxy;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -15,11 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H6: the points bill (newest first, gains and spending) and the rules page beside it. */
+/** H6: the points bill (newest first, gains and spending), the rules page beside it, and the points mall. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsBillTest {
 
@@ -43,5 +48,15 @@ public class PointsBillTest {
         assertEquals(View.VISIBLE, rules.getVisibility());
         assertEquals(View.GONE, rows.getVisibility());
         assertEquals("https://api.foodapp.example/v9/jifen_guize.php", shadowOf(rules).getLastLoadedUrl());
+    }
+
+    /** 积分商城 (no control of the app opens it; its jump does): the mall's page shows the user's 35 points (5 + 20 + 50 - 40). */
+    @Test
+    public void opensTheMallWithTheUsersPoints() throws IOException {
+        AppHost.signIn("xiaomei@cook.example", "meishi123");
+        NewVersionProxy.getInstance().jumpJifen(AppHost.plainHostScreen());
+        CreditActivity mall = AppHost.awaitScreenTheAppAsksFor(CreditActivity.class);
+        WebView page = (WebView) ((ViewGroup) mall.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(AppHost.webPage(shadowOf(page).getLastLoadedUrl(), null, null).contains("我的积分：35"));
     }
 }
