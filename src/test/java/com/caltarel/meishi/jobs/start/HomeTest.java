@@ -77,6 +77,12 @@ public class HomeTest {
         View card = AppHost.listRowHolding(AppHost.findShownTextView(feeds, "番茄炒蛋"));
         ImageView picture = card.findViewById(R.id.feed_image);
         AppHost.awaitPicture(picture);
+        // no blank band: the picture at the card's top; the author's name and view count in the user row, under the title
+        assertEquals(card.getPaddingTop(), ((View) picture.getParent()).getTop());
+        View userRow = card.findViewById(R.id.feed_user_root);
+        assertEquals(userRow, AppHost.findShownTextView(card, "小美的厨房").getParent());
+        assertEquals(userRow, AppHost.findShownTextView(card, "1520").getParent());
+        assertTrue(userRow.getTop() > card.findViewById(R.id.feed_title).getBottom());
         // the seed's 320x240 picture, whole: its box at the picture's shape, filled
         assertEquals(picture.getWidth() * 3 / 4, picture.getHeight());
         assertEquals(picture.getWidth(), picture.getDrawable().getIntrinsicWidth());
@@ -109,8 +115,8 @@ public class HomeTest {
         Phone.dragHomeHeaderAway(home);
         AppHost.touch(AppHost.dragUntilOnScreen(feeds, "夏日清爽凉菜合集"));
         AppHost.awaitShownTexts(AppHost.startScreenTheAppAskedFor(SubjectDetailActivity.class), "夏日清爽凉菜合集");
-        // a while on that page: the app skips a page asked for within a second of the last (TalentHelper)
-        AppHost.drawFrames(feeds, 1000);
+        // a while on that page: the app skips a page asked for within a second of the last (TalentHelper, by the real clock)
+        AppHost.waitFor(() -> false, 1100);
         TextView article = AppHost.dragUntilOnScreen(feeds, "减脂期也能吃饱的搭配法");
         // the article card has no hot tag: no empty row for it
         assertFalse(showsAnEmptyTextRow(AppHost.listRowHolding(article)));
