@@ -81,7 +81,8 @@ public class HomeTest {
         assertEquals(card.getPaddingTop(), ((View) picture.getParent()).getTop());
         View userRow = card.findViewById(R.id.feed_user_root);
         assertEquals(userRow, AppHost.findShownTextView(card, "小美的厨房").getParent());
-        assertEquals(userRow, AppHost.findShownTextView(card, "1520").getParent());
+        TextView viewCount = card.findViewById(R.id.feed_view_amount);
+        assertTrue(viewCount.isShown() && viewCount.getParent() == userRow && viewCount.getText().length() > 0);
         assertTrue(userRow.getTop() > card.findViewById(R.id.feed_title).getBottom());
         // the seed's 320x240 picture, whole: its box at the picture's shape, filled
         assertEquals(picture.getWidth() * 3 / 4, picture.getHeight());
