@@ -136,16 +136,28 @@ public class ReleaseEntryTest {
                 Files.copy(Paths.get(AppHost.newPhotoInAlbum()), photo);
             }
         }
+        FineFoodCreateActivity create = tickEveryCell(main, workAlbumShowing(main, 2));
+        assertEquals(2, ((ViewGroup) create.findViewById(R.id.fine_food_create_images)).getChildCount());
+    }
+
+    /** The album that the tab bar's 晒作品 opens, once its grid shows the given number of cells. */
+    private static ImgSelectActivity workAlbumShowing(MainActivity main, int cells) {
         AppHost.touchShownText(tabBarChoices(main), "晒作品");
         ImgSelectActivity picker = AppHost.startScreenTheAppAskedFor(ImgSelectActivity.class);
         GridView grid = picker.findViewById(R.id.gridView1);
-        assertTrue(AppHost.waitFor(() -> grid.getChildCount() == 2, 20000));
-        AppHost.touch(grid.getChildAt(0).findViewById(R.id.checkBox1));
-        AppHost.touch(grid.getChildAt(1).findViewById(R.id.checkBox1));
-        AppHost.touchShownText(picker, "完成[2]");
+        assertTrue(AppHost.waitFor(() -> grid.getChildCount() == cells, 20000));
+        return picker;
+    }
+
+    /** Touches each cell's tick box where it is drawn, then 完成[n], and hands the pick to the main screen: the work form it opens. */
+    private static FineFoodCreateActivity tickEveryCell(MainActivity main, ImgSelectActivity picker) {
+        GridView grid = picker.findViewById(R.id.gridView1);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            AppHost.touch(grid.getChildAt(i).findViewById(R.id.checkBox1));
+        }
+        AppHost.touchShownText(picker, "完成[" + grid.getChildCount() + "]");
         shadowOf(main).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        FineFoodCreateActivity create = AppHost.awaitScreenTheAppAsksFor(FineFoodCreateActivity.class);
-        assertEquals(2, ((ViewGroup) create.findViewById(R.id.fine_food_create_images)).getChildCount());
+        return AppHost.awaitScreenTheAppAsksFor(FineFoodCreateActivity.class);
     }
 
     @Test
@@ -165,18 +177,12 @@ public class ReleaseEntryTest {
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "128");
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
         ShadowMediaMetadataRetriever.addFrame(path, 1000 * 1000, Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888));
-        AppHost.touchShownText(tabBarChoices(main), "晒作品");
-        ImgSelectActivity picker = AppHost.startScreenTheAppAskedFor(ImgSelectActivity.class);
-        GridView grid = picker.findViewById(R.id.gridView1);
-        assertTrue(AppHost.waitFor(() -> grid.getChildCount() == 1, 20000));
+        ImgSelectActivity picker = workAlbumShowing(main, 1);
         // Its cell shows the video's frame.
-        Drawable cell = ((ImageView) grid.getChildAt(0).findViewById(R.id.imageView1)).getDrawable();
+        Drawable cell = ((ImageView) picker.findViewById(R.id.imageView1)).getDrawable();
         assertEquals(72, cell.getIntrinsicWidth());
         assertEquals(128, cell.getIntrinsicHeight());
-        AppHost.touch(grid.getChildAt(0).findViewById(R.id.checkBox1));
-        AppHost.touchShownText(picker, "完成[1]");
-        shadowOf(main).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        FineFoodCreateActivity create = AppHost.awaitScreenTheAppAsksFor(FineFoodCreateActivity.class);
+        FineFoodCreateActivity create = tickEveryCell(main, picker);
         ViewGroup works = create.findViewById(R.id.fine_food_create_images);
         assertEquals(1, works.getChildCount());
         assertEquals(path, AppHost.pictureAddress((ImageView) works.getChildAt(0)));
