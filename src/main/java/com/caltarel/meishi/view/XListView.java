@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.widget.AbsListView;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -49,14 +50,24 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         mHeader.setGravity(Gravity.CENTER);
         mHeader.setPadding(0, padding, 0, padding);
         mHeader.setVisibility(GONE);
-        addHeaderView(mHeader, null, false);
+        addHeaderView(box(mHeader), null, false);
         mFooter = new TextView(context);
         mFooter.setGravity(Gravity.CENTER);
         mFooter.setPadding(0, padding, 0, padding);
         mFooter.setOnClickListener(v -> startLoadMore());
         mFooter.setVisibility(GONE);
-        addFooterView(mFooter, null, false);
+        addFooterView(box(mFooter), null, false);
         super.setOnScrollListener(this);
+    }
+
+    /**
+     * A ListView lays a header or footer out at its measured height even when GONE; a box whose
+     * only child is GONE measures 0, so the hidden line takes no room.
+     */
+    private FrameLayout box(TextView line) {
+        FrameLayout box = new FrameLayout(getContext());
+        box.addView(line, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        return box;
     }
 
     public void setXListViewListener(IXListViewListener listener) {

@@ -47,6 +47,9 @@ public class MessageCenterTest {
         AppHost.awaitShownTexts(messages, "老张爱下厨");
         assertEquals("消息", AppHost.textOf(messages, R.id.tv_title_middle));
         assertTrue(AppHost.drawnAbove(messages.findViewById(R.id.tv_title_middle), messages.findViewById(R.id.lv_my_news)));
+        // the first conversation starts at the list's top (under its divider line): the hidden refresh line leaves no band above it
+        ListView list = messages.findViewById(R.id.lv_my_news);
+        assertEquals(list.getDividerHeight(), list.getChildAt(list.getHeaderViewsCount() - list.getFirstVisiblePosition()).getTop());
         shadowOf(messages).clearNextStartedActivities();
         AppHost.tapShownText(messages, "老张爱下厨");
         Activity chat = AppHost.next(messages);
