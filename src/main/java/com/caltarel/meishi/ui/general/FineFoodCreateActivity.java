@@ -87,7 +87,9 @@ public class FineFoodCreateActivity extends ParentActivity {
                 mImages.addAll(data.getImgs());
             }
         } else if (SelectResManager.getInstance().getCustomMultiSelectRes() != null) {
-            mImages.addAll(SelectResManager.getInstance().getCustomMultiSelectRes());
+            for (Image image : SelectResManager.getInstance().getCustomMultiSelectRes()) {
+                addImage(image);
+            }
         }
         showTopic();
         showRecipe();
@@ -185,12 +187,25 @@ public class FineFoodCreateActivity extends ParentActivity {
                             Image image = new Image();
                             image.setPath(path);
                             image.setMediaType(path.toLowerCase().endsWith(".mp4") ? 3 : 1);
-                            mImages.add(image);
+                            addImage(image);
                         }
                         showImages();
                     }
                 })
                 .picker();
+    }
+
+    /**
+     * A work holds one video (its upload takes one): a second one is not added, and the user is told.
+     */
+    private void addImage(Image image) {
+        for (Image added : mImages) {
+            if (image.getMediaType() == 3 && added.getMediaType() == 3) {
+                showToast(R.string.fine_food_create_one_video);
+                return;
+            }
+        }
+        mImages.add(image);
     }
 
     /**

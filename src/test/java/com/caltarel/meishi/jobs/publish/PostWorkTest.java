@@ -1,7 +1,12 @@
 package com.caltarel.meishi.jobs.publish;
 
 import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -14,10 +19,12 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.jobs.start.Phone;
+import com.caltarel.meishi.jobs.start.ReleaseEntryTest;
 import com.caltarel.meishi.jobs.user.UserProfileTest;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.general.FineFoodCreateActivity;
 import com.caltarel.meishi.ui.general.TopicDetailActivity;
+import com.caltarel.meishi.ui.main.MainActivity;
 import com.caltarel.meishi.ui.main.ReleaseEntranceActivity;
 import com.caltarel.meishi.ui.main.SunFoodDetailActivity;
 import com.caltarel.meishi.ui.main.plus.MainHelper;
@@ -39,6 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -51,7 +59,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * G2: post a work from the release entry: photos with a topic and a linked recipe, or a video; the
+ * G2: post a work from the release entry: photos with a topic and a linked recipe, or a video (one a work); the
  * background upload publishes it (the video goes to the video storage) and the work screen shows the
  * upload's result; a failed one keeps the work as a draft.
  */
@@ -112,17 +120,30 @@ public class PostWorkTest {
      * the key's address; the phone's players play what is at that address (a 7 s video), and nothing else.
      */
     public static void playersPlayTheStoredVideo(File video) throws Exception {
-        List<String> uploads = serverLog().stream().filter(l -> l.startsWith("POST video.example/ ")).collect(Collectors.toList());
+        List<String> uploads = videoUploads();
         String answer = uploads.get(uploads.size() - 1);
         String url = "https://video.example/" + JSON.parseObject(answer.substring(answer.indexOf('{'))).getString("key");
         assertEquals(new String(Files.readAllBytes(video.toPath()), StandardCharsets.UTF_8), AppHost.webPage(url, null, null));
         ShadowMediaPlayer.setMediaInfoProvider(source -> source.equals(DataSource.toDataSource(url)) ? new ShadowMediaPlayer.MediaInfo(7000, 0) : null);
     }
 
-    /** A video in the phone's album: a file, and the first frame its decoder gives. */
+    /** The storage's answers to the video uploads (POST /), oldest first. */
+    private static List<String> videoUploads() throws Exception {
+        return serverLog().stream().filter(l -> l.startsWith("POST video.example/ ")).collect(Collectors.toList());
+    }
+
+    /** A video saved in the phone's album (its MediaStore): a file, and the first frame its decoder gives. */
     private static File newVideoInAlbum() throws Exception {
-        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "work_" + System.nanoTime() + ".mp4");
-        Files.write(video.toPath(), ("\0\0\0\030ftypmp42 " + video.getName()).getBytes(StandardCharsets.UTF_8));
+        ContentResolver phone = RuntimeEnvironment.getApplication().getContentResolver();
+        ContentValues name = new ContentValues();
+        name.put(MediaStore.MediaColumns.DISPLAY_NAME, "work_" + System.nanoTime() + ".mp4");
+        Uri saved = phone.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, name);
+        File video;
+        try (OutputStream out = phone.openOutputStream(saved); Cursor file = phone.query(saved, new String[] {MediaStore.MediaColumns.DATA}, null, null, null)) {
+            file.moveToFirst();
+            video = new File(file.getString(0));
+            out.write(("\0\0\0\030ftypmp42 " + video.getName()).getBytes(StandardCharsets.UTF_8));
+        }
         ShadowMediaMetadataRetriever.addFrame(video.getPath(), 0, Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888));
         return video;
     }
@@ -210,13 +231,23 @@ public class PostWorkTest {
     }
 
     @Test
-    public void aVideoWorkGoesToTheVideoStorageAndItsPagePlaysTheStoredVideo() throws Exception {
-        File video = newVideoInAlbum();
-        FineFoodCreateActivity create = pickAtReleaseEntry(video.getPath());
+    public void aWorkKeepsOneOfTwoTickedVideosWhichGoesToTheVideoStorageAndItsPagePlaysTheStoredVideo() throws Exception {
+        newVideoInAlbum();
+        newVideoInAlbum();
+        // Both ticked in the album of the tab bar's 晒作品: the form shows one, and says why.
+        MainActivity main = Phone.start();
+        FineFoodCreateActivity create = ReleaseEntryTest.tickEveryCell(main, ReleaseEntryTest.workAlbumShowing(main, 2));
+        ViewGroup shown = create.findViewById(R.id.fine_food_create_images);
+        assertEquals(1, shown.getChildCount());
+        assertEquals("一个作品只能添加一个视频", ShadowToast.getTextOfLatestToast());
+        File video = new File(AppHost.pictureAddress((ImageView) shown.getChildAt(0)));
         String text = "一段煎蛋的视频 " + System.nanoTime() % 100000;
         ((EditText) create.findViewById(R.id.fine_food_create_content)).setText(text);
+        int posted = videoUploads().size();
         AppHost.touchShownText(publishAndAwaitResult(create, "发布成功"), "确定");
 
+        // The one shown, and only it, went to the storage.
+        assertEquals(posted + 1, videoUploads().size());
         playersPlayTheStoredVideo(video);
         AppHost.touch(AppHost.scrollToRowShowingText(myWorks(), text));
         SunFoodDetailActivity detail = AppHost.startScreenTheAppAskedFor(SunFoodDetailActivity.class);

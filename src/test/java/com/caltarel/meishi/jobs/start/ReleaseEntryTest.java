@@ -141,7 +141,7 @@ public class ReleaseEntryTest {
     }
 
     /** The album that the tab bar's 晒作品 opens, once its grid shows the given number of cells. */
-    private static ImgSelectActivity workAlbumShowing(MainActivity main, int cells) {
+    public static ImgSelectActivity workAlbumShowing(MainActivity main, int cells) {
         AppHost.touchShownText(tabBarChoices(main), "晒作品");
         ImgSelectActivity picker = AppHost.startScreenTheAppAskedFor(ImgSelectActivity.class);
         GridView grid = picker.findViewById(R.id.gridView1);
@@ -150,7 +150,7 @@ public class ReleaseEntryTest {
     }
 
     /** Touches each cell's tick box where it is drawn, then 完成[n], and hands the pick to the main screen: the work form it opens. */
-    private static FineFoodCreateActivity tickEveryCell(MainActivity main, ImgSelectActivity picker) {
+    public static FineFoodCreateActivity tickEveryCell(MainActivity main, ImgSelectActivity picker) {
         GridView grid = picker.findViewById(R.id.gridView1);
         for (int i = 0; i < grid.getChildCount(); i++) {
             AppHost.touch(grid.getChildAt(i).findViewById(R.id.checkBox1));
