@@ -11,6 +11,7 @@ import cn.ixletro.plus.tools.image.selector.Image;
 import cn.ixletro.plus.tools.image.selector.SelectResManager;
 
 import com.caltarel.meishi.ui.ImgSelectActivity;
+import com.qiniu.pili.droid.shortvideo.PLMediaFile;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,12 +148,17 @@ public class ImagePicker {
     }
 
     /**
-     * A pick with its media type: 3 for a video (.mp4), 1 for a picture.
+     * A pick with its media type: 3 for a video (.mp4), with its width and height, 1 for a picture.
      */
     private static Image toImage(String path) {
         Image image = new Image();
         image.setPath(path);
         image.setMediaType(path.toLowerCase().endsWith(".mp4") ? 3 : 1);
+        if (image.getMediaType() == 3) {
+            PLMediaFile video = new PLMediaFile(path);
+            image.setSize(video.getVideoWidth(), video.getVideoHeight());
+            video.release();
+        }
         return image;
     }
 

@@ -1,8 +1,11 @@
 package com.caltarel.meishi.jobs.publish;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.media.MediaMetadataRetriever;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,7 +18,12 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -82,5 +90,21 @@ public class PublishRecipeTest {
         AppHost.runStartedUploadTasks();
         assertTrue(AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && AppHost.shownTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("成功"), 20000));
+    }
+
+    @Test
+    public void aLandscapeVideoCoverShowsInAPlayerWiderThanTall() throws Exception {
+        RecipeCreateActivity create = RecipeDraftTest.openCreate();
+        // A 1280x720 video on the phone; its decoder gives its first frame.
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "wide.mp4");
+        Files.write(video.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1280");
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "720");
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 0, Bitmap.createBitmap(128, 72, Bitmap.Config.ARGB_8888));
+        AppHost.touch(create.findViewById(R.id.recipe_create_cover_layout_area));
+        AppHost.answerAlbumPickerWith(create, video.getPath());
+        View player = create.findViewById(R.id.video_view);
+        assertTrue(AppHost.waitFor(() -> player.isShown() && player.getHeight() > 0, 5000));
+        assertTrue(player.getWidth() + "x" + player.getHeight(), player.getWidth() > player.getHeight());
     }
 }

@@ -72,6 +72,11 @@ public class Image implements Parcelable {
         return height;
     }
 
+    public void setSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {
