@@ -3,16 +3,21 @@ package com.caltarel.meishi;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentProvider;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.res.Resources;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
@@ -40,12 +45,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.Socket;
 import java.net.URL;
@@ -729,6 +736,22 @@ public final class AppHost {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return file.getAbsolutePath();
+    }
+
+    /** A new video saved in the phone's album (its MediaStore), with the first frame its decoder gives; returns its path. */
+    public static String newVideoInAlbum() throws IOException {
+        ContentResolver phone = RuntimeEnvironment.getApplication().getContentResolver();
+        ContentValues name = new ContentValues();
+        name.put(MediaStore.MediaColumns.DISPLAY_NAME, "work_" + System.nanoTime() + ".mp4");
+        Uri saved = phone.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, name);
+        String path;
+        try (OutputStream out = phone.openOutputStream(saved); Cursor file = phone.query(saved, new String[] {MediaStore.MediaColumns.DATA}, null, null, null)) {
+            file.moveToFirst();
+            path = file.getString(0);
+            out.write(("\0\0\0\030ftypmp42 " + new File(path).getName()).getBytes(StandardCharsets.UTF_8));
+        }
+        ShadowMediaMetadataRetriever.addFrame(path, 0, Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888));
+        return path;
     }
 
     /**

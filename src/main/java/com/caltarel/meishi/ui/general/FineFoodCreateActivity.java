@@ -184,10 +184,7 @@ public class FineFoodCreateActivity extends ParentActivity {
                             return;
                         }
                         for (String path : images) {
-                            Image image = new Image();
-                            image.setPath(path);
-                            image.setMediaType(path.toLowerCase().endsWith(".mp4") ? 3 : 1);
-                            addImage(image);
+                            addImage(ImagePicker.toImage(path));
                         }
                         showImages();
                     }

@@ -150,7 +150,7 @@ public class ImagePicker {
     /**
      * A pick with its media type: 3 for a video (.mp4), with its width and height, 1 for a picture.
      */
-    private static Image toImage(String path) {
+    public static Image toImage(String path) {
         Image image = new Image();
         image.setPath(path);
         image.setMediaType(path.toLowerCase().endsWith(".mp4") ? 3 : 1);

@@ -1,12 +1,6 @@
 package com.caltarel.meishi.jobs.publish;
 
 import android.app.Activity;
-import android.content.ContentResolver;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -40,13 +34,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -130,22 +122,6 @@ public class PostWorkTest {
     /** The storage's answers to the video uploads (POST /), oldest first. */
     private static List<String> videoUploads() throws Exception {
         return serverLog().stream().filter(l -> l.startsWith("POST video.example/ ")).collect(Collectors.toList());
-    }
-
-    /** A video saved in the phone's album (its MediaStore): a file, and the first frame its decoder gives. */
-    private static File newVideoInAlbum() throws Exception {
-        ContentResolver phone = RuntimeEnvironment.getApplication().getContentResolver();
-        ContentValues name = new ContentValues();
-        name.put(MediaStore.MediaColumns.DISPLAY_NAME, "work_" + System.nanoTime() + ".mp4");
-        Uri saved = phone.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, name);
-        File video;
-        try (OutputStream out = phone.openOutputStream(saved); Cursor file = phone.query(saved, new String[] {MediaStore.MediaColumns.DATA}, null, null, null)) {
-            file.moveToFirst();
-            video = new File(file.getString(0));
-            out.write(("\0\0\0\030ftypmp42 " + video.getName()).getBytes(StandardCharsets.UTF_8));
-        }
-        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 0, Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888));
-        return video;
     }
 
     /** My published, turned to its works tab: the works list. */
@@ -232,8 +208,8 @@ public class PostWorkTest {
 
     @Test
     public void aWorkKeepsOneOfTwoTickedVideosWhichGoesToTheVideoStorageAndItsPagePlaysTheStoredVideo() throws Exception {
-        newVideoInAlbum();
-        newVideoInAlbum();
+        AppHost.newVideoInAlbum();
+        AppHost.newVideoInAlbum();
         // Both ticked in the album of the tab bar's 晒作品: the form shows one, and says why.
         MainActivity main = Phone.start();
         FineFoodCreateActivity create = ReleaseEntryTest.tickEveryCell(main, ReleaseEntryTest.workAlbumShowing(main, 2));
@@ -258,7 +234,7 @@ public class PostWorkTest {
 
     @Test
     public void aFailedUploadSaysSoAndTheReleaseEntryReopensTheWork() throws Exception {
-        File video = newVideoInAlbum();
+        File video = new File(AppHost.newVideoInAlbum());
         FineFoodCreateActivity create = pickAtReleaseEntry(video.getPath());
         ((EditText) create.findViewById(R.id.fine_food_create_content)).setText("发不出去的煎蛋");
         // The video leaves the phone before the upload sends it.

@@ -5,11 +5,9 @@ import android.app.Dialog;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.media.MediaMetadataRetriever;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -165,14 +163,7 @@ public class ReleaseEntryTest {
         AppHost.signIn("xiaomei@cook.example", "meishi123");
         MainActivity main = Phone.start();
         // A 2 s video saved in the phone's MediaStore; its decoder gives a 72x128 frame at its middle.
-        ContentResolver phone = main.getContentResolver();
-        Uri saved = phone.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new ContentValues());
-        String path;
-        try (OutputStream video = phone.openOutputStream(saved); Cursor file = phone.query(saved, null, null, null, null)) {
-            video.write(new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
-            file.moveToFirst();
-            path = file.getString(file.getColumnIndexOrThrow(MediaStore.Video.Media.DATA));
-        }
+        String path = AppHost.newVideoInAlbum();
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "72");
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "128");
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
