@@ -314,9 +314,8 @@ final class GeneralApi {
         o.put("videoImg", recipe.getString("img"));
         o.put("imgTest", recipe.getString("img"));
         o.put("avator", recipe.getString("img"));
-        o.put("width", "640");
-        o.put("height", "480");
-        o.put("wHScale", 1.33f);
+        RecipeApi.videoSize(store, o, recipe.getString("img"));
+        o.put("wHScale", RecipeApi.ratio(store, recipe.getString("img")));
         o.put("isVideo", "1");
         o.put("playTimes", String.valueOf(recipe.getIntValue("views")));
         o.put("viewAmount", String.valueOf(recipe.getIntValue("views")));

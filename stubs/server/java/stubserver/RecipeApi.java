@@ -221,8 +221,7 @@ final class RecipeApi {
             video.put("videoPath", recipe.getString("video"));
             video.put("videoImg", recipe.getString("img"));
             video.put("title", recipe.getString("title"));
-            video.put("width", "640");
-            video.put("height", "480");
+            videoSize(store, video, recipe.getString("img"));
             o.put("video", video);
         }
         JSONObject share = share(recipe.getString("title"), recipe.getString("desc"), recipe.getString("img"), o.getString("recipe_url"));
@@ -259,6 +258,13 @@ final class RecipeApi {
     static JSONObject image(Store store, String url) {
         int[] size = pictureSize(store, url);
         return Store.record("bigUrl", url, "smallUrl", url, "thumbUrl", url, "width", size[0], "height", size[1]);
+    }
+
+    /** A video's width and height (VideoEntity's, as text): its first frame's, which the app posts as the recipe's cover. */
+    static void videoSize(Store store, JSONObject video, String cover) {
+        int[] size = pictureSize(store, cover);
+        video.put("width", String.valueOf(size[0]));
+        video.put("height", String.valueOf(size[1]));
     }
 
     /** The picture's width over its height (a feed's wh_ratio, a row's wHScale). */

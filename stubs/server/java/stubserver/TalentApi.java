@@ -423,8 +423,7 @@ final class TalentApi {
         video.put("videoImg", recipe.getString("img"));
         video.put("imgTest", recipe.getString("img"));
         video.put("avator", recipe.getString("img"));
-        video.put("width", "640");
-        video.put("height", "480");
+        RecipeApi.videoSize(store, video, recipe.getString("img"));
         JSONObject o = new JSONObject(true);
         o.put("title", recipe.getString("title"));
         o.put("video", video);

@@ -6,12 +6,18 @@ import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.recipe.RecipeCreateActivity;
+import com.caltarel.meishi.ui.recipe.RecipeDetailActivity;
+import com.caltarel.meishi.ui.recipe.RecipeSearchActivity;
+import com.caltarel.meishi.ui.recipe.RecipeSearchNewResultActivity;
+import com.caltarel.meishi.ui.recipe.plus.RecipeHelper;
+import com.caltarel.meishi.widget.SearchView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,6 +33,7 @@ import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** G1: publish a recipe: cover, name, story, tags, ingredients and a step; the upload queue sends it. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,5 +113,33 @@ public class PublishRecipeTest {
         View player = create.findViewById(R.id.video_view);
         assertTrue(AppHost.waitFor(() -> player.isShown() && player.getHeight() > 0, 5000));
         assertTrue(player.getWidth() + "x" + player.getHeight(), player.getWidth() > player.getHeight());
+    }
+
+    @Test
+    public void aPortraitVideoRecipeShowsOnItsPageInAPlayerTallerThanWide() throws Exception {
+        RecipeCreateActivity create = RecipeDraftTest.openCreate();
+        // a portrait video (its first frame 72x128) as the cover
+        AppHost.touch(create.findViewById(R.id.recipe_create_cover_layout_area));
+        AppHost.answerAlbumPickerWith(create, AppHost.newVideoInAlbum());
+        assertTrue(AppHost.waitFor(() -> create.findViewById(R.id.video_view).isShown(), 5000));
+        String title = "竖屏藕夹" + System.nanoTime() % 100000;
+        fillFormBelowTheCover(create, title);
+        AppHost.touch(create.findViewById(R.id.article_create_bottom_push));
+        assertTrue(AppHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null, 5000));
+        AppHost.runStartedUploadTasks();
+        assertTrue(AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && AppHost.showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发布成功"), 20000));
+
+        RecipeSearchActivity search = AppHost.startScreenThroughJump(a -> RecipeHelper.jumpRecipeSearchActivity(a, null));
+        EditText box = ((SearchView) search.findViewById(R.id.recipe_search_view)).getFocusView();
+        box.setText(title);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecipeSearchNewResultActivity results = AppHost.next(search);
+        AppHost.touch(AppHost.scrollToRowShowingText(AppHost.findFirstListUnder(results.findViewById(R.id.recipe_search_list_recycler_view)), title));
+        RecipeDetailActivity detail = AppHost.awaitScreenTheAppAsksFor(RecipeDetailActivity.class);
+        Rect player = new Rect();
+        assertTrue(AppHost.waitFor(() -> detail.findViewById(R.id.recipe_detail_top_play) != null
+                && detail.findViewById(R.id.recipe_detail_top_play).getGlobalVisibleRect(player) && player.width() > 0, 10000));
+        assertTrue(player.toShortString(), player.height() > player.width());
     }
 }

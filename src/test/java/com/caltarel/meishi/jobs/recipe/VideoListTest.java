@@ -46,7 +46,7 @@ public class VideoListTest {
         VideoFullActivity full = AppHost.next(page);
 
         assertEquals("https://images.example/seed/video_hongshaorou.mp4", full.getIntent().getStringExtra("video_path"));
-        assertEquals("640", full.getIntent().getStringExtra("video_width"));
+        assertEquals("320", full.getIntent().getStringExtra("video_width"));
         assertFalse(full.isFinishing());
     }
 }
