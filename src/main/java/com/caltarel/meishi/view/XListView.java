@@ -4,10 +4,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.AbsListView;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * ListView with pull-down refresh and load-more at the end. A header line shows the refresh state
@@ -38,6 +42,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
     private boolean mLoadingMore;
     private String mRefreshTime = "";
     private float mDownY = -1;
+    private final Set<View> mHeaderViews = new HashSet<>();
 
     public XListView(Context context) {
         this(context, null);
@@ -68,6 +73,22 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         FrameLayout box = new FrameLayout(getContext());
         box.addView(line, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         return box;
+    }
+
+    /**
+     * A header view is held once: adding one the list already holds changes nothing.
+     */
+    @Override
+    public void addHeaderView(View v, Object data, boolean isSelectable) {
+        if (mHeaderViews.add(v)) {
+            super.addHeaderView(v, data, isSelectable);
+        }
+    }
+
+    @Override
+    public boolean removeHeaderView(View v) {
+        mHeaderViews.remove(v);
+        return super.removeHeaderView(v);
     }
 
     public void setXListViewListener(IXListViewListener listener) {
@@ -166,12 +187,21 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         mListener.onLoadMore();
     }
 
+    /**
+     * The down point is kept where the list sees every event first: a row that takes the press
+     * leaves the list's onTouchEvent only the moves and the lift.
+     */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            mDownY = ev.getRawY();
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         switch (ev.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                mDownY = ev.getRawY();
-                break;
             case MotionEvent.ACTION_UP:
                 float pulled = (ev.getRawY() - mDownY) / getResources().getDisplayMetrics().density;
                 if (mDownY >= 0 && mPullRefreshEnable && getFirstVisiblePosition() == 0 && pulled > PULL_TO_REFRESH_DISTANCE) {

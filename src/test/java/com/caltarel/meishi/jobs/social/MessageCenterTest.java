@@ -15,6 +15,8 @@ import com.caltarel.meishi.ui.main.SunFoodDetailActivity;
 import com.caltarel.meishi.ui.main.plus.MainHelper;
 import com.caltarel.meishi.ui.user.MyNewsActivity;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -25,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -63,6 +66,14 @@ public class MessageCenterTest {
 
     @Test
     public void aLikeOfHerWorkShowsInHerLikesWithTheTimeItWasGiven() throws Exception {
+        // a finger's touch puts a phone's windows in touch mode (Robolectric's start out of it)
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        MyNewsActivity center = AppHost.startScreenWithPlainIntent(MyNewsActivity.class);
+        center.findViewById(R.id.tv_news_praise).performClick();
+        Activity likes = AppHost.next(center);
+        ListView list = likes.findViewById(R.id.xlv_comment_and_praise);
+        AppHost.awaitShownTexts(list, "你总共被赞了", "赞了你的");
+
         AppHost.signInAsNewUser();
         String fan = UserStatus.getUserStatus().user.user_name;
         SunFoodDetailActivity work = AppHost.startScreenThroughJump(a -> MainHelper.jumpSunFoodDetailActivity(a, "5101"));
@@ -72,14 +83,23 @@ public class MessageCenterTest {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
 
         AppHost.signIn("xiaomei@cook.example", "meishi123");
-        MyNewsActivity center = AppHost.startScreenWithPlainIntent(MyNewsActivity.class);
-        center.findViewById(R.id.tv_news_praise).performClick();
-        Activity likes = AppHost.next(center);
+        // a pull-down that starts on a notice row refreshes the list: the fresh like shows first, right under the one count line
+        AtomicBoolean refreshing = new AtomicBoolean();
+        list.getViewTreeObserver().addOnGlobalLayoutListener(() -> refreshing.compareAndSet(false, AppHost.showsText(list, "正在刷新...")));
+        AppHost.drag(AppHost.findShownTextView(list, "赞了你的"), 0, 150);
+        assertTrue("no 正在刷新... laid out", refreshing.get());
         AppHost.awaitShownTexts(likes, fan);
-        View row = AppHost.findShownTextView(likes.getWindow().getDecorView(), fan);
-        while (row.findViewById(R.id.tv_praise_time) == null) {
+        AppHost.drawFrames(list, 300);
+        assertEquals(1, AppHost.findShownTextViewsContaining(list, "你总共被赞了").size());
+        View count = AppHost.findShownTextView(list, "你总共被赞了");
+        while (count.getParent() != list) {
+            count = (View) count.getParent();
+        }
+        View row = AppHost.findShownTextView(list, fan);
+        while (row.getParent() != list) {
             row = (View) row.getParent();
         }
+        assertEquals(count.getBottom() + list.getDividerHeight(), row.getTop());
         String time = ((TextView) row.findViewById(R.id.tv_praise_time)).getText().toString();
         assertTrue(time, time.startsWith(today));
         assertEquals("点赞", AppHost.textOf(likes, R.id.tv_title_middle));
