@@ -39,6 +39,8 @@ import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.main.SplashActivity;
 import com.caltarel.meishi.ui.user.PhoneLoginActivity;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.rules.ExternalResource;
 import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
@@ -356,6 +358,12 @@ public final class AppHost {
         }
     }
 
+    /** Whether the view is drawn whole inside its parents and the window (320x470). */
+    public static boolean whollyDrawn(View view) {
+        Rect drawn = new Rect();
+        return view.isShown() && view.getGlobalVisibleRect(drawn) && drawn.width() == view.getWidth() && drawn.height() == view.getHeight();
+    }
+
     /** Waits (up to 20 s) until a TextView under the view shows the text inside the screen, not only laid out somewhere. */
     public static void awaitOnScreen(View root, String text) {
         if (!waitFor(() -> {
@@ -506,6 +514,10 @@ public final class AppHost {
     }
 
     private static void dispatchTouch(View window, long downTime, long time, int action, float x, float y) {
+        if (action == MotionEvent.ACTION_DOWN && !window.isInTouchMode()) {
+            // a finger's press puts a phone's windows in touch mode (Robolectric's start out of it)
+            InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        }
         MotionEvent event = MotionEvent.obtain(downTime, time, action, x, y, 0);
         window.dispatchTouchEvent(event);
         event.recycle();

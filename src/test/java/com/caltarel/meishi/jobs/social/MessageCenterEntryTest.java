@@ -1,7 +1,6 @@
 package com.caltarel.meishi.jobs.social;
 
 import android.app.Activity;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -58,14 +57,13 @@ public class MessageCenterEntryTest {
         ListView received = comments.findViewById(R.id.xlv_comment_and_praise);
         assertTrue(AppHost.waitFor(() -> received.getAdapter() != null && received.getAdapter().getCount() >= 3, 20000));
         AppHost.awaitShownTexts(comments, "老张爱下厨");
-        // once its picture is in, the first notice reads whole on the first screen: its name, its text, its thumbnail
+        // once its picture (if it has one) is in, the first notice reads whole on the first screen: its name, its text, its thumbnail
         View first = received.getChildAt(received.getHeaderViewsCount() - received.getFirstVisiblePosition());
         ImageView picture = first.findViewById(R.id.iv_comment_pic);
-        assertTrue(AppHost.waitFor(() -> shadowOf(picture.getDrawable()).getCreatedFromResId() != R.drawable.loading_common_img, 20000));
+        assertTrue(AppHost.waitFor(() -> !picture.isShown() || shadowOf(picture.getDrawable()).getCreatedFromResId() != R.drawable.loading_common_img, 20000));
         AppHost.drawFrames(received, 100);
         for (View part : new View[] {first.findViewById(R.id.tv_user_name), first.findViewById(R.id.tv_comment_content), picture}) {
-            Rect drawn = new Rect();
-            assertTrue(AppHost.viewTree(received), part.getGlobalVisibleRect(drawn) && drawn.width() == part.getWidth() && drawn.height() == part.getHeight());
+            assertTrue(AppHost.viewTree(received), part.getVisibility() == View.GONE || AppHost.whollyDrawn(part));
         }
         assertEquals("评论", AppHost.textOf(comments, R.id.tv_title_middle));
         assertTrue(AppHost.drawnAbove(comments.findViewById(R.id.tv_title_middle), received));

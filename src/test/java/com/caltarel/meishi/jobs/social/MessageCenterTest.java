@@ -15,8 +15,6 @@ import com.caltarel.meishi.ui.main.SunFoodDetailActivity;
 import com.caltarel.meishi.ui.main.plus.MainHelper;
 import com.caltarel.meishi.ui.user.MyNewsActivity;
 
-import androidx.test.platform.app.InstrumentationRegistry;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -66,10 +64,8 @@ public class MessageCenterTest {
 
     @Test
     public void aLikeOfHerWorkShowsInHerLikesWithTheTimeItWasGiven() throws Exception {
-        // a finger's touch puts a phone's windows in touch mode (Robolectric's start out of it)
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         MyNewsActivity center = AppHost.startScreenWithPlainIntent(MyNewsActivity.class);
-        center.findViewById(R.id.tv_news_praise).performClick();
+        AppHost.touch(center.findViewById(R.id.tv_news_praise));
         Activity likes = AppHost.next(center);
         ListView list = likes.findViewById(R.id.xlv_comment_and_praise);
         AppHost.awaitShownTexts(list, "你总共被赞了", "赞了你的");

@@ -1,6 +1,5 @@
 package com.caltarel.meishi.jobs.store;
 
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
@@ -51,8 +50,8 @@ public class PointsBillTest {
         // newest first: the spending of 2024-06-10 heads the four changes of the seed, read on the first screen
         assertEquals("积分商城兑换：硅胶刮刀", AppHost.shownTexts(rows).get(0));
         assertEquals("-40积分", AppHost.shownTexts(rows).get(2));
-        assertTrue(whollyDrawn(AppHost.findShownTextViewExactly(rows, "积分商城兑换：硅胶刮刀")));
-        assertTrue(whollyDrawn(AppHost.findShownTextViewExactly(rows, "-40积分")));
+        assertTrue(AppHost.whollyDrawn(AppHost.findShownTextViewExactly(rows, "积分商城兑换：硅胶刮刀")));
+        assertTrue(AppHost.whollyDrawn(AppHost.findShownTextViewExactly(rows, "-40积分")));
         assertEquals(4, rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount());
         assertFalse(rules.isShown());
         View line = bill.findViewById(R.id.scroll_line);
@@ -64,12 +63,6 @@ public class PointsBillTest {
         assertFalse(rows.isShown());
         assertTrue(underlines(line, AppHost.findShownTextViewExactly(screen, "积分规则")));
         assertEquals("https://api.foodapp.example/v9/jifen_guize.php", shadowOf(rules).getLastLoadedUrl());
-    }
-
-    /** Whether the view is drawn whole inside its list and the window (320x470). */
-    private static boolean whollyDrawn(View view) {
-        Rect drawn = new Rect();
-        return view.isShown() && view.getGlobalVisibleRect(drawn) && drawn.width() == view.getWidth() && drawn.height() == view.getHeight();
     }
 
     /** Whether the line is drawn below the tab, its middle (where its move leaves it) within the tab's width. */
