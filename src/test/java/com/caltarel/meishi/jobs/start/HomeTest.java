@@ -64,7 +64,8 @@ public class HomeTest {
         AppHost.drawFrames(home, 1000);
         AppHost.drag(tabs, 300, 0);
         AppHost.touchShownText(tabs, "推荐");
-        AppHost.awaitOnScreen(feeds, "番茄炒蛋");
+        AppHost.awaitShownTexts(feeds, "番茄炒蛋");
+        AppHost.dragUntilOnScreen(feeds, "番茄炒蛋");
     }
 
     @Test
@@ -73,8 +74,7 @@ public class HomeTest {
         View feeds = home.findViewById(R.id.home_tab_vp);
         AppHost.awaitShownTexts(feeds, "番茄炒蛋");
         Phone.dragHomeHeaderAway(home);
-        AppHost.awaitOnScreen(feeds, "番茄炒蛋");
-        View card = AppHost.listRowHolding(AppHost.findShownTextView(feeds, "番茄炒蛋"));
+        View card = AppHost.listRowHolding(AppHost.dragUntilOnScreen(feeds, "番茄炒蛋"));
         ImageView picture = card.findViewById(R.id.feed_image);
         AppHost.awaitPicture(picture);
         // no blank band: the picture at the card's top; the author's name and view count in the user row, under the title

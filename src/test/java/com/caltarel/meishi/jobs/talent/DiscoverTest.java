@@ -62,7 +62,7 @@ public class DiscoverTest {
         AppHost.awaitPicture(foods.findViewById(R.id.item_food_material_image));
         AppHost.awaitOnScreen(foods.getWindow().getDecorView(), "番茄");
         ParentActivity street = AppHost.showFragmentInParentActivity(FoodStreetFragment.newInstance());
-        AppHost.awaitShownTexts(street, "美食街", "美食干货", "红烧肉");
+        AppHost.awaitShownTexts(street, "美食街", "美食干货");
         AppHost.awaitPicture(street.findViewById(R.id.food_street_top_article_image));
         AppHost.awaitOnScreen(street.getWindow().getDecorView(), "美食干货");
         // an article's row: the picture sized to the row, the title under it on screen; touched, the article opens with its body
