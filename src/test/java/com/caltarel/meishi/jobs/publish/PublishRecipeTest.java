@@ -68,6 +68,27 @@ public class PublishRecipeTest {
         fillFormBelowTheCover(create, title);
     }
 
+    /** Fills the form of a new recipe but its cover, touches 发布 and runs the upload until 发布成功 shows. */
+    public static void publishBelowTheCover(RecipeCreateActivity create, String title) {
+        fillFormBelowTheCover(create, title);
+        AppHost.touch(create.findViewById(R.id.article_create_bottom_push));
+        assertTrue(AppHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null, 5000));
+        AppHost.runStartedUploadTasks();
+        assertTrue(AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && AppHost.showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发布成功"), 20000));
+    }
+
+    /** The recipe's page, opened from its row among the recipe search's results for its title. */
+    public static RecipeDetailActivity openFound(String title) throws Exception {
+        RecipeSearchActivity search = AppHost.startScreenThroughJump(a -> RecipeHelper.jumpRecipeSearchActivity(a, null));
+        EditText box = ((SearchView) search.findViewById(R.id.recipe_search_view)).getFocusView();
+        box.setText(title);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecipeSearchNewResultActivity results = AppHost.next(search);
+        AppHost.touch(AppHost.scrollToRowShowingText(AppHost.findFirstListUnder(results.findViewById(R.id.recipe_search_list_recycler_view)), title));
+        return AppHost.awaitScreenTheAppAsksFor(RecipeDetailActivity.class);
+    }
+
     /** Fills the form of a new recipe but its cover. */
     public static void fillFormBelowTheCover(RecipeCreateActivity create, String title) {
         ((EditText) create.findViewById(R.id.recipe_create_title_input)).setText(title);
@@ -123,20 +144,8 @@ public class PublishRecipeTest {
         AppHost.answerAlbumPickerWith(create, AppHost.newVideoInAlbum());
         assertTrue(AppHost.waitFor(() -> create.findViewById(R.id.video_view).isShown(), 5000));
         String title = "竖屏藕夹" + System.nanoTime() % 100000;
-        fillFormBelowTheCover(create, title);
-        AppHost.touch(create.findViewById(R.id.article_create_bottom_push));
-        assertTrue(AppHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null, 5000));
-        AppHost.runStartedUploadTasks();
-        assertTrue(AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && AppHost.showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发布成功"), 20000));
-
-        RecipeSearchActivity search = AppHost.startScreenThroughJump(a -> RecipeHelper.jumpRecipeSearchActivity(a, null));
-        EditText box = ((SearchView) search.findViewById(R.id.recipe_search_view)).getFocusView();
-        box.setText(title);
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        RecipeSearchNewResultActivity results = AppHost.next(search);
-        AppHost.touch(AppHost.scrollToRowShowingText(AppHost.findFirstListUnder(results.findViewById(R.id.recipe_search_list_recycler_view)), title));
-        RecipeDetailActivity detail = AppHost.awaitScreenTheAppAsksFor(RecipeDetailActivity.class);
+        publishBelowTheCover(create, title);
+        RecipeDetailActivity detail = openFound(title);
         Rect player = new Rect();
         assertTrue(AppHost.waitFor(() -> detail.findViewById(R.id.recipe_detail_top_play) != null
                 && detail.findViewById(R.id.recipe_detail_top_play).getGlobalVisibleRect(player) && player.width() > 0, 10000));

@@ -87,14 +87,8 @@ public class MessageCenterTest {
         AppHost.awaitShownTexts(likes, fan);
         AppHost.drawFrames(list, 300);
         assertEquals(1, AppHost.findShownTextViewsContaining(list, "你总共被赞了").size());
-        View count = AppHost.findShownTextView(list, "你总共被赞了");
-        while (count.getParent() != list) {
-            count = (View) count.getParent();
-        }
-        View row = AppHost.findShownTextView(list, fan);
-        while (row.getParent() != list) {
-            row = (View) row.getParent();
-        }
+        View count = AppHost.listRowHolding(AppHost.findShownTextView(list, "你总共被赞了"));
+        View row = AppHost.listRowHolding(AppHost.findShownTextView(list, fan));
         assertEquals(count.getBottom() + list.getDividerHeight(), row.getTop());
         String time = ((TextView) row.findViewById(R.id.tv_praise_time)).getText().toString();
         assertTrue(time, time.startsWith(today));

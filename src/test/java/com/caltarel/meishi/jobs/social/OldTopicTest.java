@@ -137,11 +137,7 @@ public class OldTopicTest {
 
     /** The row of the reply list that shows the text, dragged on screen. */
     private static View row(Activity topic, String text) {
-        View view = dragTo(topic, () -> AppHost.findShownTextViewExactly(list(topic), text));
-        while (view.getParent() != list(topic)) {
-            view = (View) view.getParent();
-        }
-        return view;
+        return AppHost.listRowHolding(dragTo(topic, () -> AppHost.findShownTextViewExactly(list(topic), text)));
     }
 
     /**

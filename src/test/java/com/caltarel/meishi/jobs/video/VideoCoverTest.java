@@ -2,10 +2,7 @@ package com.caltarel.meishi.jobs.video;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.bean.shortVideo.ShortVideoEditor;
@@ -15,13 +12,10 @@ import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.main.MainActivity;
 import com.caltarel.meishi.ui.recipe.RecipeCreateActivity;
 import com.caltarel.meishi.ui.recipe.RecipeDetailActivity;
-import com.caltarel.meishi.ui.recipe.RecipeSearchActivity;
-import com.caltarel.meishi.ui.recipe.RecipeSearchNewResultActivity;
 import com.caltarel.meishi.ui.recipe.ShortVideoCoverImageSelectActivity;
 import com.caltarel.meishi.ui.recipe.ShortVideoEditActivityV2;
 import com.caltarel.meishi.ui.recipe.plus.RecipeHelper;
 import com.caltarel.meishi.utils.shortVideo.Config;
-import com.caltarel.meishi.widget.SearchView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -88,22 +82,10 @@ public class VideoCoverTest {
 
         // Published, the video goes to the storage, and the recipe's page plays it from there.
         String title = "视频藕夹" + System.nanoTime() % 100000;
-        PublishRecipeTest.fillFormBelowTheCover(recipe, title);
-        AppHost.touch(recipe.findViewById(R.id.article_create_bottom_push));
-        assertTrue(AppHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null, 5000));
-        AppHost.runStartedUploadTasks();
-        assertTrue(AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && AppHost.showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发布成功"), 20000));
+        PublishRecipeTest.publishBelowTheCover(recipe, title);
         PostWorkTest.playersPlayTheStoredVideo(video);
 
-        RecipeSearchActivity search = AppHost.startScreenThroughJump(a -> RecipeHelper.jumpRecipeSearchActivity(a, null));
-        EditText box = ((SearchView) search.findViewById(R.id.recipe_search_view)).getFocusView();
-        box.setText(title);
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        RecipeSearchNewResultActivity results = AppHost.next(search);
-        RecyclerView list = AppHost.findFirstListUnder(results.findViewById(R.id.recipe_search_list_recycler_view));
-        AppHost.touch(AppHost.scrollToRowShowingText(list, title));
-        RecipeDetailActivity detail = AppHost.awaitScreenTheAppAsksFor(RecipeDetailActivity.class);
+        RecipeDetailActivity detail = PublishRecipeTest.openFound(title);
         // Its player opened the stored video: the time shows its length.
         assertTrue(AppHost.waitFor(() -> detail.findViewById(R.id.recipe_detail_play_time) != null
                 && AppHost.textOf(detail, R.id.recipe_detail_play_time).endsWith("/00:07"), 10000));
