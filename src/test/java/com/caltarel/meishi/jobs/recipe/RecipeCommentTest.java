@@ -8,6 +8,7 @@ import android.widget.EditText;
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.recipe.RecipeNewCommentsListActivity;
+import com.caltarel.meishi.widget.dialog.RecipeCommentDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -63,6 +64,14 @@ public class RecipeCommentTest {
         AppHost.awaitShownTexts(again, text);
         View row = (View) AppHost.findShownTextView(again.findViewById(R.id.recipe_comment_recycler_view), text).getParent();
         assertEquals(View.VISIBLE, row.findViewById(R.id.recipe_comment_imgs).getVisibility());
+    }
+
+    @Test
+    public void oneTouchOnThePagesCommentBoxOpensTheCommentDialog() throws Exception {
+        View page = Screens.openRecipePage("2001");
+        AppHost.touch(Screens.dragUntilOnScreen(page, () -> page.findViewById(R.id.footer_recipe_detail_comment_input)));
+        Dialog box = ShadowDialog.getLatestDialog();
+        assertTrue(box instanceof RecipeCommentDialog && box.isShowing());
     }
 
     /** The detail page's comment button opens the list. */

@@ -5,6 +5,8 @@ import android.support.v7.widget.RecyclerView;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.general.GeneralHelper;
+import com.caltarel.meishi.ui.talent.GeneralSearchActivity;
 import com.caltarel.meishi.ui.talent.TalentHelper;
 
 import org.junit.Rule;
@@ -39,6 +41,21 @@ public class FoodMaterialTest {
         AppHost.tapShownText(foods, "番茄");
         Activity food = AppHost.next(foods);
         AppHost.awaitShownTexts(food, "番茄", "西红柿");
+    }
+
+    /** Reached by a touch on a scene's 能不能吃 icon, as a user comes, the sorts' 搜索 box opens the search on one touch. */
+    @Test
+    public void oneTouchOnTheSearchBoxOpensTheSearch() throws Exception {
+        Activity scene = AppHost.startScreenThroughJump(a -> GeneralHelper.jumpSceneDetail(a, "11"));
+        assertTrue(AppHost.waitFor(() -> {
+            RecyclerView icons = scene.findViewById(R.id.scene_detail_header_place);
+            return icons != null && icons.isShown() && icons.getChildCount() >= 2;
+        }, 20000));
+        AppHost.touch(((RecyclerView) scene.findViewById(R.id.scene_detail_header_place)).getChildAt(1));
+        Activity sorts = AppHost.next(scene);
+        AppHost.awaitShownTexts(sorts, "蔬菜");
+        AppHost.touch(sorts.findViewById(R.id.search_input));
+        AppHost.awaitScreenTheAppAsksFor(GeneralSearchActivity.class);
     }
 
     @Test
