@@ -866,13 +866,14 @@ public class RecipeCreateActivity extends ParentActivity implements IRecipeMater
 
                 generateCoverImageFromVideo(createRecipeRes.getPath());//获取第一帧图片
             } else {
-                // A non-video selection shows the image cover in place of the player and stores
-                // its path as the cover.
+                // A non-video selection shows the image cover in place of the player, stores
+                // its path as the cover and makes the form a picture recipe.
                 mImageCover.setVisibility(View.VISIBLE);
                 mVideoView.setVisibility(View.GONE);
                 ImageLoader.display(getContext(), createRecipeRes.getPath(), mImageCover);
                 mEditor.getCoverImage().clear();
                 mEditor.getCoverImage().setPath(createRecipeRes.getPath());
+                mEditor.setCreateRecipeType(CreateRecipeType.IMAGE_RECIPE);
             }
         }else{
             mImageCover.setVisibility(View.VISIBLE);
@@ -880,6 +881,7 @@ public class RecipeCreateActivity extends ParentActivity implements IRecipeMater
             ImageLoader.display(getContext(), path, mImageCover);
             mEditor.getCoverImage().clear();
             mEditor.getCoverImage().setPath(path);
+            mEditor.setCreateRecipeType(CreateRecipeType.IMAGE_RECIPE);
         }
     }
 

@@ -151,4 +151,24 @@ public class PublishRecipeTest {
                 && detail.findViewById(R.id.recipe_detail_top_play).getGlobalVisibleRect(player) && player.width() > 0, 10000));
         assertTrue(player.toShortString(), player.height() > player.width());
     }
+
+    @Test
+    public void aPhotoPickedInPlaceOfAVideoCoverMakesAPictureRecipe() throws Exception {
+        RecipeCreateActivity create = RecipeDraftTest.openCreate();
+        AppHost.touch(create.findViewById(R.id.recipe_create_cover_layout_area));
+        AppHost.answerAlbumPickerWith(create, AppHost.newVideoInAlbum());
+        View player = create.findViewById(R.id.video_view);
+        assertTrue(AppHost.waitFor(player::isShown, 5000));
+        // the wrong video: a touch where it stands as the cover picks the cover again, a photo this time
+        AppHost.touch(player);
+        AppHost.answerAlbumPickerWith(create, AppHost.newPhotoInAlbum());
+        AppHost.waitFor(() -> false, 100);
+        assertTrue(create.findViewById(R.id.recipe_create_cover_image).isShown() && !player.isShown());
+        String title = "换图藕夹" + System.nanoTime() % 100000;
+        publishBelowTheCover(create, title);
+        RecipeDetailActivity detail = openFound(title);
+        assertTrue(AppHost.waitFor(() -> detail.findViewById(R.id.recipe_detail_top_photo) != null, 10000));
+        AppHost.awaitPicture(detail.findViewById(R.id.recipe_detail_top_photo));
+        assertTrue(!detail.findViewById(R.id.recipe_detail_top_play).getGlobalVisibleRect(new Rect()));
+    }
 }
