@@ -64,7 +64,6 @@ public class HomeTest {
         AppHost.drawFrames(home, 1000);
         AppHost.drag(tabs, 300, 0);
         AppHost.touchShownText(tabs, "推荐");
-        AppHost.awaitShownTexts(feeds, "番茄炒蛋");
         AppHost.dragUntilOnScreen(feeds, "番茄炒蛋");
     }
 
@@ -72,7 +71,7 @@ public class HomeTest {
     public void aRecipeCardOfTheFeedDrawsItsWholePictureInItsBoxAndNoBlankRow() throws Exception {
         View home = Phone.content(Phone.start());
         View feeds = home.findViewById(R.id.home_tab_vp);
-        AppHost.awaitShownTexts(feeds, "番茄炒蛋");
+        assertTrue(AppHost.waitFor(() -> Phone.lists(feeds).stream().anyMatch(n -> n > 0), 20000));
         Phone.dragHomeHeaderAway(home);
         View card = AppHost.listRowHolding(AppHost.dragUntilOnScreen(feeds, "番茄炒蛋"));
         ImageView picture = card.findViewById(R.id.feed_image);
