@@ -60,11 +60,12 @@ public class HomeStickyLayout extends LinearLayout implements NestedScrollingPar
         if (getChildCount() < 3) {
             return;
         }
-        // The header takes its whole height, as it scrolls away as one; the content fills what is
-        // left below the stuck tab bar, which takes its own height.
+        // The header takes its whole height (the one its layout params set, if any), as it scrolls
+        // away as one; the content fills what is left below the stuck tab bar, which takes its own height.
         View header = getChildAt(0);
-        header.measure(MeasureSpec.makeMeasureSpec(header.getMeasuredWidth(), MeasureSpec.EXACTLY),
-                MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        int headerHeight = header.getLayoutParams().height;
+        header.measure(MeasureSpec.makeMeasureSpec(header.getMeasuredWidth(), MeasureSpec.EXACTLY), headerHeight >= 0
+                ? MeasureSpec.makeMeasureSpec(headerHeight, MeasureSpec.EXACTLY) : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
         measureChild(getChildAt(1), widthMeasureSpec, heightMeasureSpec);
         View content = getChildAt(2);
         int height = getMeasuredHeight() - getChildAt(1).getMeasuredHeight();

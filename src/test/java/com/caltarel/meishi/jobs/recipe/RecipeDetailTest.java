@@ -1,12 +1,18 @@
 package com.caltarel.meishi.jobs.recipe;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.jobs.publish.PublishRecipeTest;
 import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.recipe.RecipeCreateActivity;
 import com.caltarel.meishi.ui.recipe.RecipeDetailActivity;
+import com.pili.pldroid.player.widget.PLVideoTextureView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -14,6 +20,8 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -51,5 +59,39 @@ public class RecipeDetailTest {
         assertFalse(tip.isShowing());
         Screens.dragUntilOnScreen(page, "照着做了一次，酸甜刚好，孩子很喜欢！");
         Screens.dragUntilOnScreen(page, "红烧肉");
+    }
+
+    @Test
+    public void aLandscapeVideoDraggedOutOfSightPauses() throws Exception {
+        AppHost.signIn("tianxin@cook.example", "sweet888");
+        RecipeCreateActivity create = AppHost.startScreenWithPlainIntent(RecipeCreateActivity.class);
+        AppHost.waitFor(() -> false, 300);
+        // a landscape video (its first frame 960x540) as the cover
+        String video = AppHost.newVideoInAlbum();
+        ShadowMediaMetadataRetriever.addFrame(video, 0, Bitmap.createBitmap(960, 540, Bitmap.Config.ARGB_8888));
+        AppHost.touch(create.findViewById(R.id.recipe_create_cover_layout_area));
+        AppHost.answerAlbumPickerWith(create, video);
+        assertTrue(AppHost.waitFor(() -> create.findViewById(R.id.video_view).isShown(), 5000));
+        String title = "横屏藕夹" + System.nanoTime() % 100000;
+        PublishRecipeTest.publishBelowTheCover(create, title);
+        // the phone's player plays the page's video, a minute long, drawing its first frame 40 ms in
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            ShadowMediaPlayer.MediaInfo played = new ShadowMediaPlayer.MediaInfo(60000, 0);
+            played.scheduleInfoAtOffset(40, MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
+            return played;
+        });
+        RecipeDetailActivity detail = PublishRecipeTest.openFound(title);
+        assertTrue(AppHost.waitFor(() -> Screens.page(detail) != null, 10000));
+        View page = Screens.page(detail);
+        PLVideoTextureView player = page.findViewById(R.id.recipe_detail_top_play);
+        // it plays on the page: its time runs
+        assertTrue(AppHost.waitFor(() -> player.isPlaying() && player.getGlobalVisibleRect(new Rect())
+                && !AppHost.showsText(page.findViewById(R.id.recipe_detail_play_time), "00:00/"), 10000));
+        // a finger drags the page up well past its player
+        for (int drags = 0; drags < 3; drags++) {
+            AppHost.drag(page.findViewById(R.id.recipe_detail_top_sl), 0, -200);
+        }
+        assertFalse(player.getGlobalVisibleRect(new Rect()));
+        assertFalse(player.isPlaying());
     }
 }
