@@ -260,8 +260,7 @@ final class GeneralApi {
 
     /** The recipe's video: its own, else one of the seeded videos list. */
     private String videoOf(JSONObject recipe) {
-        JSONObject v = store.find("videos", "recipe_id", recipe.getString("id"));
-        return isVideo(recipe) ? recipe.getString("video") : v == null ? "" : v.getString("video");
+        return RecipeApi.videoOf(store, recipe);
     }
 
     private JSONObject recipeFeed(JSONObject recipe, JSONObject viewer) {

@@ -213,12 +213,16 @@ final class RecipeApi {
         o.put("cook_secret", new JSONArray());
         JSONObject author = o.getJSONObject("author");
         o.put("followee", author.getString("ifFollow"));
-        if ("1".equals(o.getString("is_video"))) {
-            o.put("vendor_video", recipe.getString("video"));
+        String path = videoOf(store, recipe);
+        if (!path.isEmpty()) {
+            // a recipe the server lists as a video (GeneralApi's cards, the search's rows) opens as a video recipe
+            o.put("is_video", "1");
+            o.put("recipe_type", "3");
+            o.put("vendor_video", path);
             JSONObject video = new JSONObject(true);
             video.put("id", recipe.getString("id"));
-            video.put("videoUrl", recipe.getString("video"));
-            video.put("videoPath", recipe.getString("video"));
+            video.put("videoUrl", path);
+            video.put("videoPath", path);
             video.put("videoImg", recipe.getString("img"));
             video.put("title", recipe.getString("title"));
             videoSize(store, video, recipe.getString("img"));
@@ -233,6 +237,13 @@ final class RecipeApi {
         // the whole-recipe picture the share sheet's long image shows (RecipeEntity reads it here)
         o.put("recipe_long_img", recipe.getString("img"));
         return o;
+    }
+
+    /** The recipe's video: its own, else one of the seeded videos list. */
+    static String videoOf(Store store, JSONObject recipe) {
+        JSONObject v = store.find("videos", "recipe_id", recipe.getString("id"));
+        return recipe.getString("video") != null && !recipe.getString("video").isEmpty() ? recipe.getString("video")
+                : v == null ? "" : v.getString("video");
     }
 
     /** The step a tip speaks of: the one whose text shares the most characters with it (the first on a tie). */

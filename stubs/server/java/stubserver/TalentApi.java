@@ -412,9 +412,7 @@ final class TalentApi {
     /** A video of the video list (GeneralApi: a recipe with a video, id = the recipe's) as its page shows it. */
     private Reply videoDetail(Request r, JSONObject recipe) {
         String id = recipe.getString("id");
-        JSONObject seeded = store.find("videos", "recipe_id", id);
-        String path = recipe.getString("video") != null && !recipe.getString("video").isEmpty() ? recipe.getString("video")
-                : seeded == null ? "" : seeded.getString("video");
+        String path = RecipeApi.videoOf(store, recipe);
         JSONObject video = new JSONObject(true);
         video.put("id", id);
         video.put("title", recipe.getString("title"));

@@ -1,6 +1,7 @@
 package com.caltarel.meishi.jobs.search;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -9,6 +10,7 @@ import android.widget.EditText;
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.MaterialDetailActivity;
 import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.recipe.RecipeDetailActivity;
 import com.caltarel.meishi.ui.recipe.RecipeSearchActivity;
 import com.caltarel.meishi.ui.recipe.RecipeSearchNewResultActivity;
 import com.caltarel.meishi.ui.recipe.plus.RecipeHelper;
@@ -130,5 +132,24 @@ public class RecipeSearchTest {
         RecipeSearchActivity third = openSearch();
         AppHost.waitFor(() -> false, 500);
         assertEquals(View.GONE, third.findViewById(R.id.recipe_search_history_layout).getVisibility());
+    }
+
+    @Test
+    public void aVideoRecipesRowOpensItsPageWithAPlayer() throws Exception {
+        RecipeSearchActivity search = openSearch();
+        EditText box = ((com.caltarel.meishi.widget.SearchView) search.findViewById(R.id.recipe_search_view)).getFocusView();
+        box.setText("红烧肉");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView list = AppHost.findFirstListUnder(results(search).findViewById(R.id.recipe_search_list_recycler_view));
+        View row = AppHost.scrollToRowShowingText(list, "红烧肉");
+        // the seed's 红烧肉 is drawn as a video recipe's row (item_type 3)
+        assertEquals(3, list.getChildViewHolder(row).getItemViewType());
+        AppHost.touch(row);
+
+        RecipeDetailActivity detail = AppHost.awaitScreenTheAppAsksFor(RecipeDetailActivity.class);
+        Rect player = new Rect();
+        assertTrue(AppHost.waitFor(() -> detail.findViewById(R.id.recipe_detail_top_play) != null
+                && detail.findViewById(R.id.recipe_detail_top_play).isShown()
+                && detail.findViewById(R.id.recipe_detail_top_play).getGlobalVisibleRect(player) && player.height() > 0, 10000));
     }
 }
