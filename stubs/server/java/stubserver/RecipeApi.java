@@ -145,7 +145,7 @@ final class RecipeApi {
         o.put("desc", recipe.getString("desc"));
         o.put("smalltext", recipe.getString("desc"));
         o.put("author", UserApi.userEntity(store, store.find("users", "id", recipe.getString("author_id")), viewer));
-        boolean video = recipe.getString("video") != null && !recipe.getString("video").isEmpty();
+        boolean video = !videoOf(store, recipe).isEmpty();
         o.put("is_video", video ? "1" : "0");
         // Lists draw a row by it (OldRecipeListAdapter parses it): 3 video recipe, 11 another platform's.
         o.put("item_type", video ? "3" : "1");
@@ -724,7 +724,7 @@ final class RecipeApi {
         for (JSONObject recipe : store.all("recipes")) {
             if (matches(recipe, keyword) && fits.test(recipe) && ("".equals(r.param("recipe_type", "")) || "0".equals(r.param("recipe_type"))
                     || r.param("recipe_type").equals(recipe.getString("recipe_type")) || "3".equals(r.param("recipe_type"))
-                    && recipe.getString("video") != null && !recipe.getString("video").isEmpty())) {
+                    && !videoOf(store, recipe).isEmpty())) {
                 found.add(recipe);
             }
         }
