@@ -80,13 +80,27 @@ public class PublishRecipeTest {
 
     /** The recipe's page, opened from its row among the recipe search's results for its title. */
     public static RecipeDetailActivity openFound(String title) throws Exception {
+        AppHost.touch(foundRow(title));
+        return AppHost.awaitScreenTheAppAsksFor(RecipeDetailActivity.class);
+    }
+
+    /** The recipe search's row for the title, among the results of a search for it. */
+    public static View foundRow(String title) throws Exception {
         RecipeSearchActivity search = AppHost.startScreenThroughJump(a -> RecipeHelper.jumpRecipeSearchActivity(a, null));
         EditText box = ((SearchView) search.findViewById(R.id.recipe_search_view)).getFocusView();
         box.setText(title);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecipeSearchNewResultActivity results = AppHost.next(search);
-        AppHost.touch(AppHost.scrollToRowShowingText(AppHost.findFirstListUnder(results.findViewById(R.id.recipe_search_list_recycler_view)), title));
-        return AppHost.awaitScreenTheAppAsksFor(RecipeDetailActivity.class);
+        return AppHost.scrollToRowShowingText(AppHost.findFirstListUnder(results.findViewById(R.id.recipe_search_list_recycler_view)), title);
+    }
+
+    /** Touches the cover where it is drawn and picks the video in the album: the form shows it in its player. */
+    public static View pickVideoCover(RecipeCreateActivity create, String video) {
+        AppHost.touch(create.findViewById(R.id.recipe_create_cover_layout_area));
+        AppHost.answerAlbumPickerWith(create, video);
+        View player = create.findViewById(R.id.video_view);
+        assertTrue(AppHost.waitFor(() -> player.isShown() && player.getHeight() > 0, 5000));
+        return player;
     }
 
     /** Fills the form of a new recipe but its cover. */
@@ -129,10 +143,7 @@ public class PublishRecipeTest {
         ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1280");
         ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "720");
         ShadowMediaMetadataRetriever.addFrame(video.getPath(), 0, Bitmap.createBitmap(128, 72, Bitmap.Config.ARGB_8888));
-        AppHost.touch(create.findViewById(R.id.recipe_create_cover_layout_area));
-        AppHost.answerAlbumPickerWith(create, video.getPath());
-        View player = create.findViewById(R.id.video_view);
-        assertTrue(AppHost.waitFor(() -> player.isShown() && player.getHeight() > 0, 5000));
+        View player = pickVideoCover(create, video.getPath());
         assertTrue(player.getWidth() + "x" + player.getHeight(), player.getWidth() > player.getHeight());
     }
 
@@ -140,9 +151,7 @@ public class PublishRecipeTest {
     public void aPortraitVideoRecipeShowsOnItsPageInAPlayerTallerThanWide() throws Exception {
         RecipeCreateActivity create = RecipeDraftTest.openCreate();
         // a portrait video (its first frame 72x128) as the cover
-        AppHost.touch(create.findViewById(R.id.recipe_create_cover_layout_area));
-        AppHost.answerAlbumPickerWith(create, AppHost.newVideoInAlbum());
-        assertTrue(AppHost.waitFor(() -> create.findViewById(R.id.video_view).isShown(), 5000));
+        pickVideoCover(create, AppHost.newVideoInAlbum());
         String title = "竖屏藕夹" + System.nanoTime() % 100000;
         publishBelowTheCover(create, title);
         RecipeDetailActivity detail = openFound(title);
@@ -155,10 +164,7 @@ public class PublishRecipeTest {
     @Test
     public void aPhotoPickedInPlaceOfAVideoCoverMakesAPictureRecipe() throws Exception {
         RecipeCreateActivity create = RecipeDraftTest.openCreate();
-        AppHost.touch(create.findViewById(R.id.recipe_create_cover_layout_area));
-        AppHost.answerAlbumPickerWith(create, AppHost.newVideoInAlbum());
-        View player = create.findViewById(R.id.video_view);
-        assertTrue(AppHost.waitFor(player::isShown, 5000));
+        View player = pickVideoCover(create, AppHost.newVideoInAlbum());
         // the wrong video: a touch where it stands as the cover picks the cover again, a photo this time
         AppHost.touch(player);
         AppHost.answerAlbumPickerWith(create, AppHost.newPhotoInAlbum());

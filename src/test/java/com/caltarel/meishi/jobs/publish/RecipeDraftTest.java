@@ -29,7 +29,7 @@ public class RecipeDraftTest {
     public final TestRule host = AppHost.everyTestWithServerUp();
 
     /** As RecipeHelper.jumpRecipeCreate starts it (Mine, "publish a recipe"). */
-    static RecipeCreateActivity openCreate() {
+    public static RecipeCreateActivity openCreate() {
         RecipeCreateActivity screen = AppHost.startScreenWithPlainIntent(RecipeCreateActivity.class);
         AppHost.waitFor(() -> false, 300);
         return screen;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.jobs.publish.PublishRecipeTest;
+import com.caltarel.meishi.jobs.publish.RecipeDraftTest;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.recipe.RecipeCreateActivity;
 import com.caltarel.meishi.ui.recipe.RecipeDetailActivity;
@@ -64,14 +65,11 @@ public class RecipeDetailTest {
     @Test
     public void aLandscapeVideoDraggedOutOfSightPauses() throws Exception {
         AppHost.signIn("tianxin@cook.example", "sweet888");
-        RecipeCreateActivity create = AppHost.startScreenWithPlainIntent(RecipeCreateActivity.class);
-        AppHost.waitFor(() -> false, 300);
+        RecipeCreateActivity create = RecipeDraftTest.openCreate();
         // a landscape video (its first frame 960x540) as the cover
         String video = AppHost.newVideoInAlbum();
         ShadowMediaMetadataRetriever.addFrame(video, 0, Bitmap.createBitmap(960, 540, Bitmap.Config.ARGB_8888));
-        AppHost.touch(create.findViewById(R.id.recipe_create_cover_layout_area));
-        AppHost.answerAlbumPickerWith(create, video);
-        assertTrue(AppHost.waitFor(() -> create.findViewById(R.id.video_view).isShown(), 5000));
+        PublishRecipeTest.pickVideoCover(create, video);
         String title = "横屏藕夹" + System.nanoTime() % 100000;
         PublishRecipeTest.publishBelowTheCover(create, title);
         // the phone's player plays the page's video, a minute long, drawing its first frame 40 ms in

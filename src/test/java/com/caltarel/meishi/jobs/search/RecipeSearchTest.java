@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.jobs.publish.PublishRecipeTest;
 import com.caltarel.meishi.ui.MaterialDetailActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.recipe.RecipeDetailActivity;
@@ -136,14 +137,9 @@ public class RecipeSearchTest {
 
     @Test
     public void aVideoRecipesRowOpensItsPageWithAPlayer() throws Exception {
-        RecipeSearchActivity search = openSearch();
-        EditText box = ((com.caltarel.meishi.widget.SearchView) search.findViewById(R.id.recipe_search_view)).getFocusView();
-        box.setText("红烧肉");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        RecyclerView list = AppHost.findFirstListUnder(results(search).findViewById(R.id.recipe_search_list_recycler_view));
-        View row = AppHost.scrollToRowShowingText(list, "红烧肉");
+        View row = PublishRecipeTest.foundRow("红烧肉");
         // the seed's 红烧肉 is drawn as a video recipe's row (item_type 3)
-        assertEquals(3, list.getChildViewHolder(row).getItemViewType());
+        assertEquals(3, ((RecyclerView) row.getParent()).getChildViewHolder(row).getItemViewType());
         AppHost.touch(row);
 
         RecipeDetailActivity detail = AppHost.awaitScreenTheAppAsksFor(RecipeDetailActivity.class);
