@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.recipe.RecipeDetailActivity;
 import com.caltarel.meishi.ui.user.PersonalCenterActivity;
 import com.caltarel.meishi.ui.user.PhoneLoginActivity;
 import com.caltarel.meishi.ui.user.fragment.PersonalCenterFragment;
@@ -98,6 +99,15 @@ public class UserProfileTest {
         AppHost.dragUntilOnScreen(works, "今天的戚风终于没有回缩");
         assertNotNull(AppHost.bindRowShowingText(works, "今天的戚风终于没有回缩"));
         assertNull(AppHost.bindRowShowingText(works, "皮蛋瘦肉粥"));
+    }
+
+    @Test
+    public void touchingARecipeRowOpensThatRecipe() throws Exception {
+        PersonalCenterActivity page = open("1002");
+
+        AppHost.touchShownText(AppHost.scrollToRowShowingText(tab(page, 0), "麻婆豆腐"), "麻婆豆腐");
+
+        AppHost.awaitShownTexts(AppHost.startScreenTheAppAskedFor(RecipeDetailActivity.class), "麻婆豆腐");
     }
 
     @Test
