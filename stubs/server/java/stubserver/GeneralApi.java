@@ -433,7 +433,7 @@ final class GeneralApi {
         o.put("content", recipe.getString("title"));
         o.put("coverImg", recipe.getString("img"));
         o.put("time", recipe.getString("time"));
-        o.put("status", "1");
+        o.put("status", recipe.getString("status") == null ? "2" : recipe.getString("status"));
         o.put("examine", String.valueOf(recipe.getIntValue("views")));
         o.put("viewNum", String.valueOf(recipe.getIntValue("views")));
         o.put("collectionNum", summary.getString("favor_amount"));

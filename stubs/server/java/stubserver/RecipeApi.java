@@ -26,7 +26,8 @@ import javax.imageio.ImageIO;
  * Records (lists): recipes {id, title, author_id, img, desc, technology, taste, cooking_time,
  * prepare_time, amount, main/secondary/seasoning [{title, amount}], steps [{content, img, img_id}],
  * finished [url], tips, tags, nutrition {fits, label, items [{desc, value, unit, valueNRV}]}, video,
- * recipe_type, time, views}; menus {id, user_id, title, desc, recipe_ids, official, time, views};
+ * recipe_type, time, views, status (as an article's; none: seeded, approved)}; menus {id, user_id,
+ * title, desc, recipe_ids, official, time, views};
  * favourites {user_id, type recipe|menu|work, item_id, time}; comments {id, recipe_id, user_id,
  * content, images, reply_id, time}; questions {id, recipe_id, user_id, title, content, time};
  * answers {id, question_id, user_id, content, images, useful [user ids], time}; works {id, user_id,
@@ -1150,6 +1151,8 @@ final class RecipeApi {
             recipe.put("recipe_type", "3".equals(f.getString("recipe_type")) ? "3" : "0");
             recipe.put("video", f.getString("vendor_video") == null || "null".equals(f.getString("vendor_video"))
                     ? "" : VideoStorage.address(f.getString("vendor_video")));
+            // sent (or sent again after an edit), it waits for review as an article does
+            recipe.put("status", "1");
             if (created) {
                 store.add("recipes", recipe);
             }

@@ -7,7 +7,10 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.jobs.publish.PublishRecipeTest;
+import com.caltarel.meishi.jobs.publish.RecipeDraftTest;
 import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.recipe.RecipeCreateActivity;
 import com.caltarel.meishi.ui.recipe.RecipeCreatePreviewActivity;
 import com.caltarel.meishi.ui.user.MyPublishActivity;
 
@@ -50,6 +53,26 @@ public class MyPublishedTest {
         return AppHost.findFirstListUnder(shown.getView());
     }
 
+    /** Signed in as the seed user, publishes a new recipe through the form; returns its title. */
+    private static String postRecipe() throws Exception {
+        AppHost.signIn("xiaomei@cook.example", "meishi123");
+        RecipeCreateActivity create = RecipeDraftTest.openCreate();
+        AppHost.touch(create.findViewById(R.id.recipe_create_cover_layout_area));
+        AppHost.answerAlbumPickerWith(create, AppHost.newPhotoInAlbum());
+        String title = "审核藕" + System.nanoTime() % 100000;
+        PublishRecipeTest.publishBelowTheCover(create, title);
+        return title;
+    }
+
+    @Test
+    public void aSeededRecipeReadsApprovedAndOneJustPostedAwaitsReview() throws Exception {
+        String posted = postRecipe();
+        RecyclerView list = myPublished("菜谱", 0);
+        assertTrue(AppHost.waitFor(() -> list.getAdapter() != null && AppHost.bindRowShowingText(list, posted) != null, 15000));
+        assertTrue(AppHost.showsText(AppHost.listRowHolding(AppHost.dragUntilOnScreen(list, posted)), "待审核"));
+        assertTrue(AppHost.showsText(AppHost.listRowHolding(AppHost.dragUntilOnScreen(list, "番茄炒蛋")), "审核通过"));
+    }
+
     @Test
     public void listsMyOwnRecipes() {
         RecyclerView list = myPublished("菜谱", 0);
@@ -59,10 +82,11 @@ public class MyPublishedTest {
     }
 
     @Test
-    public void aPendingRecipeOpensAsAPreview() {
-        AppHost.scrollToRowShowingText(myPublished("菜谱", 0), "番茄炒蛋").performClick();
+    public void aPendingRecipeOpensAsAPreview() throws Exception {
+        String posted = postRecipe();
+        AppHost.touch(AppHost.scrollToRowShowingText(myPublished("菜谱", 0), posted));
         RecipeCreatePreviewActivity preview = AppHost.awaitScreenTheAppAsksFor(RecipeCreatePreviewActivity.class);
-        AppHost.awaitShownTexts(preview, "番茄炒蛋", "10分钟", "2个", "番茄洗净切块");
+        AppHost.awaitShownTexts(preview, posted, "2节", "糯米塞进藕孔");
         assertEquals("预览", AppHost.barTitle(preview));
         AppHost.touchBarBack(preview);
         assertTrue(preview.isFinishing());
