@@ -53,12 +53,25 @@ public class OfficialTopicTest {
         AppHost.awaitShownTexts(AppHost.startScreenTheAppAskedFor(RecipeDetailActivity.class), "酸辣土豆丝");
     }
 
+    @Test
+    public void aSeedVideoRecipeOfTheMenuCarriesTheVideoMark() {
+        Activity menu = open("3002", "川味下饭菜");
+
+        View row = AppHost.listRowHolding(AppHost.dragUntilOnScreen(menu.findViewById(R.id.lv_official), "红烧肉"));
+
+        assertTrue(row.findViewById(R.id.iv_has_video).isShown());
+    }
+
     private static Activity open() {
+        return open("3001", "一周快手家常菜");
+    }
+
+    private static Activity open(String id, String title) {
         Dish dish = new Dish();
-        dish.setId("3001");
-        dish.setTitle("一周快手家常菜");
+        dish.setId(id);
+        dish.setTitle(title);
         Activity topic = AppHost.startScreenThroughJump(a -> UserHelper.jumpSubjectActivity(a, dish));
-        AppHost.awaitShownTexts(topic, "一周快手家常菜");
+        AppHost.awaitShownTexts(topic, title);
         return topic;
     }
 }
