@@ -803,21 +803,33 @@ final class GeneralApi {
         return Reply.data(o);
     }
 
-    /** Recipes matching keyword (else the category cid), order "hot" by views, else newest. */
+    /**
+     * Recipes matching keyword (else the category cid); order "-hot" most viewed first, "-new" newest,
+     * "-time" shortest cooking time, "-hard" lowest rate (none last), "video" (or recipe_type "1") videos only.
+     */
     private Reply searchRecipes(Request r) {
         String keyword = r.param("keyword", "");
         String cid = r.param("cid", "");
         JSONObject category = store.find("categories", "id", cid);
         String word = !keyword.isEmpty() ? keyword : category != null ? category.getString("title") : "";
         Predicate<JSONObject> fits = RecipeApi.fits(store, r.param("filter"));
+        String order = r.param("order", "");
         List<JSONObject> found = new ArrayList<>();
         for (JSONObject recipe : store.all("recipes")) {
-            if (matches(recipe, word) && fits.test(recipe) && (!"1".equals(r.param("recipe_type")) || !videoOf(recipe).isEmpty())) {
+            if (matches(recipe, word) && fits.test(recipe)
+                    && (!"1".equals(r.param("recipe_type")) && !"video".equals(order) || !videoOf(recipe).isEmpty())) {
                 found.add(recipe);
             }
         }
-        if (r.param("order", "").startsWith("hot")) {
+        if (order.endsWith("hot")) {
             found.sort((a, b) -> b.getIntValue("views") - a.getIntValue("views"));
+        } else if (order.endsWith("new")) {
+            found.sort((a, b) -> String.valueOf(b.getString("time")).compareTo(String.valueOf(a.getString("time"))));
+        } else if (order.endsWith("time")) {
+            found.sort((a, b) -> Integer.compare(minutes(a.getString("cooking_time")), minutes(b.getString("cooking_time"))));
+        } else if (order.endsWith("hard")) {
+            found.sort((a, b) -> Double.compare(a.containsKey("rate") ? a.getDoubleValue("rate") : Double.MAX_VALUE,
+                    b.containsKey("rate") ? b.getDoubleValue("rate") : Double.MAX_VALUE));
         }
         List<JSONObject> feed = new ArrayList<>();
         for (JSONObject recipe : found) {
@@ -837,6 +849,12 @@ final class GeneralApi {
             page.put("topResult", top);
         }
         return Reply.data(page);
+    }
+
+    /** Minutes of a cooking time such as "10分钟" or "1小时"; one without a figure ("数小时", none) last. */
+    private static int minutes(String time) {
+        String figure = String.valueOf(time).replaceAll("\\D", "");
+        return figure.isEmpty() ? Integer.MAX_VALUE : Integer.parseInt(figure) * (time.contains("小时") ? 60 : 1);
     }
 
     private Reply searchMaterials(Request r) {

@@ -283,7 +283,7 @@ final class LegacyApi {
         o.put("step", String.valueOf(recipe.getJSONArray("steps") == null ? 0 : recipe.getJSONArray("steps").size()));
         o.put("make_time", recipe.getString("cooking_time"));
         o.put("mt", recipe.getString("cooking_time"));
-        o.put("rate", 4.5);
+        o.put("rate", recipe.get("rate"));
         o.put("is_video", recipe.getString("video") == null || recipe.getString("video").isEmpty() ? 0 : 1);
         o.put("smalltext", recipe.getString("desc"));
         o.put("user_name", legacyUser(user(recipe.getString("author_id"))).getString("user_name"));

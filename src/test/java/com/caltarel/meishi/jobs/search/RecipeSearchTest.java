@@ -21,6 +21,9 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -147,5 +150,36 @@ public class RecipeSearchTest {
         assertTrue(AppHost.waitFor(() -> detail.findViewById(R.id.recipe_detail_top_play) != null
                 && detail.findViewById(R.id.recipe_detail_top_play).isShown()
                 && detail.findViewById(R.id.recipe_detail_top_play).getGlobalVisibleRect(player) && player.height() > 0, 10000));
+    }
+
+    /** The place of the row showing the title among the list's rows, or -1. */
+    private static int rowOf(RecyclerView list, String title) {
+        List<View> rows = AppHost.bindEveryRowOfList(list);
+        for (int i = 0; i < rows.size(); i++) {
+            if (AppHost.showsText(rows.get(i), title)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void shortestTimeFirstOrdersTheRowsAndTheVideoTabLeavesOnlyVideos() throws Exception {
+        RecipeSearchActivity search = openSearch();
+        EditText box = ((com.caltarel.meishi.widget.SearchView) search.findViewById(R.id.recipe_search_view)).getFocusView();
+        box.setText("家常菜");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecipeSearchNewResultActivity results = results(search);
+        RecyclerView list = AppHost.findFirstListUnder(results.findViewById(R.id.recipe_search_list_recycler_view));
+        View tabs = results.findViewById(R.id.recipe_search_list_tab_view);
+
+        // 番茄炒蛋 10分钟, 麻婆豆腐 20分钟, 可乐鸡翅 30分钟, 红烧肉 90分钟
+        AppHost.touchShownText(tabs, "推荐");
+        AppHost.touchShownText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "时间短优先");
+        assertTrue(AppHost.waitFor(() -> rowOf(list, "番茄炒蛋") >= 0 && rowOf(list, "番茄炒蛋") < rowOf(list, "麻婆豆腐")
+                && rowOf(list, "麻婆豆腐") < rowOf(list, "可乐鸡翅") && rowOf(list, "可乐鸡翅") < rowOf(list, "红烧肉"), 15000));
+
+        AppHost.touchShownText(tabs, "视频");
+        assertTrue(AppHost.waitFor(() -> rowOf(list, "红烧肉") >= 0 && rowOf(list, "麻婆豆腐") >= 0 && rowOf(list, "番茄炒蛋") < 0, 15000));
     }
 }
