@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -826,10 +827,9 @@ final class GeneralApi {
         } else if (order.endsWith("new")) {
             found.sort((a, b) -> String.valueOf(b.getString("time")).compareTo(String.valueOf(a.getString("time"))));
         } else if (order.endsWith("time")) {
-            found.sort((a, b) -> Integer.compare(minutes(a.getString("cooking_time")), minutes(b.getString("cooking_time"))));
+            found.sort(Comparator.comparingInt(recipe -> RecipeApi.minutes(recipe.getString("cooking_time"))));
         } else if (order.endsWith("hard")) {
-            found.sort((a, b) -> Double.compare(a.containsKey("rate") ? a.getDoubleValue("rate") : Double.MAX_VALUE,
-                    b.containsKey("rate") ? b.getDoubleValue("rate") : Double.MAX_VALUE));
+            found.sort(Comparator.comparingDouble(recipe -> recipe.containsKey("rate") ? recipe.getDoubleValue("rate") : Double.MAX_VALUE));
         }
         List<JSONObject> feed = new ArrayList<>();
         for (JSONObject recipe : found) {
@@ -849,12 +849,6 @@ final class GeneralApi {
             page.put("topResult", top);
         }
         return Reply.data(page);
-    }
-
-    /** Minutes of a cooking time such as "10分钟" or "1小时"; one without a figure ("数小时", none) last. */
-    private static int minutes(String time) {
-        String figure = String.valueOf(time).replaceAll("\\D", "");
-        return figure.isEmpty() ? Integer.MAX_VALUE : Integer.parseInt(figure) * (time.contains("小时") ? 60 : 1);
     }
 
     private Reply searchMaterials(Request r) {

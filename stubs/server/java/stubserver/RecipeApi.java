@@ -154,6 +154,7 @@ final class RecipeApi {
         o.put("technology", recipe.getString("technology"));
         o.put("taste", recipe.getString("taste"));
         o.put("cooking_time", recipe.getString("cooking_time"));
+        o.put("rate", recipe.get("rate"));
         o.put("foods", names(recipe.getJSONArray("main")));
         o.put("is_favored", isFavourite(store, viewer, "recipe", id) ? "1" : "0");
         o.put("favor_amount", String.valueOf(favourites(store, "recipe", id)));
@@ -701,13 +702,17 @@ final class RecipeApi {
                 if (id == null || "0".equals(id) || !id.equals(item.getString("id"))) {
                     continue;
                 }
-                fits = fits.and("time".equals(key) ? recipe -> {
-                    String minutes = String.valueOf(recipe.getString("cooking_time")).replaceAll("\\D", "");
-                    return !minutes.isEmpty() && Integer.parseInt(minutes) <= Integer.parseInt(id);
-                } : recipe -> item.getString("title").equals(recipe.getString(key)));
+                fits = fits.and("time".equals(key) ? recipe -> minutes(recipe.getString("cooking_time")) <= Integer.parseInt(id)
+                        : recipe -> item.getString("title").equals(recipe.getString(key)));
             }
         }
         return fits;
+    }
+
+    /** Minutes of a cooking time such as "10分钟" or "1小时"; one without a figure ("数小时", none) last. */
+    static int minutes(String time) {
+        String figure = String.valueOf(time).replaceAll("\\D", "");
+        return figure.isEmpty() ? Integer.MAX_VALUE : Integer.parseInt(figure) * (time.contains("小时") ? 60 : 1);
     }
 
     /** RecipeListEntity: a page of the recipes given. */
