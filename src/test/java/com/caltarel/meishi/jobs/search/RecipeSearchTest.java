@@ -51,6 +51,15 @@ public class RecipeSearchTest {
         return results;
     }
 
+    /** The results of a search typed in the search screen's box. */
+    private RecipeSearchNewResultActivity searched(String word) throws Exception {
+        RecipeSearchActivity search = openSearch();
+        EditText box = ((com.caltarel.meishi.widget.SearchView) search.findViewById(R.id.recipe_search_view)).getFocusView();
+        box.setText(word);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return results(search);
+    }
+
     @Test
     public void suggestsAsYouTypeOpensTheResultsAndRemembersTheSearch() throws Exception {
         RecipeSearchActivity search = openSearch();
@@ -79,11 +88,7 @@ public class RecipeSearchTest {
 
     @Test
     public void anIngredientsNameShowsItsCardAndASuggestionThereSearchesAgain() throws Exception {
-        RecipeSearchActivity search = openSearch();
-        EditText box = ((com.caltarel.meishi.widget.SearchView) search.findViewById(R.id.recipe_search_view)).getFocusView();
-        box.setText("土豆");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        RecipeSearchNewResultActivity results = results(search);
+        RecipeSearchNewResultActivity results = searched("土豆");
         View list = results.findViewById(R.id.recipe_search_list_recycler_view);
         AppHost.awaitShownTexts(list, "土豆", "热量中", "健脾", "酸辣土豆丝");
         AppHost.tapShownText(list, "热量中");
@@ -165,11 +170,7 @@ public class RecipeSearchTest {
 
     @Test
     public void shortestTimeFirstOrdersTheRowsAndTheVideoTabLeavesOnlyVideos() throws Exception {
-        RecipeSearchActivity search = openSearch();
-        EditText box = ((com.caltarel.meishi.widget.SearchView) search.findViewById(R.id.recipe_search_view)).getFocusView();
-        box.setText("家常菜");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        RecipeSearchNewResultActivity results = results(search);
+        RecipeSearchNewResultActivity results = searched("家常菜");
         RecyclerView list = AppHost.findFirstListUnder(results.findViewById(R.id.recipe_search_list_recycler_view));
         View tabs = results.findViewById(R.id.recipe_search_list_tab_view);
 
