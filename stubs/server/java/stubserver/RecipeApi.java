@@ -217,8 +217,7 @@ final class RecipeApi {
         o.put("followee", author.getString("ifFollow"));
         String path = videoOf(store, recipe);
         if (!path.isEmpty()) {
-            // a recipe the server lists as a video (GeneralApi's cards, the search's rows) opens as a video recipe
-            o.put("is_video", "1");
+            // a recipe the server lists as a video (summary's is_video) opens as a video recipe
             o.put("recipe_type", "3");
             o.put("vendor_video", path);
             JSONObject video = new JSONObject(true);

@@ -62,10 +62,15 @@ public class PublishRecipeTest {
 
     /** Fills the whole form of a new recipe. */
     static void fillForm(RecipeCreateActivity create, String title) throws Exception {
+        pickPhotoCover(create);
+        fillFormBelowTheCover(create, title);
+    }
+
+    /** Touches the cover where it is drawn and picks a new photo in the album. */
+    public static void pickPhotoCover(RecipeCreateActivity create) throws Exception {
         AppHost.touch(create.findViewById(R.id.recipe_create_cover_layout_area));
         AppHost.waitFor(() -> false, 50);
         AppHost.answerAlbumPickerWith(create, AppHost.newPhotoInAlbum());
-        fillFormBelowTheCover(create, title);
     }
 
     /** Fills the form of a new recipe but its cover, touches 发布 and runs the upload until 发布成功 shows. */

@@ -5,7 +5,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.R;
-import com.caltarel.meishi.ui.general.GeneralHelper;
 import com.caltarel.meishi.ui.talent.GeneralSearchActivity;
 import com.caltarel.meishi.ui.talent.TalentHelper;
 
@@ -46,11 +45,7 @@ public class FoodMaterialTest {
     /** Reached by a touch on a scene's 能不能吃 icon, as a user comes, the sorts' 搜索 box opens the search on one touch. */
     @Test
     public void oneTouchOnTheSearchBoxOpensTheSearch() throws Exception {
-        Activity scene = AppHost.startScreenThroughJump(a -> GeneralHelper.jumpSceneDetail(a, "11"));
-        assertTrue(AppHost.waitFor(() -> {
-            RecyclerView icons = scene.findViewById(R.id.scene_detail_header_place);
-            return icons != null && icons.isShown() && icons.getChildCount() >= 2;
-        }, 20000));
+        Activity scene = SceneTest.showingIcons("11", 2);
         AppHost.touch(((RecyclerView) scene.findViewById(R.id.scene_detail_header_place)).getChildAt(1));
         Activity sorts = AppHost.next(scene);
         AppHost.awaitShownTexts(sorts, "蔬菜");

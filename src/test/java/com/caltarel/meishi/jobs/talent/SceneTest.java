@@ -48,14 +48,20 @@ public class SceneTest {
         AppHost.awaitShownTexts(gather, "快手菜", "家常菜", "下饭菜");
     }
 
+    /** The scene's page, once its icon row shows at least the given number of icons. */
+    public static Activity showingIcons(String id, int icons) throws Exception {
+        Activity scene = AppHost.startScreenThroughJump(a -> GeneralHelper.jumpSceneDetail(a, id));
+        assertTrue(AppHost.waitFor(() -> {
+            RecyclerView row = scene.findViewById(R.id.scene_detail_header_place);
+            return row != null && row.isShown() && row.getChildCount() >= icons;
+        }, 20000));
+        return scene;
+    }
+
     /** Scene 12's icon row (pictures of 知识库, 能不能吃, 热门食谱, 问专家) leads to the scene's knowledge, foods and recipes. */
     @Test
     public void theIconsOfASceneLeadOn() throws Exception {
-        Activity scene = AppHost.startScreenThroughJump(a -> GeneralHelper.jumpSceneDetail(a, "12"));
-        assertTrue(AppHost.waitFor(() -> {
-            RecyclerView row = scene.findViewById(R.id.scene_detail_header_place);
-            return row != null && row.isShown() && row.getChildCount() >= 3;
-        }, 20000));
+        Activity scene = showingIcons("12", 3);
         RecyclerView icons = scene.findViewById(R.id.scene_detail_header_place);
         for (int i = 0; i < 3; i++) {
             assertTrue(icons.getChildAt(i).getGlobalVisibleRect(new Rect()));

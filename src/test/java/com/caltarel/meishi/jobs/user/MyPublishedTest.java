@@ -57,8 +57,7 @@ public class MyPublishedTest {
     private static String postRecipe() throws Exception {
         AppHost.signIn("xiaomei@cook.example", "meishi123");
         RecipeCreateActivity create = RecipeDraftTest.openCreate();
-        AppHost.touch(create.findViewById(R.id.recipe_create_cover_layout_area));
-        AppHost.answerAlbumPickerWith(create, AppHost.newPhotoInAlbum());
+        PublishRecipeTest.pickPhotoCover(create);
         String title = "审核藕" + System.nanoTime() % 100000;
         PublishRecipeTest.publishBelowTheCover(create, title);
         return title;
