@@ -1142,9 +1142,9 @@ final class RecipeApi {
             recipe.put("img_id", f.getString("newsphoto"));
             recipe.put("img", imageUrl(f.getString("newsphoto")));
             recipe.put("desc", text(f, "descr"));
-            recipe.put("technology", text(f, "gongyi"));
-            recipe.put("taste", text(f, "kouwei"));
-            recipe.put("cooking_time", text(f, "make_time"));
+            recipe.put("technology", conditionName("gongyi", text(f, "gongyi")));
+            recipe.put("taste", conditionName("kouwei", text(f, "kouwei")));
+            recipe.put("cooking_time", conditionName("time", text(f, "make_time")));
             recipe.put("tips", text(f, "tips"));
             recipe.put("main", main);
             recipe.put("secondary", assist);
@@ -1162,6 +1162,16 @@ final class RecipeApi {
             }
         }
         return Reply.obj("发布成功", recipe.getString("id"));
+    }
+
+    /** The name of the release_conditions item (gongyi, kouwei, time) the form sent by id, as seeded recipes hold it. */
+    private String conditionName(String key, String id) {
+        for (Object item : Store.array(store.object("release_conditions"), key)) {
+            if (id.equals(((JSONObject) item).getString("id"))) {
+                return ((JSONObject) item).getString("title");
+            }
+        }
+        return id;
     }
 
     private static JSONObject material(String title, String amount) {

@@ -131,12 +131,17 @@ public class PublishRecipeTest {
                 R.id.recipe_create_step_list, R.id.recipe_create_finished_list}) {
             assertEquals(1, ((RecyclerView) create.findViewById(list)).getAdapter().getItemCount());
         }
-        fillForm(create, "桂花糖藕" + System.nanoTime() % 100000);
+        String title = "桂花糖藕" + System.nanoTime() % 100000;
+        fillForm(create, title);
         create.findViewById(R.id.article_create_bottom_push).performClick();
         AppHost.waitFor(() -> false, 100);
         AppHost.runStartedUploadTasks();
         assertTrue(AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && AppHost.shownTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("成功"), 20000));
+        // its page names the craft, taste and time chosen in the form
+        RecipeDetailActivity detail = openFound(title);
+        AppHost.awaitShownTexts(detail, title, "甜香", "数小时");
+        assertEquals("煮", AppHost.textOf(detail, R.id.header_recipe_craft_text));
     }
 
     @Test
