@@ -375,7 +375,10 @@ final class GeneralApi {
         o.put("is_video", isVideo(work) ? "1" : "0");
         o.put("topic_info", topicOf(work));
         o.put("author", user(work.getString("user_id"), viewer));
-        o.put("checked", "1");
+        // review state: one posted through the app waits ("0"), a seeded one is published ("2")
+        String checked = work.getString("checked") == null ? "2" : work.getString("checked");
+        o.put("checked", checked);
+        o.put("checked_desc", new String[] {"待审核", "已审核", "已发布", "审核失败"}[Integer.parseInt(checked)]);
         return o;
     }
 

@@ -1357,6 +1357,7 @@ final class RecipeApi {
         work.put("topic_ids", r.param("topic_ids", ""));
         work.put("recipe_id", r.param("recipe_id", ""));
         work.put("time", UserApi.now());
+        work.put("checked", "0");
         store.add("works", work);
         return Reply.ok("发布成功");
     }

@@ -25,7 +25,6 @@ import com.caltarel.meishi.ui.main.plus.MainHelper;
 import com.caltarel.meishi.ui.topic.TopicHelper;
 import com.caltarel.meishi.ui.user.MyPublishActivity;
 import com.caltarel.meishi.ui.user.PersonalCenterActivity;
-import com.caltarel.meishi.zzz.NewVersionProxy;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -84,7 +83,7 @@ public class PostWorkTest {
     }
 
     /** The release entry's work choice, its album picker answered with the files: the work screen it opens. */
-    private static FineFoodCreateActivity pickAtReleaseEntry(String... files) throws Exception {
+    public static FineFoodCreateActivity pickAtReleaseEntry(String... files) throws Exception {
         ReleaseEntranceActivity entry = AppHost.startScreenThroughJump(a -> MainHelper.jumpReleaseEntrance(a, ""));
         AppHost.tapAndRunLooper(entry.findViewById(R.id.release_entrance_upload_work));
         AppHost.answerAlbumPickerWith(entry, files);
@@ -92,7 +91,7 @@ public class PostWorkTest {
     }
 
     /** Touches publish, runs the upload service the screen starts and waits for the result dialog showing the text. */
-    private static View publishAndAwaitResult(FineFoodCreateActivity create, String result) {
+    public static View publishAndAwaitResult(FineFoodCreateActivity create, String result) {
         AppHost.touch(create.findViewById(R.id.fine_food_create_publish));
         assertEquals(create.getString(R.string.fine_food_create_publishing), ShadowToast.getTextOfLatestToast());
         assertTrue(AppHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null, 5000));
@@ -125,7 +124,7 @@ public class PostWorkTest {
     }
 
     /** My published, turned to its works tab: the works list. */
-    static RecyclerView myWorks() {
+    public static RecyclerView myWorks() {
         MyPublishActivity published = AppHost.startScreenWithPlainIntent(MyPublishActivity.class);
         AppHost.touchShownText(published, "作品");
         // The pager slides to the tab as the frames are drawn.
@@ -139,6 +138,14 @@ public class PostWorkTest {
         return AppHost.findFirstListUnder(worksTab.getView());
     }
 
+    /** The seed user's page, turned to its works tab: the row that shows the text. */
+    private static View myPageWorksRow(String text) throws Exception {
+        PersonalCenterActivity page = UserProfileTest.open("1001");
+        AppHost.touchShownText(page.findViewById(R.id.personal_center_smart_tab_layout), "作品");
+        AppHost.drawFrames(page.getWindow().getDecorView(), 800);
+        return AppHost.listRowHolding(AppHost.dragUntilOnScreen(UserProfileTest.tab(page, 1), text));
+    }
+
     @Test
     public void aWorkWithPhotosATopicAndALinkedRecipeIsPublished() throws Exception {
         int before = Integer.parseInt(worksOfTopic("23").replace("作品", ""));
@@ -148,7 +155,7 @@ public class PostWorkTest {
         assertEquals(2, ((ViewGroup) create.findViewById(R.id.fine_food_create_images)).getChildCount());
         create.findViewById(R.id.fine_food_create_topic).performClick();
         Activity topics = AppHost.next(create);
-        AppHost.awaitShownTexts(topics, "一人食");
+        AppHost.awaitShownTexts(topics.findViewById(R.id.view_pager), "一人食");
         AppHost.tapShownText(topics.findViewById(R.id.view_pager), "一人食");
         AppHost.waitFor(() -> false, 200);
         assertEquals("#一人食#", AppHost.textOf(create, R.id.fine_food_create_topic));
@@ -170,8 +177,14 @@ public class PostWorkTest {
         assertTrue(create.isFinishing());
 
         assertTrue(AppHost.waitFor(() -> worksOfTopic("23").equals((before + 1) + "作品"), 20000));
-        // My published, open all along, took the news and lists the work; it opens with the recipe.
-        AppHost.scrollToRowShowingText(works, text).performClick();
+        // My published, open all along, took the news and lists the work, awaiting review.
+        assertTrue(AppHost.showsText(AppHost.scrollToRowShowingText(works, text), "待审核"));
+        // the user's page lists it in its works tab, its picture with the square photo's shape; touched, it opens with the recipe
+        View row = myPageWorksRow(text);
+        ImageView picture = row.findViewById(R.id.recommend_works_iamge_view);
+        AppHost.awaitPicture(picture);
+        assertEquals(picture.getWidth(), picture.getHeight());
+        AppHost.touchShownText(row, text);
         SunFoodDetailActivity detail = AppHost.startScreenTheAppAskedFor(SunFoodDetailActivity.class);
         AppHost.awaitShownTexts(detail, text, "麻婆豆腐");
         // its page draws the first photo posted at the top, from the address its upload answered, at its own size (square)
@@ -182,14 +195,6 @@ public class PostWorkTest {
         assertEquals(JSON.parseObject(first.substring(first.indexOf('{'))).getString("img_0"), AppHost.pictureAddress(top));
         assertEquals(300, top.getWidth());
         assertEquals(300, top.getHeight());
-        // the user's page lists it in its works tab, its picture with the square photo's shape
-        PersonalCenterActivity page = AppHost.startScreenThroughJump(a -> NewVersionProxy.getInstance().jumpUserInfo(a, "1001"));
-        AppHost.touchShownText(page.findViewById(R.id.personal_center_smart_tab_layout), "作品");
-        AppHost.drawFrames(page.getWindow().getDecorView(), 800);
-        View row = AppHost.listRowHolding(AppHost.dragUntilOnScreen(UserProfileTest.tab(page, 1), text));
-        ImageView picture = row.findViewById(R.id.recommend_works_iamge_view);
-        AppHost.awaitPicture(picture);
-        assertEquals(picture.getWidth(), picture.getHeight());
         // the home's 食秀 feed shows it first, its card's picture box square and filled by the photo
         View home = Phone.content(Phone.start());
         View tabs = home.findViewById(R.id.home_tab_l);
@@ -225,7 +230,7 @@ public class PostWorkTest {
         // The one shown, and only it, went to the storage.
         assertEquals(posted + 1, videoUploads().size());
         playersPlayTheStoredVideo(video);
-        AppHost.touch(AppHost.scrollToRowShowingText(myWorks(), text));
+        AppHost.touchShownText(myPageWorksRow(text), text);
         SunFoodDetailActivity detail = AppHost.startScreenTheAppAskedFor(SunFoodDetailActivity.class);
         AppHost.awaitShownTexts(detail, text);
         // The page's player opened it: its time shows the stored video's length.

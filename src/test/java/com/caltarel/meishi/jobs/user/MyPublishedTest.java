@@ -1,15 +1,20 @@
 package com.caltarel.meishi.jobs.user;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.jobs.publish.PostWorkTest;
 import com.caltarel.meishi.jobs.publish.PublishRecipeTest;
 import com.caltarel.meishi.jobs.publish.RecipeDraftTest;
 import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.general.FineFoodCreateActivity;
 import com.caltarel.meishi.ui.recipe.RecipeCreateActivity;
 import com.caltarel.meishi.ui.recipe.RecipeCreatePreviewActivity;
 import com.caltarel.meishi.ui.user.MyPublishActivity;
@@ -19,6 +24,7 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -27,8 +33,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * D15: my published content: the recipes I wrote; one still pending opens as a preview of what was sent;
- * an approved article opens with its body.
+ * D15: my published content: the recipes I wrote; one still pending opens as a preview of what was sent,
+ * or in the form to edit; an approved article opens with its body; a work still pending can be deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyPublishedTest {
@@ -89,6 +95,39 @@ public class MyPublishedTest {
         assertEquals("预览", AppHost.barTitle(preview));
         AppHost.touchBarBack(preview);
         assertTrue(preview.isFinishing());
+    }
+
+    @Test
+    public void editingAPostedRecipeWhoseStepHasNoPictureOpensTheFormWithThatStep() throws Exception {
+        String posted = postRecipe();
+        RecyclerView list = myPublished("菜谱", 0);
+        View edit = AppHost.listRowHolding(AppHost.dragUntilOnScreen(list, posted)).findViewById(R.id.mine_center_edit);
+        // the row's 编辑 is below its title: a finger drags it up into the window
+        for (int drags = 0; drags < 5 && !edit.getGlobalVisibleRect(new Rect()); drags++) {
+            AppHost.drag(list, 0, -100);
+        }
+        AppHost.touch(edit);
+        AppHost.touchShownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是");
+        RecipeCreateActivity form = AppHost.awaitScreenTheAppAsksFor(RecipeCreateActivity.class);
+        AppHost.awaitShownTexts(form, posted, "糯米塞进藕孔");
+    }
+
+    @Test
+    public void aWorkJustPostedAwaitsReviewAndGoesOnDeleteWhileASeededOneReadsPublished() throws Exception {
+        AppHost.signIn("laozhang@cook.example", "zhang2024");
+        FineFoodCreateActivity create = PostWorkTest.pickAtReleaseEntry(AppHost.newPhotoInAlbum());
+        String posted = "待审的煎饺 " + System.nanoTime() % 100000;
+        ((EditText) create.findViewById(R.id.fine_food_create_content)).setText(posted);
+        AppHost.touchShownText(PostWorkTest.publishAndAwaitResult(create, "发布成功"), "确定");
+
+        RecyclerView works = PostWorkTest.myWorks();
+        assertTrue(AppHost.waitFor(() -> works.getAdapter() != null && AppHost.bindRowShowingText(works, posted) != null, 15000));
+        View row = AppHost.listRowHolding(AppHost.dragUntilOnScreen(works, posted));
+        assertTrue(AppHost.showsText(row, "待审核"));
+        AppHost.touch(row.findViewById(R.id.mine_center_fine_food_delete));
+        AppHost.touchShownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertTrue(AppHost.waitFor(() -> AppHost.bindRowShowingText(works, posted) == null, 15000));
+        assertTrue(AppHost.showsText(AppHost.listRowHolding(AppHost.dragUntilOnScreen(works, "周末在家做了一锅红烧肉")), "已发布"));
     }
 
     @Test

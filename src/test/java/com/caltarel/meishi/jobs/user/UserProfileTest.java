@@ -33,7 +33,7 @@ public class UserProfileTest {
     @Rule
     public final TestRule host = AppHost.everyTestSignedOut();
 
-    private PersonalCenterActivity open(String userId) throws Exception {
+    public static PersonalCenterActivity open(String userId) throws Exception {
         PersonalCenterActivity page = AppHost.startScreenThroughJump(a -> NewVersionProxy.getInstance().jumpUserInfo(a, userId));
         assertTrue(AppHost.waitFor(() -> !AppHost.textOf(page, R.id.personal_center_user_name).isEmpty(), 15000));
         return page;

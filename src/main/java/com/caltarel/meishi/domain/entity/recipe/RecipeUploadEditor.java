@@ -568,8 +568,9 @@ public class RecipeUploadEditor implements Parcelable {
         }
 
 
+        /** A missing photo is kept as an empty one: the create screen reads every step's and finished photo. */
         public void setImage(ImageUpload image) {
-            this.image = image;
+            this.image = image == null ? new ImageUpload() : image;
         }
 
 
@@ -662,8 +663,9 @@ public class RecipeUploadEditor implements Parcelable {
         }
 
 
+        /** A missing photo is kept as an empty one: the create screen reads every step's and finished photo. */
         public void setImage(ImageUpload image) {
-            this.image = image;
+            this.image = image == null ? new ImageUpload() : image;
         }
 
         @Override
