@@ -1142,9 +1142,9 @@ final class RecipeApi {
             recipe.put("img_id", f.getString("newsphoto"));
             recipe.put("img", imageUrl(f.getString("newsphoto")));
             recipe.put("desc", text(f, "descr"));
-            recipe.put("technology", conditionName("gongyi", text(f, "gongyi")));
-            recipe.put("taste", conditionName("kouwei", text(f, "kouwei")));
-            recipe.put("cooking_time", conditionName("time", text(f, "make_time")));
+            recipe.put("technology", condition("gongyi", text(f, "gongyi")).getString("title"));
+            recipe.put("taste", condition("kouwei", text(f, "kouwei")).getString("title"));
+            recipe.put("cooking_time", condition("time", text(f, "make_time")).getString("title"));
             recipe.put("tips", text(f, "tips"));
             recipe.put("main", main);
             recipe.put("secondary", assist);
@@ -1164,14 +1164,18 @@ final class RecipeApi {
         return Reply.obj("发布成功", recipe.getString("id"));
     }
 
-    /** The name of the release_conditions item (gongyi, kouwei, time) the form sent by id, as seeded recipes hold it. */
-    private String conditionName(String key, String id) {
+    /**
+     * The release_conditions item (gongyi, kouwei, time) whose id or name is the value: the form sends
+     * ids, recipes hold names. An unknown value stands as both.
+     */
+    private JSONObject condition(String key, String value) {
+        JSONObject named = Store.record("id", value, "title", value);
         for (Object item : Store.array(store.object("release_conditions"), key)) {
-            if (id.equals(((JSONObject) item).getString("id"))) {
-                return ((JSONObject) item).getString("title");
+            if (value.equals(((JSONObject) item).getString("id")) || value.equals(((JSONObject) item).getString("title"))) {
+                named = (JSONObject) item;
             }
         }
-        return id;
+        return named;
     }
 
     private static JSONObject material(String title, String amount) {
@@ -1239,13 +1243,7 @@ final class RecipeApi {
                 "recipe_type", recipe.getString("recipe_type"), "vendor_video", recipe.getString("video"));
         String[][] conditions = {{"gongyi", "technology", "gongyi"}, {"kouwei", "taste", "kouwei"}, {"make_time", "cooking_time", "time"}};
         for (String[] c : conditions) {
-            String value = recipe.getString(c[1]) == null ? "" : recipe.getString(c[1]);
-            JSONObject named = Store.record("id", value, "title", value);
-            for (Object item : Store.array(store.object("release_conditions"), c[2])) {
-                if (value.equals(((JSONObject) item).getString("id")) || value.equals(((JSONObject) item).getString("title"))) {
-                    named = (JSONObject) item;
-                }
-            }
+            JSONObject named = condition(c[2], recipe.getString(c[1]) == null ? "" : recipe.getString(c[1]));
             info.put(c[0], named.getString("id"));
             info.put(c[0] + "_name", named.getString("title"));
         }
