@@ -225,6 +225,7 @@ final class RecipeApi {
             video.put("videoUrl", path);
             video.put("videoPath", path);
             video.put("videoImg", recipe.getString("img"));
+            video.put("imgTest", recipe.getString("img"));
             video.put("title", recipe.getString("title"));
             videoSize(store, video, recipe.getString("img"));
             o.put("video", video);
@@ -1241,6 +1242,10 @@ final class RecipeApi {
                 "description", recipe.getString("desc"), "tips", recipe.getString("tips"),
                 "photo", recipe.getString("img"), "photo_id", uploadId(recipe, "img_id", recipe.getString("img")),
                 "recipe_type", recipe.getString("recipe_type"), "vendor_video", recipe.getString("video"));
+        // the cover's pixel size, which the editor turns into its video player's shape
+        int[] size = pictureSize(store, recipe.getString("img"));
+        info.put("photo_w", size[0]);
+        info.put("photo_h", size[1]);
         String[][] conditions = {{"gongyi", "technology", "gongyi"}, {"kouwei", "taste", "kouwei"}, {"make_time", "cooking_time", "time"}};
         for (String[] c : conditions) {
             JSONObject named = condition(c[2], recipe.getString(c[1]) == null ? "" : recipe.getString(c[1]));

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.media.MediaPlayer;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
@@ -82,6 +83,10 @@ public class RecipeDetailTest {
         assertTrue(AppHost.waitFor(() -> Screens.page(detail) != null, 10000));
         View page = Screens.page(detail);
         PLVideoTextureView player = page.findViewById(R.id.recipe_detail_top_play);
+        // behind the video, the header's background shows the recipe's picture, as its cover does
+        ImageView background = page.findViewById(R.id.recipe_detail_top_play_bg);
+        AppHost.awaitPicture(background);
+        assertEquals(AppHost.pictureAddress(page.findViewById(R.id.recipe_detail_top_photo)), AppHost.pictureAddress(background));
         // it plays on the page: its time runs
         assertTrue(AppHost.waitFor(() -> player.isPlaying() && player.getGlobalVisibleRect(new Rect())
                 && !AppHost.showsText(page.findViewById(R.id.recipe_detail_play_time), "00:00/"), 10000));

@@ -59,11 +59,18 @@ public class MyPublishedTest {
         return AppHost.findFirstListUnder(shown.getView());
     }
 
-    /** Signed in as the seed user, publishes a new recipe through the form; returns its title. */
-    private static String postRecipe() throws Exception {
+    /**
+     * Signed in as the seed user, publishes a new recipe through the form, its cover a photo or a
+     * portrait video (its first frame 72x128); returns its title.
+     */
+    private static String postRecipe(boolean video) throws Exception {
         AppHost.signIn("xiaomei@cook.example", "meishi123");
         RecipeCreateActivity create = RecipeDraftTest.openCreate();
-        PublishRecipeTest.pickPhotoCover(create);
+        if (video) {
+            PublishRecipeTest.pickVideoCover(create, AppHost.newVideoInAlbum());
+        } else {
+            PublishRecipeTest.pickPhotoCover(create);
+        }
         String title = "审核藕" + System.nanoTime() % 100000;
         PublishRecipeTest.publishBelowTheCover(create, title);
         return title;
@@ -71,7 +78,7 @@ public class MyPublishedTest {
 
     @Test
     public void aSeededRecipeReadsApprovedAndOneJustPostedAwaitsReview() throws Exception {
-        String posted = postRecipe();
+        String posted = postRecipe(false);
         RecyclerView list = myPublished("菜谱", 0);
         assertTrue(AppHost.waitFor(() -> list.getAdapter() != null && AppHost.bindRowShowingText(list, posted) != null, 15000));
         assertTrue(AppHost.showsText(AppHost.listRowHolding(AppHost.dragUntilOnScreen(list, posted)), "待审核"));
@@ -88,7 +95,7 @@ public class MyPublishedTest {
 
     @Test
     public void aPendingRecipeOpensAsAPreview() throws Exception {
-        String posted = postRecipe();
+        String posted = postRecipe(false);
         AppHost.touch(AppHost.scrollToRowShowingText(myPublished("菜谱", 0), posted));
         RecipeCreatePreviewActivity preview = AppHost.awaitScreenTheAppAsksFor(RecipeCreatePreviewActivity.class);
         AppHost.awaitShownTexts(preview, posted, "2节", "糯米塞进藕孔");
@@ -98,8 +105,8 @@ public class MyPublishedTest {
     }
 
     @Test
-    public void editingAPostedRecipeWhoseStepHasNoPictureOpensTheFormWithThatStep() throws Exception {
-        String posted = postRecipe();
+    public void editingAPostedVideoRecipeWhoseStepHasNoPictureOpensTheFormWithThatStepAndItsPlayer() throws Exception {
+        String posted = postRecipe(true);
         RecyclerView list = myPublished("菜谱", 0);
         View edit = AppHost.listRowHolding(AppHost.dragUntilOnScreen(list, posted)).findViewById(R.id.mine_center_edit);
         // the row's 编辑 is below its title: a finger drags it up into the window
@@ -110,6 +117,9 @@ public class MyPublishedTest {
         AppHost.touchShownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是");
         RecipeCreateActivity form = AppHost.awaitScreenTheAppAsksFor(RecipeCreateActivity.class);
         AppHost.awaitShownTexts(form, posted, "糯米塞进藕孔");
+        // the recipe's video player is drawn as high as its cover's shape gives
+        View player = form.findViewById(R.id.video_view);
+        assertTrue(AppHost.waitFor(() -> player.isShown() && player.getHeight() == player.getWidth() * 128 / 72, 5000));
     }
 
     @Test
