@@ -16,11 +16,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class AlarmReceiver extends BroadcastReceiver {
 
     /**
-     * Starts at zero and is incremented before use, so the first notification gets code 1. Each
-     * code serves as both the PendingIntent request code and the notification id, so alarms never
-     * replace one another.
+     * Starts at the current time in seconds and is incremented before use, so a receiver in a new
+     * process goes on above the codes an earlier process used. Each code serves as both the
+     * PendingIntent request code and the notification id, so alarms never replace one another.
      */
-    private static AtomicInteger requestCode = new AtomicInteger();
+    private static AtomicInteger requestCode = new AtomicInteger((int) (System.currentTimeMillis() / 1000));
 
 
     @Override
