@@ -156,10 +156,11 @@ public class DeletePicturePreview {
                     cacheLocker.unlock(); //释放同步锁
 
                     if (closeListener != null) {
-                        // isDel is never reset to false here or in previewPicture, so after one
-                        // deletion every later close reports true.
+                        // isDel is reset to false after the listener is told, so each close
+                        // reports only deletions made since the preview was opened.
                         closeListener.onClose(isDel);
                     }
+                    isDel = false;
                 }
             });
             window.setBackgroundDrawable(new ColorDrawable(Color.BLACK));
@@ -423,7 +424,7 @@ public class DeletePicturePreview {
          */
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            View view = viewArray.get(position);
+            View view = (View) object;
             final ImageHolder holder = (ImageHolder) view.getTag();
             holder.imageView.setImageBitmap(null);
             container.removeView(view);
