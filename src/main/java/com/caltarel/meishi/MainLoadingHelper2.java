@@ -49,11 +49,11 @@ public class MainLoadingHelper2 {
 
     SurfaceHolder sfh;
     /**
-     * These flags are written on the UI thread and read by the drawing thread. They are not
-     * volatile, so the loop may see a change late.
+     * These flags are written on the UI thread and read by the drawing thread. They are
+     * volatile, so the loop sees a change on its next check.
      */
-    boolean stop_dialog_animation;
-    boolean is_surface_created;
+    volatile boolean stop_dialog_animation;
+    volatile boolean is_surface_created;
 
     public MainLoadingHelper2(Activity context) {
         this.context = context;
