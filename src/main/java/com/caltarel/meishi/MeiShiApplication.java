@@ -122,9 +122,11 @@ public class MeiShiApplication extends UILApplication {
                     builder.setSmallIcon(com.s01.air.R.drawable.ic_launcher);
                     Intent actionIntent = new Intent();
                     try {
-                        // If the class cannot be found, the intent has no target component, but
-                        // the notification is still posted.
-                        actionIntent.setClass(context, Class.forName(uMessage.activity));
+                        // If no class is given or it cannot be found, the intent has no target
+                        // component, but the notification is still posted.
+                        if (uMessage.activity != null) {
+                            actionIntent.setClass(context, Class.forName(uMessage.activity));
+                        }
                     } catch (ClassNotFoundException e) {
                         e.printStackTrace();
                     }
@@ -160,16 +162,17 @@ public class MeiShiApplication extends UILApplication {
                     // timer may cancel the newer one early.
                     manger.notify(6, notification);
 
+                    // Each foreground message starts its own Timer thread, which ends after the
+                    // task fires.
+                    final Timer timer = new Timer();
                     TimerTask timerTask = new TimerTask() {
                         @Override
                         public void run() {
                             manger.cancel(6);
+                            timer.cancel();
                         }
                     };
 
-                    // Each foreground message starts its own Timer thread, which keeps running
-                    // after the task fires.
-                    Timer timer = new Timer();
                     timer.schedule(timerTask, 3 * 1000);
                 }
                 return super.getNotification(context, uMessage);
