@@ -108,9 +108,8 @@ public class PicturePreview {
                             bitmap.clear();
                         }
                         bitmapCache.clear();
-                        // Setting the cache to null makes every later cache use a no-op:
-                        // downloadImage returns early and loads are no longer stored, even if the
-                        // same dialog is shown again, because the dialog is built only once.
+                        // Setting the cache to null makes every later cache use a no-op until
+                        // the dialog is shown again, which creates a new cache.
                         bitmapCache = null;
                     }
                     cacheLocker.unlock();
@@ -158,8 +157,14 @@ public class PicturePreview {
             });
         } else {
             // Reusing the dialog rebuilds both lists with new pages. The adapter's getItemPosition
-            // keeps the default result, so pages that are already attached stay in place after
+            // reports every old page as gone, so attached pages are replaced after
             // notifyDataSetChanged.
+            cacheLocker.lock();
+            if (bitmapCache == null) {
+                bitmapCache = new HashMap<String, SoftReference<Bitmap>>();
+            }
+            cacheLocker.unlock();
+            vp_picture.setTouchIntercept(bigImgList.size() != 1);
             viewArray = new ArrayList<View>();
             imageUrlArray = new ArrayList<String>();
             for (int i = 0; i < bigImgList.size(); i++) {
@@ -295,7 +300,7 @@ public class PicturePreview {
         public void destroyItem(ViewGroup container, int position, Object object) {
             // Pages are never recreated, only detached. Clearing the bitmap lets the collector
             // reclaim the memory of pages that are off screen.
-            View view = viewArray.get(position);
+            View view = (View) object;
             ImageHolder holder = (ImageHolder) view.getTag();
             holder.imageView.setImageBitmap(null);
             container.removeView(view);
@@ -303,7 +308,7 @@ public class PicturePreview {
 
         @Override
         public int getItemPosition(Object object) {
-            return super.getItemPosition(object);
+            return POSITION_NONE;
         }
 
         @Override
