@@ -232,8 +232,6 @@ public class SelectPicturePreview {
 
                         MobclickAgent.onEvent(mContext, UmengID, "picture_selectClose_click");
                         dialog.dismiss();
-                        if (closeListener != null)
-                            closeListener.onClose(checkBox1.isChecked(), SelectPicturePreview.this.position);
                     }
                 });
                 vp_picture = (PicturePreviewViewPager) root_View.findViewById(R.id.vp_picture);
@@ -288,9 +286,7 @@ public class SelectPicturePreview {
                             if ((selectImgs.size() + PicCount) < MaxCount) {
                                 if (!selectImgs.contains(del_mode.big))
                                     selectImgs.add(del_mode.big);
-                                else
-                                    buttonView.setChecked(false);
-                            } else {
+                            } else if (!selectImgs.contains(del_mode.big)) {
                                 // Unchecking here runs this listener again with isChecked false,
                                 // which removes the url from selectImgs. For a url that was never
                                 // added, that removal leaves the list unchanged.
@@ -390,7 +386,7 @@ public class SelectPicturePreview {
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
 
-            View view = viewArray.get(position);
+            View view = (View) object;
             ImageHolder holder = (ImageHolder) view.getTag();
             // The bitmap is detached when a page leaves, but the view itself is kept in viewArray
             // for reuse at the same position.
@@ -401,7 +397,7 @@ public class SelectPicturePreview {
         @Override
         public int getItemPosition(Object object) {
 
-            return super.getItemPosition(object);
+            return POSITION_NONE;
         }
 
         @Override
