@@ -161,9 +161,8 @@ public class SelectPicturePreview2 {
 							}
 							cacheLocker.unlock();
 							if (closeListener != null) {
-								// onClose is called here on every dismiss, and the back button
-								// calls it again after dismissing, so a listener may get two calls
-								// for one close.
+								// onClose is called here on every dismiss, including the one from
+								// the back button, so a listener gets one call per close.
 								closeListener.onClose(checkBox1.isChecked(),
 										SelectPicturePreview2.this.position);
 							}
@@ -196,9 +195,6 @@ public class SelectPicturePreview2 {
 				public void onClick(View v) {
 					MobclickAgent.onEvent(mContext,UmengID, "picture_selectClose_click");// umeng
 					dialog.dismiss();
-					if (closeListener != null) {
-						closeListener.onClose(checkBox1.isChecked(), SelectPicturePreview2.this.position);
-					}
 				}
 			});
 			vp_picture = ((PicturePreviewViewPager)this.root_View.findViewById(R.id.vp_picture));
@@ -251,15 +247,10 @@ public class SelectPicturePreview2 {
 									// chosen elsewhere) plus the current selection stays under
 									// MaxCount, e.g. PicCount 3, 5 selected, MaxCount 9 lets one
 									// more in; otherwise the box is unchecked again.
-									if (PicCount + selectImgs.size() < MaxCount) {
-										if (!selectImgs.contains(url)) {
-											selectImgs.add(url);
-										} else {
-											// Unchecking here re-enters this listener with
-											// isChecked false, which removes the url; the same
-											// happens when the limit is reached.
-											buttonView.setChecked(false);
-										}
+									if (selectImgs.contains(url)) {
+										// Already selected, so nothing is added.
+									} else if (PicCount + selectImgs.size() < MaxCount) {
+										selectImgs.add(url);
 									} else {
 										buttonView.setChecked(false);
 									}
@@ -281,18 +272,19 @@ public class SelectPicturePreview2 {
 					});
 
 		} else {
-			// On reuse the checkbox is not refreshed here; it follows the new position only if
-			// setCurrentItem fires onPageSelected.
+			// On reuse the checkbox is refreshed below, since setCurrentItem fires onPageSelected
+			// only when the page changes.
 			this.viewArray = new ArrayList<View>();
 			this.imageUrlArray = new ArrayList<String>();
 			for (int i = 0; i < this.data.size(); i++) {
 				this.imageUrlArray.add(this.data.get(i));
 				this.viewArray.add(getView());
 			}
-			// The adapter keeps the default getItemPosition, so pages already attached are not
-			// recreated by this call; only the count changes.
+			// The adapter returns POSITION_NONE from getItemPosition, so pages already attached
+			// are recreated by this call.
 			this.adapter.notifyDataSetChanged();
 			this.vp_picture.setCurrentItem(position);
+			this.checkBox1.setChecked(this.selectImgs.contains(this.data.get(position)));
 		}
 		this.dialog.show();
 	}
@@ -314,14 +306,14 @@ public class SelectPicturePreview2 {
 		 * bitmap is dropped on destroy and loaded again on the next instantiate.
 		 */
 		public void destroyItem(ViewGroup container, int position, Object object) {
-			View view = viewArray.get(position);
+			View view = (View) object;
 			ImageHolder holder = (ImageHolder) view.getTag();
 			holder.imageView.setImageBitmap(null);
 			container.removeView(view);
 		}
 
 		public int getItemPosition(Object object) {
-			return super.getItemPosition(object);
+			return POSITION_NONE;
 		}
 
 		public Object instantiateItem(ViewGroup container, int position) {
