@@ -123,8 +123,8 @@ public class SocialShareHelper {
 						maps.put("image", shareImageUrl);
 						maps.put("href", shareHerf);
 						
-						// Stays 0 when no branch sets it, as for QQ when the app is not installed;
-						// 0 is still passed to share() below.
+						// Stays 0 when no branch sets it; the QQ branch returns before share() when
+						// the app is not installed.
 						final int[] s_target = {0};
 						ShareDialogItemInfo info = share_adapter.list.get(position);
 						
@@ -159,6 +159,7 @@ public class SocialShareHelper {
 							if (!UILApplication.isQQAppInstalled()) {
 								Toast.makeText(context, "你可能尚未安装qq,请选择其他方式分享",
 										Toast.LENGTH_SHORT).show();
+								return;
 							}else{
 								s_target[0] = 1;
 							}
@@ -166,7 +167,7 @@ public class SocialShareHelper {
 						}
 						
 						// Sharing and the upload of mShareType, mShareId and mShareUrl both run on
-						// every item click, whatever target was chosen.
+						// every item click that reaches this point.
 						OldVersionProxy.getInstance().share(context, s_target[0], maps , new IOldVersionProxy.ShareListener() {
 
 							@Override
