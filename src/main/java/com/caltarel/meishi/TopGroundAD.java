@@ -73,7 +73,7 @@ public class TopGroundAD {
 	 * Set to false by the download thread in setAdvInfo when it ends, success or not; showGroundAD
 	 * polls it to wait for the image.
 	 */
-	private boolean flag = true;
+	private volatile boolean flag = true;
 	
 	private SharedPreferences sp_config;
 
@@ -114,8 +114,10 @@ public class TopGroundAD {
 			gv_adv.setScaleType(ImageView.ScaleType.FIT_CENTER);
 		}else{
 			iv_adv.setVisibility(View.VISIBLE);
+			isGif = false;
 		}
 		
+		flag = true;
 		new Thread(){
 			@Override
 			public void run() {
@@ -264,9 +266,9 @@ public class TopGroundAD {
 		
 		try {
 			createTmpFile();
-			// When the cached name matches the stored one, the existing file is reused and no
-			// download is made, without checking the file is still present.
-			if(!need_download){
+			// When the cached name matches the stored one and the file is still present, the
+			// existing file is reused and no download is made.
+			if(!need_download && tmpFileSaveBytes.exists()){
 				return true; 
 			}
 		} catch (Exception ex) {
