@@ -141,11 +141,11 @@ public class UILApplication extends Application {
                         editor.commit();
                     }
 
-                    // Nothing commits this put. It is written only if a later commit on the same
-                    // editor happens, and none follows in this block.
+                    // A missing or empty user number is replaced by the default and committed.
                     String app_user_number = sp_config.getString("app_user_number", null);
                     if (app_user_number == null || "".equals(app_user_number)) {
                         editor.putString("app_user_number", "10000000");
+                        editor.commit();
                     }
 
                     WindowManager mWindowManager = (WindowManager) getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
