@@ -123,8 +123,8 @@ public class CollectionAdapter extends BaseAdapter {
 
     /**
      * Sends a delete request for the entry at position and removes it locally only once the server
-     * reports success. The position is captured when the dialog is confirmed, so if the list
-     * changes before the reply arrives, the wrong entry may be removed.
+     * reports success. The entry is captured when the dialog is confirmed and removed by identity,
+     * so changes to the list before the reply arrives do not affect which entry is removed.
      */
     private void deleteNews(final int position) {
         // Only a CollectionActivity host works here, because the cast throws for any other
@@ -133,6 +133,7 @@ public class CollectionAdapter extends BaseAdapter {
         HashMap<String, String> data = new HashMap<String, String>();
         data.put("format", "json");
         data.put("do_type", "delete_other");
+        final PraiseResult.ChatListBean deletedInfo = msg_list.get(position);
         data.put("notice_id", msg_list.get(position).notice_id);
         // Only entries whose can_delete is the string "1" reach the server. Any other value,
         // including null, shows a toast instead.
@@ -146,7 +147,7 @@ public class CollectionAdapter extends BaseAdapter {
                             // Success is recognised only by this exact message text. Any other
                             // reply keeps the entry and shows a failure toast.
                             if (result.msg.equals("成功")) {
-                                msg_list.remove(position);
+                                msg_list.remove(deletedInfo);
                                 notifyDataSetChanged();
                             } else {
                                 Toast.makeText(mContext, "删除失败", 0).show();
