@@ -109,7 +109,7 @@ public class CommentAndPraiseAdapter extends BaseAdapter {
                 for (TagsBean tagsBean : tags) {
                     View view = View.inflate(mContext, R.layout.news_comment_tag, null);
                     TextView tvTag = (TextView) view.findViewById(R.id.tv_news_comment_tag);
-                    GradientDrawable bgShape_comment = (GradientDrawable)tvTag.getBackground();
+                    GradientDrawable bgShape_comment = (GradientDrawable)tvTag.getBackground().mutate();
                     // Color.parseColor throws IllegalArgumentException on a malformed or null
                     // color string, and the cast assumes the tag background is a GradientDrawable.
                     bgShape_comment.setColor(Color.parseColor(tagsBean.color));
@@ -298,6 +298,7 @@ public class CommentAndPraiseAdapter extends BaseAdapter {
     private void deleteNews(final int position) {
 
         final CommentActivity commentAndPraiseActivity = (CommentActivity) mContext;
+        final ChatListBean deletedItem = msg_list.get(position);
 
         HashMap<String, String> data = new HashMap<String, String>();
         data.put("format", "json");
@@ -317,10 +318,9 @@ public class CommentAndPraiseAdapter extends BaseAdapter {
                             // Success is judged by the message text alone; a null msg throws here.
                             if (result.msg.equals("成功")) {
 
-                                // Removes by the position captured at dialog time; if the list
-                                // changed meanwhile, a different row may be removed or the index
-                                // may be out of range.
-                                msg_list.remove(position);
+                                // Removes the message captured when the request was sent; if the
+                                // list changed meanwhile and it is gone, nothing is removed.
+                                msg_list.remove(deletedItem);
                                 notifyDataSetChanged();
                             } else {
                                 Toast.makeText(mContext, "删除失败",
