@@ -125,8 +125,8 @@ public class DishCommentListAdapter extends BaseAdapter {
         }
         switch (getItemViewType(position)) {
             case 0:
-                // Without user_info, a recycled row keeps the previous name, avatar and click
-                // target.
+                // Without user_info, the name, avatar and click target of a recycled row are
+                // cleared.
                 if (list.get(position).user_info != null) {
                     holder.tv_user_name.setText(list.get(position).user_info.n);
                     mContext.imageLoader.displayImage(
@@ -145,6 +145,10 @@ public class DishCommentListAdapter extends BaseAdapter {
                         }
                     });
 
+                } else {
+                    holder.tv_user_name.setText("");
+                    holder.iv_user_icon.setImageDrawable(null);
+                    holder.iv_user_icon.setOnClickListener(null);
                 }
                 holder.tv_floor_number.setText(list.get(position).floor);
                 holder.tv_comment_content.setText(list.get(position).content);
@@ -169,17 +173,21 @@ public class DishCommentListAdapter extends BaseAdapter {
                                     "msj4_commentList", "gotoUserZone");
                         }
                     });
+                } else {
+                    holder_reply.tv_user_name.setText("");
+                    holder_reply.iv_user_icon.setImageDrawable(null);
+                    holder_reply.iv_user_icon.setOnClickListener(null);
                 }
                 holder_reply.tv_floor_number
                         .setText(list.get(position).floor);
+
+                holder_reply.tv_comment_content.setText(list
+                        .get(position).content);
 
                 if (list.get(position).reply_info != null) {
                     // Quoted text is filled only when both the reply and its author exist;
                     // otherwise the old text of a recycled row stays.
                     if (list.get(position).reply_info.user_info != null) {
-                        holder_reply.tv_comment_content.setText(list
-                                .get(position).content);
-
                         // Quote reads as name|floor：content.
                         holder_reply.tv_comment_reply_to_content.setText(
                                 list.get(position).reply_info.user_info.n
