@@ -83,7 +83,7 @@ public class FilterAdvAdapter extends PagerAdapter {
         if (!is_child_removed) {
             View view = pager_views.get(position % list.size());
             container.removeView(view);
-            is_child_removed = true;
+            is_child_removed = false;
         } else {
             is_child_removed = false;
         }
