@@ -60,15 +60,20 @@ public class FilterCustomAdapter extends PagerAdapter {
 
 	public void setOpenCancel(boolean isOpenCancel){
 		this.isOpenCancel = isOpenCancel;
-		// Setting the flag and calling notifyDataSetChanged does not rebuild pages that already
-		// exist, because the default getItemPosition keeps them. Only pages inflated later pick up
-		// the new button visibility.
+		// Setting the flag and calling notifyDataSetChanged rebuilds pages that already exist,
+		// because getItemPosition reports them as changed, so every page picks up the new button
+		// visibility.
 		notifyDataSetChanged();
 
 	}
 	@Override
 	public int getCount() {
 		return 4;
+	}
+
+	@Override
+	public int getItemPosition(Object object) {
+		return POSITION_NONE;
 	}
 
 	@Override
@@ -279,17 +284,15 @@ public class FilterCustomAdapter extends PagerAdapter {
 				if (info != null) {
 					if (isChecked) {
 						if (isSinglecheck) {
-							// Single-check mode unchecks the previous box by hand. That fires this
-							// listener again with isChecked false, which removes the old entry
-							// from select_data before the new one is added, so at most one entry
+							// Single-check mode unchecks the previous box by hand and clears
+							// select_data before the new entry is added, so at most one entry
 							// stays selected.
 							if (lastView != null && lastView != buttonView) {
 								lastView.setChecked(false);
 							}
 							lastView = buttonView;
-							if (!select_data.contains(info)) {
-								select_data.add(info);
-							}
+							select_data.clear();
+							select_data.add(info);
 						} else {
 							if (!select_data.contains(info)) {
 								select_data.add(info);
