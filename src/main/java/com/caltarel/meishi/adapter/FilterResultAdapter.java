@@ -88,6 +88,7 @@ public class FilterResultAdapter extends MyBaseAdapter<DishInfo> {
         // white fill, a 1px stroke and a 4dp corner radius.
         bg = new GradientDrawable();
         int dp4 = UIUtil.dip2px(mContext, 4);
+        dp1 = UIUtil.dip2px(mContext, 1);
         bg.setCornerRadius(dp4);
         bg.setColor(Color.parseColor("#ffffffff"));
         bg.setStroke(1, Color.parseColor("#ff4c39"));
@@ -326,9 +327,11 @@ public class FilterResultAdapter extends MyBaseAdapter<DishInfo> {
                         }
 
                     }
-                    // A null did_num leaves the text the recycled row already had.
+                    // A null did_num clears the text the recycled row already had.
                     if (info.did_num != null) {
                         dish_holder.tv_cooked.setText(info.did_num);
+                    } else {
+                        dish_holder.tv_cooked.setText("");
                     }
                     // info.gongyi is passed into the R.string.dish_craft format string.
                     dish_holder.tv_kouwei_and_gongyi.setText(mContext.getResources().getString(R.string.dish_craft, info.gongyi));
@@ -378,13 +381,13 @@ public class FilterResultAdapter extends MyBaseAdapter<DishInfo> {
                     // getMeasuredWidth returns its natural width rather than 0.
                     Measure(tag_view);
                     int child_w = tag_view.getMeasuredWidth();
-                    width = width - child_w + UIUtil.dip2px(mContext, 4);
+                    width = width - child_w - UIUtil.dip2px(mContext, 4);
                     if (width <= 0) {
                         material_holder.ll_shicai_gongxiao.removeView(tag_view);
                     }
                 }
-                // Only levels 1 to 3 set the icon and the text color. Any other level leaves
-                // whatever the row already showed.
+                // Only levels 1 to 3 set an icon. Any other level clears the icon and resets the
+                // text color.
                 switch (info.heat_level) {
                     case 1:
                         material_holder.iv_heat_level.setBackgroundResource(R.drawable.yyxx_icon_low);
@@ -399,6 +402,8 @@ public class FilterResultAdapter extends MyBaseAdapter<DishInfo> {
                         material_holder.tv_heat_word.setTextColor(Color.parseColor("#333333"));
                         break;
                     default:
+                        material_holder.iv_heat_level.setBackgroundResource(0);
+                        material_holder.tv_heat_word.setTextColor(Color.parseColor("#333333"));
                         break;
                 }
                 break;
