@@ -286,12 +286,12 @@ public class MyPublishedAdapter extends BaseAdapter {
 
 		}
 
-		// Set for every row kind, but separator rows are disabled by isEnabled, so in practice
-		// only recipe and article rows call back.
+		// Set for every row kind, but separator rows are skipped here, so only recipe and
+		// article rows call back.
 		convertView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				if (listener != null) {
+				if (listener != null && recipeData.type != 1) {
 					listener.onClick(recipeData);
 				}
 			}
