@@ -51,7 +51,7 @@ public class ORecipeDetailArticleAdapter extends BaseAdapter {
 	@Override
 	public int getItemViewType(int position) {
 		// Maps dt "0" to 0, "1" to 1, "-2" to -2 and anything else to -1. Type -1 has no layout in
-		// getView, so such an entry leaves convertView null.
+		// getView, so such an entry is shown as an empty view.
 		return "0".equals(list.get(position).dt) ? 0 : (("1"
 				.equals(list.get(position).dt)) ? 1 : (("-2"
 				.equals(list.get(position).dt)) ? -2 : -1));
@@ -110,6 +110,9 @@ public class ORecipeDetailArticleAdapter extends BaseAdapter {
 				titleViewHolder.tv_create_time = (TextView) convertView
 						.findViewById(R.id.tv_create_time);
 				convertView.setTag(titleViewHolder);
+				break;
+			default:
+				convertView = new View(mContext);
 				break;
 			}
 		} else {
