@@ -227,6 +227,7 @@ public class PraiseAdapter extends BaseAdapter {
 	 */
 	private void deleteNews( final int position) {
 		final PraiseActivity praiseActivity = (PraiseActivity) mContext;
+		final PraiseResult.ChatListBean item = msg_list.get(position);
 		HashMap<String, String> data = new HashMap<>();
 		data.put("format", "json");
 		data.put("do_type", "delete_other");
@@ -251,9 +252,9 @@ public class PraiseAdapter extends BaseAdapter {
 						// Success is recognised only by this exact msg text. A null msg would
 						// throw here.
 						if (result.msg.equals("成功")) {
-							// The item is removed by index, so the list must not have shifted
-							// while the request was running.
-							msg_list.remove(position);
+							// The item captured when the request was sent is removed, so a
+							// shifted or refreshed list is not affected.
+							msg_list.remove(item);
 							notifyDataSetChanged();
 						}else {
 							Toast.makeText(mContext, "删除失败", Toast.LENGTH_SHORT).show();
