@@ -47,15 +47,14 @@ public class PreviewCookDetailStepAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * The old items are always cleared, but the list is refreshed only for non-null input, so
-	 * changeData(null) leaves the view out of date.
+	 * The old items are always cleared and the list is refreshed, including for null input.
 	 */
 	public void changeData(List<CookingStepKitchenMode> data1) {
 		data.clear();
 		if (data1 != null) {
 			data.addAll(data1);
-			this.notifyDataSetChanged();
 		}
+		this.notifyDataSetChanged();
 	}
 
 	@Override
@@ -151,13 +150,13 @@ public class PreviewCookDetailStepAdapter extends BaseAdapter {
 					text.setText(StringUtil.getString(text_content.d));
 					Itemhoder.ll_cook_step_content.addView(text);
 
-					// These are set inside the loop, so the food line and time line show only the
-					// values of the last paragraph.
+					// These are set inside the loop; a paragraph without food or time info does
+					// not hide values shown by an earlier paragraph.
 					if (!TextUtils.isEmpty(text_content.shicai)) {
 						Itemhoder.ll_step_shicai.setVisibility(View.VISIBLE);
 						Itemhoder.tv_step_shicai_content
 								.setText(text_content.shicai);
-					} else {
+					} else if (i == 0) {
 						Itemhoder.ll_step_shicai.setVisibility(View.GONE);
 					}
 					if (text_content.u_time != null
@@ -165,14 +164,13 @@ public class PreviewCookDetailStepAdapter extends BaseAdapter {
 						Itemhoder.ll_step_time.setVisibility(View.VISIBLE);
 						Itemhoder.tv_step_time_content
 								.setText(text_content.u_time.title);
-					} else {
+					} else if (i == 0) {
 						Itemhoder.ll_step_time.setVisibility(View.GONE);
 					}
 
 				}
 			} else {
-				// The content container is hidden here only in the step branch; other rows keep
-				// whatever visibility it had before.
+				// The content container is hidden here when the step has no text.
 				Itemhoder.ll_cook_step_content.setVisibility(View.GONE);
 			}
 
@@ -192,8 +190,10 @@ public class PreviewCookDetailStepAdapter extends BaseAdapter {
 
 		} else {
 			Itemhoder.tv_cook_step_number.setVisibility(View.GONE);
+			Itemhoder.ll_cook_step_title.setVisibility(View.GONE);
 			// 文本
 			if (mode.text.size() > 0) {
+				Itemhoder.ll_cook_step_content.setVisibility(View.VISIBLE);
 				for (int i = 0; i < mode.text.size(); i++) {
 					CookDetailCookingParagraph text_content = mode.text.get(i);
 					TextView text = (TextView) View.inflate(mContext,
@@ -204,7 +204,7 @@ public class PreviewCookDetailStepAdapter extends BaseAdapter {
 						Itemhoder.ll_step_shicai.setVisibility(View.VISIBLE);
 						Itemhoder.tv_step_shicai_content
 								.setText(text_content.shicai);
-					} else {
+					} else if (i == 0) {
 						Itemhoder.ll_step_shicai.setVisibility(View.GONE);
 					}
 					if (text_content.u_time != null
@@ -212,7 +212,7 @@ public class PreviewCookDetailStepAdapter extends BaseAdapter {
 						Itemhoder.ll_step_time.setVisibility(View.VISIBLE);
 						Itemhoder.tv_step_time_content
 								.setText(text_content.u_time.title);
-					} else {
+					} else if (i == 0) {
 						Itemhoder.ll_step_time.setVisibility(View.GONE);
 					}
 
