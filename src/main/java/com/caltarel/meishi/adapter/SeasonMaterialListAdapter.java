@@ -114,9 +114,9 @@ public class SeasonMaterialListAdapter extends BaseAdapter
             // width before deciding whether it fits.
             Measure(tag_view);
             int child_w = tag_view.getMeasuredWidth();
-            // Each tag subtracts its own width and then adds back 4dp. For example, with 200px
-            // left and a 150px tag at 4dp = 8px, 58px remain.
-            width = width - child_w + UIUtil.dip2px(mContext, 4);
+            // Each tag subtracts its own width and its 4dp right margin. For example, with 200px
+            // left and a 150px tag at 4dp = 8px, 42px remain.
+            width = width - child_w - UIUtil.dip2px(mContext, 4);
             // A tag that would push the remaining width to zero or below is removed again, so only
             // tags that fit stay in the row.
             if (width <= 0)
@@ -125,8 +125,8 @@ public class SeasonMaterialListAdapter extends BaseAdapter
             }
             
         }
-        // Only levels 1 to 3 set an icon. For any other value the recycled row keeps the icon and
-        // text colour from the earlier item.
+        // Only levels 1 to 3 set an icon. For any other value the icon is cleared and the text
+        // colour reset, so a recycled row shows nothing from the earlier item.
         switch (info.heat_level)
         {
             case 1:
@@ -139,6 +139,10 @@ public class SeasonMaterialListAdapter extends BaseAdapter
                 break;
             case 3:
                 holder.iv_heat_level.setBackgroundResource(R.drawable.yyxx_icon_high);
+                holder.tv_heat_word.setTextColor(Color.parseColor("#333333"));
+                break;
+            default:
+                holder.iv_heat_level.setBackgroundResource(0);
                 holder.tv_heat_word.setTextColor(Color.parseColor("#333333"));
                 break;
         }
