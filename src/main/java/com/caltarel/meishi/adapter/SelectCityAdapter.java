@@ -101,6 +101,9 @@ public class SelectCityAdapter extends BaseAdapter {
 		if (null != dataArray && dataArray.size() > 0) {
 			mDataArray.clear();
 			mDataArray.addAll(dataArray);
+			if (null != mLocCity) {
+				mDataArray.add(0, mLocCity);
+			}
 			isAllDataChanged = true;
 		}
 
