@@ -107,9 +107,9 @@ public class ShiliaomaterialListAdapter extends BaseAdapter
 			// natural width.
 			Measure(tag_view);
 			int child_w = tag_view.getMeasuredWidth();
-			// Each tag uses its width minus 4dp. For example, with 300px left, a 120px tag and 4dp
-			// = 8px, 188px remain.
-			width = width - child_w + UIUtil.dip2px(mContext, 4);
+			// Each tag uses its width plus 4dp. For example, with 300px left, a 120px tag and 4dp
+			// = 8px, 172px remain.
+			width = width - child_w - UIUtil.dip2px(mContext, 4);
 			// A tag that leaves no room, meaning zero or less, is taken back out of the row.
 			if (width <= 0)
 			{
@@ -117,8 +117,8 @@ public class ShiliaomaterialListAdapter extends BaseAdapter
 			}
 			
 		}
-		// Only levels 1 to 3 update the row. Other values keep the icon and colour from the
-		// recycled row.
+		// Only levels 1 to 3 set an icon. Other values clear the icon and reset the colour, so a
+		// recycled row keeps nothing from the earlier item.
 		switch (info.heat_level)
 		{
 			case 1:
@@ -131,6 +131,10 @@ public class ShiliaomaterialListAdapter extends BaseAdapter
 				break;
 			case 3:
 				holder.iv_heat_level.setBackgroundResource(R.drawable.yyxx_icon_high);
+				holder.tv_heat_word.setTextColor(Color.parseColor("#333333"));
+				break;
+			default:
+				holder.iv_heat_level.setBackgroundResource(0);
 				holder.tv_heat_word.setTextColor(Color.parseColor("#333333"));
 				break;
 		}
