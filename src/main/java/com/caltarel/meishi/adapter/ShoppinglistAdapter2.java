@@ -187,10 +187,11 @@ public class ShoppinglistAdapter2 extends BaseAdapter {
                 // becomes 4. This holds for non-negative rates only.
                 holder2.rb_rate.setRating((int) (info.rate + 0.5));
                 holder2.tv_kouwei_and_gongyi.setText(mContext.getResources().getString(R.string.dish_craft, info.cook_gongyi));
-                // With no title picture the loader is not called, so a recycled row may keep the
-                // previous dish's image.
+                // With no title picture the loader is not called and the image view is cleared.
                 if(info.titlepic!=null){
                     imageLoader.displayImage(info.titlepic,holder2.dish_icon);
+                }else{
+                    holder2.dish_icon.setImageDrawable(null);
                 }
                 // Both branches set the cooked count. Only the arrow depends on dish_id, and it is
                 // shown only when a dish id is present.
