@@ -97,9 +97,8 @@ public class ShoppinglistPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        // The base PagerAdapter implementation throws if it is not overridden, so this call fails
-        // when a page is destroyed.
-        super.destroyItem(container, position, object);
+        // The page view is removed from the container when the pager destroys the page.
+        container.removeView((View) object);
     }
 
     @Override
@@ -136,8 +135,8 @@ public class ShoppinglistPagerAdapter extends PagerAdapter {
                 data = null ;
                 // Both loads run off the main thread in order: the first map fills data, the
                 // second fills data2, and only then does the main thread build both pages. A
-                // failure in either query only prints the stack trace, leaving both progress bars
-                // showing.
+                // failure in either query prints the stack trace and shows the empty state on
+                // both pages.
                 Observable.just(0).map(new Func1<Integer, ArrayList<ShoppingListInfo>>() {
                     @Override
                     public ArrayList<ShoppingListInfo> call(Integer integer) {
@@ -160,6 +159,10 @@ public class ShoppinglistPagerAdapter extends PagerAdapter {
                     @Override
                     public void call(Throwable throwable) {
                         throwable.printStackTrace();
+                        ShoppinglistPagerAdapter.this.pb.setVisibility(View.GONE);
+                        ShoppinglistPagerAdapter.this.iv_no_content.setVisibility(View.VISIBLE);
+                        pb2.setVisibility(View.GONE);
+                        iv_no_content2.setVisibility(View.VISIBLE);
                     }
                 });
                 break;
@@ -587,6 +590,7 @@ public class ShoppinglistPagerAdapter extends PagerAdapter {
                         info.dish_name = dish_name ;
                         String material_id = c.getString(c.getColumnIndex("material_id"));
                         info.material_id =material_id;
+                        info.dish_id = c.getString(c.getColumnIndex("dish_id"));
                         if(other.contains(info)){
                             other.remove(info);
                         }
@@ -599,7 +603,7 @@ public class ShoppinglistPagerAdapter extends PagerAdapter {
                         if(dish_id== null || "".equals(dish_id)){
                             continue;
                         }
-                        if(material_type_name!=null && !"其他".equals(material_type_name)){
+                        if(material_type_name!=null && !"".equals(material_type_name) && !"其他".equals(material_type_name)){
                             // Rows are ordered by dish_name, so a new header starts whenever
                             // dish_id differs from the previous row; two dishes sharing a name but
                             // interleaved by id give repeated headers.
