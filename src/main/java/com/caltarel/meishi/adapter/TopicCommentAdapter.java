@@ -262,14 +262,14 @@ public class TopicCommentAdapter<T> extends BaseAdapter {
             return;
         }
 
-        // When user_info is null the name text is left alone and may still hold the value from a
-        // recycled row.
+        // When user_info is null the name text and the V badge are cleared so a recycled row does
+        // not keep the previous values.
+        BitmapHelper.setShowV(holder.iv_user_head, comment.user_info);
         if (comment.user_info != null) {
 
             if (!TextUtils.isEmpty(comment.user_info.avatar)) {
                 imageLoader.displayImage(comment.user_info.avatar, holder.iv_user_head);
             }
-            BitmapHelper.setShowV(holder.iv_user_head, comment.user_info);
 
             // An is_lz value of 1 appends the 【楼主】 label to the name.
             if (comment.user_info.is_lz == 1) {
@@ -278,6 +278,8 @@ public class TopicCommentAdapter<T> extends BaseAdapter {
             } else {
                 holder.tv_user_name.setText(StringUtil.getString(comment.user_info.user_name));
             }
+        } else {
+            holder.tv_user_name.setText("");
         }
 
         //设置回复的评论
