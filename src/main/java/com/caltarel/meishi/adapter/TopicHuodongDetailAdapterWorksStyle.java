@@ -200,10 +200,12 @@ public class TopicHuodongDetailAdapterWorksStyle extends BaseHuoDongDetailAdapte
 	}
 	@Override
 	public void refreshView(List<? extends com.caltarel.meishi.netresponse.TopicColumnNetResult.TopicItemBase> dataArray, boolean isAppend) {
-		// Clearing also drops the add entry at index 0, so a non-append refresh leaves no add
-		// button.
-		if(!isAppend)
+		// Clearing also drops the add entry at index 0, so it is put back after a non-append
+		// refresh.
+		if(!isAppend){
 			this.mDataArray.clear();
+			this.mDataArray.add(0, new WorksSimpleInfo(add_flag));
+		}
 		if(dataArray != null)
 			for (TopicItemBase item:dataArray) {
 				// Every item must be a WorksSimpleInfo or this cast throws.
@@ -218,8 +220,10 @@ public class TopicHuodongDetailAdapterWorksStyle extends BaseHuoDongDetailAdapte
 	@Override
 	public void refreshData(
 			List<? extends TopicItemBase> dataArray, boolean isAppend) {
-		if(!isAppend)
+		if(!isAppend){
 			this.mDataArray.clear();
+			this.mDataArray.add(0, new WorksSimpleInfo(add_flag));
+		}
 		for (TopicItemBase item:dataArray) {
 			this.mDataArray.add((WorksSimpleInfo) item);
 		}
