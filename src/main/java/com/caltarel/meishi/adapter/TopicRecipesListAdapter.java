@@ -45,15 +45,15 @@ public class TopicRecipesListAdapter extends BaseAdapter implements PinnedSectio
 		}
 	}
 	/**
-	 * Clears before checking the input, yet only notifies when items were added, so an empty call
-	 * leaves the view stale until the next refresh.
+	 * Clears before checking the input and always notifies, so an empty call
+	 * leaves the view empty.
 	 */
 	public void change(List<TopicRecipesInfo> list) {
 		this.list.clear();
 		if(list!=null && list.size()>0){
 			this.list.addAll(list);	
-			notifyDataSetChanged();
 		}
+		notifyDataSetChanged();
 	}
 	
 	@Override
@@ -160,13 +160,16 @@ public class TopicRecipesListAdapter extends BaseAdapter implements PinnedSectio
 				info.isCheck=!info.isCheck;
 				if(info.isCheck){
 					// Selecting an item unchecks and removes every earlier choice, giving single
-					// selection; unchecking does not remove the item from checkList.
+					// selection; unchecking removes the item from checkList.
 					while(checkList.size()>0){
 						checkList.remove(0).isCheck = false;
 					}
+					notifyDataSetChanged();
 					checkList.add(info);
 					info.isCheck = true;
 					MobclickAgent.onEvent(activity, "importRecipe", "select_"+info.type_name+"item_click_"+position);
+				}else{
+					checkList.remove(info);
 				}
 				cb_recipes.setChecked(info.isCheck);
 				last_cb = cb_recipes;
