@@ -251,17 +251,17 @@ public class CityCache {
         public String name;
         private ProvinceModel province;
         private JSONArray districtJsonArray;
-        private List<DistrictModel> districtList;
+        private volatile List<DistrictModel> districtList;
 
         /**
-         * Double-checked lazy parse; districtList is not volatile. Entries lacking i or n are
+         * Double-checked lazy parse; districtList is volatile and set only when fully built. Entries lacking i or n are
          * skipped silently.
          */
         public List<DistrictModel> getDistrictList() {
             if (districtList == null) {
                 synchronized (this) {
                     if (districtList == null) {
-                        districtList = new ArrayList<CityCache.DistrictModel>();
+                        List<DistrictModel> list = new ArrayList<CityCache.DistrictModel>();
 
                         if (districtJsonArray != null) {
                             for(int i=0; i<districtJsonArray.length(); i++) {
@@ -274,13 +274,14 @@ public class CityCache {
                                         d.name = obj.getString("n");
                                         d.city = this;
 
-                                        districtList.add(d);
+                                        list.add(d);
                                     } catch (JSONException e) {
                                     }
                                 } catch (JSONException e) {
                                 }
                             }
                         }
+                        districtList = list;
                     }
                 }
             }
