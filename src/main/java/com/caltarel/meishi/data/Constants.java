@@ -369,7 +369,7 @@ public class Constants {
         /**
          * Relative v9 path. It is used exactly as written.
          */
-        String DISCOVER_TAB = HTTP_HOST_VERSION9 + "/faxian_tab.daren_article_detail_editphp";
+        String DISCOVER_TAB = HTTP_HOST_VERSION9 + "/faxian_tab.php";
         /**
          * The discover head and list entries are relative and already carry "?format=json".
          * Further parameters must be joined with '&'.
