@@ -85,8 +85,8 @@ public class CompatRecipeFavoriteDbCache extends CompatDbCache {
     }
 
     public void clear() {
-        // Runs a select through execSQL, so no rows are removed by this call.
-        this.getSQLiteDatabase().execSQL("select * from " + TABLE_NAME);
+        // Removes every row from the table.
+        this.getSQLiteDatabase().execSQL("delete from " + TABLE_NAME);
     }
 
     /**
@@ -117,9 +117,8 @@ public class CompatRecipeFavoriteDbCache extends CompatDbCache {
         // test.
         values.put(FIELD_DELETED, recipe.getFavorite());
         values.put(FIELD_TYPE, TYPE_STANDARD);
-        // The column name is bound as a value here, so the clause compares two literals rather
-        // than the id column.
-        delete("?=?", new String[]{FIELD_ID, recipe.getId()});
+        // Removes any existing row with this recipe id.
+        delete(FIELD_ID + "=?", new String[]{recipe.getId()});
         Cursor name_c = this.getSQLiteDatabase().rawQuery("select recipe_name from dish_in_recipe where id = ?", new String[] {recipe.getId()});
         if (name_c != null) {
             // Each list name linked to this recipe id has its dish count moved by one.
@@ -159,11 +158,11 @@ public class CompatRecipeFavoriteDbCache extends CompatDbCache {
     }
 
     /**
-     * Uses the helper's rawQuery with column names bound as parameters. A null cursor or zero rows
-     * means false.
+     * Uses the helper's rawQuery with the id and flag bound as parameters. A null cursor or zero
+     * rows means false.
      */
     boolean isFavorite(String id) {
-        Cursor c = rawQuery("?=? and ?=?", new String[]{FIELD_ID, id, FIELD_DELETED, "0"});
+        Cursor c = rawQuery(FIELD_ID + "=? and " + FIELD_DELETED + "=?", new String[]{id, "0"});
         boolean b = !(c == null || c.getCount() <= 0);
         if (c != null) c.close();
         return b;
@@ -171,8 +170,9 @@ public class CompatRecipeFavoriteDbCache extends CompatDbCache {
 
     public List<RecipeEntity> getList() {
         List<RecipeEntity> list = new ArrayList<>();
+        Cursor cs = null;
         try {
-            Cursor cs = this.getSQLiteDatabase().rawQuery("select * from " + TABLE_NAME, null);
+            cs = this.getSQLiteDatabase().rawQuery("select * from " + TABLE_NAME, null);
             if (cs.moveToFirst()) {
                 do {
                     RecipeEntity r = new RecipeEntity();
@@ -185,8 +185,9 @@ public class CompatRecipeFavoriteDbCache extends CompatDbCache {
                     list.add(r);
                 } while (cs.moveToNext());
             }
-            cs.close();
         } catch (Exception e) {
+        } finally {
+            if (cs != null) cs.close();
         }
         return list;
     }
@@ -197,8 +198,10 @@ public class CompatRecipeFavoriteDbCache extends CompatDbCache {
      */
     public List<DishEntity> getDishList() {
         List<DishEntity> list = new ArrayList<>();
+        Cursor cs = null;
+        Cursor cs2 = null;
         try {
-            Cursor cs = this.getSQLiteDatabase().rawQuery("select * from " + TABLE_RECIPE + " where " + FIELD_IS_MINE + "=?", new String[]{"1"});
+            cs = this.getSQLiteDatabase().rawQuery("select * from " + TABLE_RECIPE + " where " + FIELD_IS_MINE + "=?", new String[]{"1"});
             if (cs.moveToFirst()) {
                 do {
                     DishEntity r = new DishEntity();
@@ -208,7 +211,7 @@ public class CompatRecipeFavoriteDbCache extends CompatDbCache {
                     r.setOperateTime(cs.getString(cs.getColumnIndex(FIELD_RECIPE_CREATE_TIME)));
                     r.setDeleted(cs.getString(cs.getColumnIndex("deleted")));
                     // One extra query per list, matched on that list's recipe_id.
-                    Cursor cs2 = this.getSQLiteDatabase().rawQuery("select * from " + TABLE_DISH_IN_RECIPE + " where " + FIELD_RECIPE_ID + "=? and deleted='0'", new String[]{r.getId()});
+                    cs2 = this.getSQLiteDatabase().rawQuery("select * from " + TABLE_DISH_IN_RECIPE + " where " + FIELD_RECIPE_ID + "=? and deleted='0'", new String[]{r.getId()});
                     List<RecipeEntity> rs = new ArrayList<>();
                     if (cs2.moveToFirst()) {
                         do {
@@ -219,12 +222,16 @@ public class CompatRecipeFavoriteDbCache extends CompatDbCache {
                         } while (cs2.moveToNext());
                     }
                     cs2.close();
+                    cs2 = null;
                     r.setRecipeList(rs);
                     list.add(r);
                 } while (cs.moveToNext());
             }
-            cs.close();
         } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            if (cs2 != null) cs2.close();
+            if (cs != null) cs.close();
         }
         return list;
     }
