@@ -48,7 +48,7 @@ public class RecipeCacheImpl implements IRecipeCache {
     @Override public void putRecipeDetail(RecipeEntity entity) {
         // Subscribing here starts the write, which would not run otherwise; its result and errors
         // are ignored.
-        diskCache.put(KEY_RECIPE_DETAIL + entity.getId(), entity).subscribe();
+        diskCache.put(KEY_RECIPE_DETAIL + entity.getId(), entity).subscribe(result -> { }, throwable -> { });
     }
 
     @Override public Observable<Boolean> checkFavorite(String id) {
