@@ -52,7 +52,7 @@ public class DishEntityMapper extends MapperImpl<DishEntity, DishModel> {
         d.setUserNum(dm.getUserNum());
         d.setVisitNum(dm.getVisitNum());
         d.setShowFav(dm.getShowFav());
-        // createTime is copied into the entity, but transformTo never copies it back to the model.
+        // createTime is copied into the entity, and transformTo copies it back to the model.
         d.setCreateTime(dm.getCreateTime());
         d.setIsFavorited(dm.getIsFavorited());
         d.setShare(shareEntityMapper.transform(dm.getShare()));
@@ -85,6 +85,7 @@ public class DishEntityMapper extends MapperImpl<DishEntity, DishModel> {
             d.setUserNum(dm.getUserNum());
             d.setVisitNum(dm.getVisitNum());
             d.setShowFav(dm.getShowFav());
+            d.setCreateTime(dm.getCreateTime());
             d.setShare(shareEntityMapper.transformTo(dm.getShare()));
             d.setIsFavorited(dm.getIsFavorited());
             d.setContext(dm.getContext());
