@@ -164,13 +164,15 @@ public class HomeEntity {
 	}
 
 	/**
-	 * The accessor names contain "Showm" while the field is isShowMore. The JSON key still comes
-	 * from the field annotation "is_show_more".
+	 * The accessor names contain "Showm" while the field is isShowMore. The accessors carry the
+	 * same key "is_show_more" as the field annotation.
 	 */
+	@JSONField(name = "is_show_more")
 	public String getIsShowmMore() {
 		return isShowMore;
 	}
 
+	@JSONField(name = "is_show_more")
 	public void setIsShowmMore(String isShowMore) {
 		this.isShowMore = isShowMore;
 
