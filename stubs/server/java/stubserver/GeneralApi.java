@@ -66,7 +66,7 @@ final class GeneralApi {
         router.path("/v9/weatherinfo.php", r -> Reply.data(weather()));
         router.path("/v9/sancanlist.php", this::mainMeals);
         router.path("/v9/ad_info.php", r -> Reply.data(banners()));
-        router.path("/v9/faxian_tab.daren_article_detail_editphp", r -> Reply.data(store.list("discover_tabs")));
+        router.path("/v9/faxian_tab.php", r -> Reply.data(store.list("discover_tabs")));
         router.path("/v9/goods_recommend.php", r -> Reply.data(RecipeApi.page(RecipeApi.pageOf(store.all("goods"), r), store.list("goods").size(), r)));
         // ads, logs, version, agreement
         router.path("/ad/kp_ad", this::splashAd);

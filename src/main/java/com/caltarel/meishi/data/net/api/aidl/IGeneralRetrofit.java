@@ -315,7 +315,7 @@ public interface IGeneralRetrofit {
     * 优质推荐 START
     * */
 
-    @POST("v9/faxian_tab.daren_article_detail_editphp")
+    @POST("v9/faxian_tab.php")
     Observable<List<GeneralEntitiy>> getGeneralInfo();
 
     @FormUrlEncoded
