@@ -68,15 +68,20 @@ public class OldRefreshTokenInterceptor implements Interceptor {
                         .body(ResponseBody.create(baseResponse.body().contentType(), createMessageData(msg, outerCode)))
                         .build();
             }
+        } catch (IOException e) {
+            throw e;
         } catch (Exception e) {
-
+            throw new IOException(e);
         }
-        // Null when anything above threw.
+        // Anything above that threw has been passed on as an IOException.
         return response;
     }
 
     private static String createMessageData(String message, String code) {
-        // Values are inserted unescaped, so a quote in the message changes the JSON shape.
-        return String.format("{'msg':'%s','code':'%s'}", message, code);
+        // Values are serialized as JSON strings, so quotes in the message are kept as text.
+        JSONObject json = new JSONObject();
+        json.put("msg", String.valueOf(message));
+        json.put("code", String.valueOf(code));
+        return json.toJSONString();
     }
 }
