@@ -210,7 +210,7 @@ public class RecipeRetrofitNetImpl extends BaseRetrofitNetImpl<IRecipeRetrofit> 
                             rss += String.format("{\"recipe_id\":\"%s\",\"recipe_stamp\":\"%s\"}", rr.getId(), rr.getOperateTime()) + (j == jl - 1 ? "" : ",");
                         }
                     }
-                    menu_data += String.format("{\"menu_id\":\"%s\",\"menu_name\":\"%s\",\"menu_stamp\":\"%s\",\"menu_desc\":\"%s\",\"recipes\":[%s]}", d.getId(), d.getTitle(), d.getOperateTime(), d.getDesc(), rss) + (i == len - 1 ? "" : ",");
+                    menu_data += (menu_data.isEmpty() ? "" : ",") + String.format("{\"menu_id\":\"%s\",\"menu_name\":\"%s\",\"menu_stamp\":\"%s\",\"menu_desc\":\"%s\",\"recipes\":[%s]}", d.getId(), escapeJson(d.getTitle()), d.getOperateTime(), escapeJson(d.getDesc()), rss);
                 } else menu_del += d.getId() + "@@";
             }
             // All four parts go in one JSON string. The recipe and delete lists are string values,
@@ -646,7 +646,7 @@ public class RecipeRetrofitNetImpl extends BaseRetrofitNetImpl<IRecipeRetrofit> 
                 ArticleUploadEditor.Step s = editor.getStepList().get(i);
                 // Items are joined with commas and no trailing one, so content_data is a valid
                 // JSON array body.
-                item += String.format("{\"type\":\"%s\",\"content\":\"%s\"}", s.getType(), s.getContent())
+                item += String.format("{\"type\":\"%s\",\"content\":\"%s\"}", s.getType(), escapeJson(s.getContent()))
                         + (i == editor.getStepList().size() - 1
                         ? ""
                         : ",");
@@ -657,7 +657,7 @@ public class RecipeRetrofitNetImpl extends BaseRetrofitNetImpl<IRecipeRetrofit> 
                         ? "145"
                         : editor.getTaskId(),
                 "",
-                editor.getTitle(),
+                escapeJson(editor.getTitle()),
                 TextUtils.isEmpty(editor.getId())
                         ? ""
                         : editor.getId(),
@@ -695,18 +695,18 @@ public class RecipeRetrofitNetImpl extends BaseRetrofitNetImpl<IRecipeRetrofit> 
         stringBuilder.append(createObjString("make_time", editor.getTime()));
         stringBuilder.append(createObjString("tips", editor.getTips()));
         // Main and assist materials are numbered from 1, for example zlsc1/zlyl1 and zlsc2/zlyl2.
-        // These lists and the step and finished lists must be non-null here.
-        for (int i = 0; i < editor.getMaterialMainList().size(); i++) {
+        // A null list among these and the step and finished lists is skipped.
+        for (int i = 0; null != editor.getMaterialMainList() && i < editor.getMaterialMainList().size(); i++) {
             RecipeUploadEditor.Material material = editor.getMaterialMainList().get(i);
             stringBuilder.append(createObjString("zlsc" + (i + 1), material.getName()));
             stringBuilder.append(createObjString("zlyl" + (i + 1), material.getUsage()));
         }
-        for (int i = 0; i < editor.getMaterialAssistList().size(); i++) {
+        for (int i = 0; null != editor.getMaterialAssistList() && i < editor.getMaterialAssistList().size(); i++) {
             RecipeUploadEditor.Material material = editor.getMaterialAssistList().get(i);
             stringBuilder.append(createObjString("flsc" + (i + 1), material.getName()));
             stringBuilder.append(createObjString("flyl" + (i + 1), material.getUsage()));
         }
-        for (int i = 0; i < editor.getStepList().size(); i++) {
+        for (int i = 0; null != editor.getStepList() && i < editor.getStepList().size(); i++) {
             RecipeUploadEditor.Step step = editor.getStepList().get(i);
             // Step fields use bracketed one-based indices, such as step_title[1].
             stringBuilder.append(createObjString("step_title[" + (i + 1) + "]", step.getTitle()));
@@ -715,7 +715,7 @@ public class RecipeRetrofitNetImpl extends BaseRetrofitNetImpl<IRecipeRetrofit> 
             stringBuilder.append(createObjString("step_sc_input[" + (i + 1) + "]", step.getMaterialText()));
             stringBuilder.append(createObjString("step_time[" + (i + 1) + "]", step.getTime()));
         }
-        for (int i = 0; i < editor.getFinishedList().size(); i++) {
+        for (int i = 0; null != editor.getFinishedList() && i < editor.getFinishedList().size(); i++) {
             RecipeUploadEditor.Finished f = editor.getFinishedList().get(i);
             // Finished images use zero-based indices, such as step_result_img[0], unlike the
             // steps.
@@ -725,10 +725,14 @@ public class RecipeRetrofitNetImpl extends BaseRetrofitNetImpl<IRecipeRetrofit> 
     }
 
     /**
-     * Values are inserted as they are, so the caller's strings go into the JSON text unchanged.
+     * Quotes and backslashes in values are escaped before they go into the JSON text.
      * The trailing comma is expected by the "temp" terminator.
      */
     private String createObjString(String key, String value) {
-        return String.format("\"%s\":\"%s\",", key, value);
+        return String.format("\"%s\":\"%s\",", key, escapeJson(value));
+    }
+
+    private static String escapeJson(String value) {
+        return null == value ? null : value.replace("\\", "\\\\").replace("\"", "\\\"");
     }
 }
