@@ -193,8 +193,8 @@ public class TalentRetrofitNetImpl extends BaseRetrofitNetImpl<ITalentRetrofit> 
 
     /**
      * Builds the task application body by filling a JSON template with String.format. Values are
-     * put in between quotes without escaping, so a quote or backslash in any field yields invalid
-     * JSON, and a null getter result is written as the text null inside quotes.
+     * escaped for JSON and put in between quotes, and a null getter result is written as the text
+     * null inside quotes.
      */
     private String createTaskApplyData(TaskApplyEditor taskApplyEditor) {
         String stringFormat = "{"
@@ -226,7 +226,7 @@ public class TalentRetrofitNetImpl extends BaseRetrofitNetImpl<ITalentRetrofit> 
         // Arguments must stay in the same order as the %s slots above: 18 slots and 18 values.
         // Note that the place goes into "area" and the street address into "address", with the
         // district id in "area_id", so reordering either list silently shifts every later field.
-        String data = String.format(stringFormat,
+        String data = String.format(stringFormat, escapeJsonValues(
             taskApplyEditor.getAddressId(),
             taskApplyEditor.getAddressName(),
             taskApplyEditor.getAddressPhone(),
@@ -244,7 +244,7 @@ public class TalentRetrofitNetImpl extends BaseRetrofitNetImpl<ITalentRetrofit> 
             taskApplyEditor.getTaskId(),
             taskApplyEditor.getTaskRecipeName(),
             taskApplyEditor.getTaskRecipeAdept(),
-            taskApplyEditor.getTaskRecipeTaste());
+            taskApplyEditor.getTaskRecipeTaste()));
         // Writes the whole body, including phone, email and address, to the log.
         Logs.j(data);
         return data;
@@ -252,7 +252,7 @@ public class TalentRetrofitNetImpl extends BaseRetrofitNetImpl<ITalentRetrofit> 
 
     /**
      * Same templating as createTaskApplyData, with user profile fields instead of task fields.
-     * Values are not escaped, and the 21 arguments must line up one to one with the 21 %s slots.
+     * Values are escaped the same way, and the 21 arguments must line up one to one with the 21 %s slots.
      */
     private String createTalentApplyData(TalentApplyEditor talentApplyEditor) {
         String stringFormat = "{"
@@ -286,7 +286,7 @@ public class TalentRetrofitNetImpl extends BaseRetrofitNetImpl<ITalentRetrofit> 
             + "}";
         // The user's Sina value fills the "micro_blog" slot and the nickname fills "net_name";
         // keep this pairing when editing either list.
-        String data = String.format(stringFormat,
+        String data = String.format(stringFormat, escapeJsonValues(
                                     talentApplyEditor.getAddressId(),
                                     talentApplyEditor.getAddressName(),
                                     talentApplyEditor.getAddressPhone(),
@@ -307,8 +307,31 @@ public class TalentRetrofitNetImpl extends BaseRetrofitNetImpl<ITalentRetrofit> 
                                     talentApplyEditor.getUserWechat(),
                                     talentApplyEditor.getUserReason(),
                                     talentApplyEditor.getUserBlog(),
-                                    talentApplyEditor.getUserSina());
+                                    talentApplyEditor.getUserSina()));
         Logs.j(data);
         return data;
+    }
+
+    private static Object[] escapeJsonValues(Object... values) {
+        Object[] escaped = new Object[values.length];
+        for (int i = 0; i < values.length; i++) {
+            if (values[i] == null) {
+                continue;
+            }
+            String value = String.valueOf(values[i]);
+            StringBuilder sb = new StringBuilder(value.length());
+            for (int j = 0; j < value.length(); j++) {
+                char c = value.charAt(j);
+                if (c == '"' || c == '\\') {
+                    sb.append('\\').append(c);
+                } else if (c < 0x20) {
+                    sb.append(String.format("\\u%04x", (int) c));
+                } else {
+                    sb.append(c);
+                }
+            }
+            escaped[i] = sb.toString();
+        }
+        return escaped;
     }
 }
