@@ -61,12 +61,12 @@ public class UserRetrofitNetImpl extends BaseRetrofitNetImpl<IUserRetrofit> impl
         switch (userInfoEditor.getServiceType()) {
             case LOGIN:
                 // Tokens are saved before the check, so a reply with a refresh token but no access
-                // token still stores the refresh token. Returning null from flatMap makes RxJava
-                // signal an error rather than emit nothing.
+                // token still stores the refresh token. A missing access token is signalled to the
+                // subscriber as an error.
                 listObservable = getService().getToken(userInfoEditor.getUserName(), userInfoEditor.getPassword()).flatMap(loginEntity -> {
                     saveLoginInfo(loginEntity);
                     if (loginEntity == null || TextUtils.isEmpty(loginEntity.getAccessToken())) {
-                        return null;
+                        return Observable.error(new IllegalStateException("Login reply has no access token"));
                     }
                     return getService().getOwnInfo();
                 });
