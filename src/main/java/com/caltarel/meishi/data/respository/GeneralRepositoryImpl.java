@@ -846,9 +846,13 @@ public class GeneralRepositoryImpl extends RepositoryImpl<IGeneralDataStore, Gen
     @Override
     public Observable<Response> postErrorData(PostEditor editor) {
         List<String>[] errors = RecordErrorSharedPreference.getInstance().getSplitErrorList(10);
-        // If the store holds no errors, the loop never runs and the stream emits nothing.
+        // If the store holds no errors, the stream completes without emitting.
         int[] index = {errors.length};
         return Observable.create(sb -> {
+            if (index[0] == 0) {
+                sb.onCompleted();
+                return;
+            }
             for (List<String> error : errors) {
                 List<PostErrorEditor> errorEditors = new ArrayList<>();
                 for (String s : error) {
