@@ -352,9 +352,9 @@ public class RecipeRepositoryImpl extends RepositoryImpl<IRecipeDataStore, Recip
      * Cache first, then network. The cache result is passed on before the network request starts,
      * so a subscriber may get two lists in a row: the cached filters and then the fresh ones. If
      * the cache read fails, the network request still runs, so the cache acts as a head start
-     * rather than a requirement. Errors from the network request are only printed and never reach
-     * the subscriber, so a failed refresh leaves the cached list as the last emission. If both the
-     * cache and the network fail, nothing is emitted at all.
+     * rather than a requirement. Errors from the network request are passed to the subscriber
+     * after any cached list, so a failed refresh leaves the cached list as the last emission. If
+     * both the cache and the network fail, the subscriber gets the network error.
      */
     @Override
     public Observable<List<GeneralModel>> getFilterList(GeneralEditor editor) {
@@ -367,10 +367,10 @@ public class RecipeRepositoryImpl extends RepositoryImpl<IRecipeDataStore, Recip
                 // cached data.
                 sb.onNext(generalModels);
                 ((IRecipeDataStore)getNetDataStore()).getFilterList(editor).map(mGeneralEntityMapper::transformTo).subscribeOn(Schedulers.from
-                        (threadExecutor)).subscribe(sb::onNext, Throwable::printStackTrace);
+                        (threadExecutor)).subscribe(sb::onNext, sb::onError, sb::onCompleted);
             }, e -> {
                 ((IRecipeDataStore)getNetDataStore()).getFilterList(editor).map(mGeneralEntityMapper::transformTo).subscribeOn(Schedulers.from
-                        (threadExecutor)).subscribe(sb::onNext, Throwable::printStackTrace);
+                        (threadExecutor)).subscribe(sb::onNext, sb::onError, sb::onCompleted);
             });
         });
     }
