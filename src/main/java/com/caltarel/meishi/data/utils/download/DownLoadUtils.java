@@ -38,14 +38,16 @@ public class DownLoadUtils {
                 .setPassIfAlreadyCompleted(true)
                 .build();
 
-        // Only fetchEnd is overridden here, so a failed download never reaches downLoadListener
+        // Only completed ends are reported here, so a failed download never reaches downLoadListener
         // and the caller gets no failure signal.
         task.enqueue(new DefaultDownloadListener() {
             @Override
-            public void fetchEnd(@NonNull DownloadTask task, int blockIndex, long contentLength) {
-                Logs.e("下载路径:" + task.getFile() + "   文件名:" + task.getFilename());
-                // downLoadListener must be non-null; it is dereferenced without a check.
-                downLoadListener.onDownLoadFinish(task.getFile().getPath());
+            public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause, @Nullable Exception realCause) {
+                if (cause == EndCause.COMPLETED) {
+                    Logs.e("下载路径:" + task.getFile() + "   文件名:" + task.getFilename());
+                    // downLoadListener must be non-null; it is dereferenced without a check.
+                    downLoadListener.onDownLoadFinish(task.getFile().getPath());
+                }
             }
         });
     }
@@ -90,21 +92,17 @@ public class DownLoadUtils {
                 // model must carry a target file even when it does not exist yet.
                 download(generalEntitiy.getIconSelected(), generalEntitiy.getSelectedFile(), new DefaultDownloadListener() {
                     @Override
-                    public void fetchEnd(@NonNull DownloadTask task, int blockIndex, long contentLength) {
-                        // The model is updated with the task's file before emitting, so
-                        // subscribers see where the icon was stored.
-                        generalEntitiy.setSelectedFile(task.getFile());
-                        emitter.onNext(generalEntitiy);
-                        emitter.onCompleted();
-                    }
-
-                    @Override
                     public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause, @Nullable Exception realCause) {
-                        // Only non-completed ends are errors; a completed end was already
-                        // signalled by fetchEnd.
+                        // Only non-completed ends are errors; a completed end emits the model.
                         if (cause != EndCause.COMPLETED) {
                             // realCause may be null here, since the parameter is nullable.
-                            emitter.onError(realCause);
+                            emitter.onError(realCause != null ? realCause : new Exception("download ended: " + cause));
+                        } else {
+                            // The model is updated with the task's file before emitting, so
+                            // subscribers see where the icon was stored.
+                            generalEntitiy.setSelectedFile(task.getFile());
+                            emitter.onNext(generalEntitiy);
+                            emitter.onCompleted();
                         }
                     }
                 });
@@ -129,16 +127,13 @@ public class DownLoadUtils {
             if ((generalEntitiy.getUnSelectedFile() == null) || (!generalEntitiy.getUnSelectedFile().exists())) {
                 download(generalEntitiy.getIconUnselected(), generalEntitiy.getUnSelectedFile(), new DefaultDownloadListener() {
                     @Override
-                    public void fetchEnd(@NonNull DownloadTask task, int blockIndex, long contentLength) {
-                        generalEntitiy.setUnSelectedFile(task.getFile());
-                        emitter.onNext(generalEntitiy);
-                        emitter.onCompleted();
-                    }
-
-                    @Override
                     public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause, @Nullable Exception realCause) {
                         if (cause != EndCause.COMPLETED) {
-                            emitter.onError(realCause);
+                            emitter.onError(realCause != null ? realCause : new Exception("download ended: " + cause));
+                        } else {
+                            generalEntitiy.setUnSelectedFile(task.getFile());
+                            emitter.onNext(generalEntitiy);
+                            emitter.onCompleted();
                         }
                     }
                 });
