@@ -13,6 +13,7 @@ import com.caltarel.meishi.domain.entity.general.Location;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -55,9 +56,8 @@ public class BaiduMapImpl implements IMap {
 
     @Override
     public Observable<Location> requestLocation() {
-        // Per-thread CPU time is used as the tag, so two requests can share a tag and the second
-        // put replaces the first listener in the map.
-        final String tag = String.valueOf(SystemClock.currentThreadTimeMillis());
+        // A random tag is made for each request, so every listener has its own key in the map.
+        final String tag = UUID.randomUUID().toString();
         return Observable.create(new Observable.OnSubscribe<Location>() {
             @Override
             public void call(Subscriber<? super Location> subscriber) {
