@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 数据包下载服务
@@ -109,7 +110,6 @@ public class DownloadService extends Service {
                             } else if (list_update.contains(url)) {
                                 update_download_count++;
                             }
-                            wait_queue.add(url); // 将url添加到下载队列中
                             // Long.parseLong throws on a null or non-numeric size extra, so a
                             // start intent must carry a numeric size.
                             if (!UrlASize.containsKey(url)) {
@@ -120,15 +120,18 @@ public class DownloadService extends Service {
                             if (!UrlAmd5.containsKey(url)) {
                                 UrlAmd5.put(url, md5);
                             }
+                            wait_queue.add(url); // 将url添加到下载队列中
                         }
-                        if (current_thread != null) {
-                            // A thread that has ended is no longer in getAllStackTraces, so this
-                            // tells whether the worker must be restarted.
-                            if (Thread.getAllStackTraces().get(current_thread) == null) { // 下载线程已结束，则重新开启
-                                startThread(); // 开始
+                        synchronized (DownloadService.class) {
+                            if (current_thread != null) {
+                                // A thread that has ended is no longer in getAllStackTraces, so this
+                                // tells whether the worker must be restarted.
+                                if (Thread.getAllStackTraces().get(current_thread) == null) { // 下载线程已结束，则重新开启
+                                    startThread(); // 开始
+                                }
+                            } else {
+                                startThread();
                             }
-                        } else {
-                            startThread();
                         }
                     }
                 }
@@ -141,8 +144,8 @@ public class DownloadService extends Service {
      * Size and md5 are kept for each url when it is first queued; a later request for the same url
      * does not replace them.
      */
-    HashMap<String, Long> UrlASize = new HashMap<String, Long>();
-    HashMap<String, String> UrlAmd5 = new HashMap<String, String>();
+    Map<String, Long> UrlASize = Collections.synchronizedMap(new HashMap<String, Long>());
+    Map<String, String> UrlAmd5 = Collections.synchronizedMap(new HashMap<String, String>());
 
     /**
      * 开启 线程
@@ -158,9 +161,17 @@ public class DownloadService extends Service {
                     current_url = null;
                     // thread_start_time stays 0 while busy and is set on the first idle pass, so
                     // the 15 second limit counts idle time only.
-                    if (canceled || mSelf != null && DownloadService.this != mSelf
-                            || thread_start_time != 0L && System.currentTimeMillis() - thread_start_time > 1000 * 15) { // 取消、服务已替换或空闲超过15秒，停止运行
-                        break;
+                    synchronized (DownloadService.class) {
+                        if (canceled || mSelf != null && DownloadService.this != mSelf
+                                || thread_start_time != 0L && System.currentTimeMillis() - thread_start_time > 1000 * 15
+                                && wait_queue.isEmpty()) { // 取消、服务已替换或空闲超过15秒，停止运行
+                            // Resets the shared state so the next startThread begins with no active download
+                            // and no idle timer.
+                            thread_start_time = 0L;
+                            download_thread_count = 0;
+                            current_thread = null;
+                            break;
+                        }
                     }
                     if (thread_start_time == 0L) {
                         thread_start_time = System.currentTimeMillis();
@@ -201,11 +212,6 @@ public class DownloadService extends Service {
 
                     }
                 }
-                // Resets the shared state so the next startThread begins with no active download
-                // and no idle timer.
-                thread_start_time = 0L;
-                download_thread_count = 0;
-                current_thread = null;
             }
         }) {
 
@@ -351,6 +357,12 @@ public class DownloadService extends Service {
             in.close();
         } catch (Exception e) {
             e.printStackTrace();
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
             return null;
         }
         // BigInteger drops leading zero bytes, so the hex text is padded to 32 characters. For
