@@ -168,16 +168,15 @@ public class DownloadTask {
     }
 
     /**
-     * Any existing final file is replaced. An empty temp file is deleted rather than renamed, so
-     * no empty package appears.
+     * An existing final file is replaced only by a non-empty temp file. An empty temp file is
+     * deleted rather than renamed, so no empty package appears.
      */
     private void tempFileToTargetFile(ChildThread childThread) {
         File file = new File(fileDir, fileName);
-        if (file.exists()) {
-            file.delete();
-        }
         if (childThread.tempFile.length() == 0) {
             childThread.tempFile.delete();
+        } else if (file.exists()) {
+            file.delete();
         }
         if(childThread.tempFile.exists())
             childThread.tempFile.renameTo(file);
@@ -328,9 +327,14 @@ public class DownloadTask {
                             // Writing starts at the saved offset, so bytes already in the temp
                             // file are kept.
                             threadFile.seek(startPosition); // 从断点处开始写入
-                            // A server that ignores Range answers 200 and sends from byte 0, but
-                            // writing still starts at startPosition.
+                            // A server that ignores Range answers 200 and sends from byte 0, so
+                            // writing then restarts at 0.
                             if (con.getResponseCode() == 200 || con.getResponseCode() == 206) { // 可以接收206状态
+                                if (con.getResponseCode() == 200 && startPosition > 0) {
+                                    downloadSize -= startPosition;
+                                    startPosition = 0;
+                                    threadFile.seek(0);
+                                }
 
                             } else {
                                 status = STATUS_HTTPSTATUS_ERROR;
@@ -405,6 +409,16 @@ public class DownloadTask {
                         latch.countDown(); // 计数器减一
                         break;
                     } catch (IOException e) {
+                        if (con != null) {
+                            con.disconnect();
+                        }
+                        Boolean stopRetry = DownloadService.status.get(DownloadTask.this.d_url);
+                        if ((stopRetry != null && stopRetry) || DownloadService.canceled) {
+                            status = STATUS_HTTPSTATUS_CANCEL;
+                            task.statusError = true;
+                            latch.countDown(); // 取消下载，释放等待的线程
+                            break;
+                        }
                         try {
                             TimeUnit.SECONDS.sleep(task.getSleepSeconds());
                         } catch (InterruptedException e1) {
@@ -420,7 +434,9 @@ public class DownloadTask {
             if (threadFile != null) {
                 try {
                     threadFile.close();
-                    con.disconnect();
+                    if (con != null) {
+                        con.disconnect();
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
