@@ -176,7 +176,7 @@ public class StartImageHelper {
 			}
 			e.printStackTrace();
 		} catch (IOException e) {
-			if (pic_file.exists()) {
+			if (pic_file.isFile() && (null != os || pic_file.length() == 0)) {
 				pic_file.delete();
 			}
 			e.printStackTrace();
