@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.webkit.WebView;
 import android.widget.Toast;
@@ -94,14 +95,14 @@ public final class DuibaLoginUtils {
 
         HashMap<String, String> params = new HashMap();
         String url = "https://api.appserver.example/duiba/login.php?user_id=%s";
-        // redirectUrl is inserted unencoded, so any "&" or "?" in it becomes part of the query
-        // string.
+        // redirectUrl is percent-encoded, so any "&" or "?" in it stays inside the redirect
+        // parameter.
         if (redirectUrl == null) {
             url = String.format(url, UserStatus.getUserStatus().user.user_id);
         } else {
             url = url + "&redirect=%s";
             url = String.format(url,
-                    UserStatus.getUserStatus().user.user_id, redirectUrl);
+                    UserStatus.getUserStatus().user.user_id, Uri.encode(redirectUrl));
         }
         UILApplication.volleyHttpClient.post(url, AutoLoginUrlResult.class, params, new BaseResponseListener(mContext, "") {
             @Override
