@@ -68,12 +68,13 @@ public class JSONParser {
 			Result = gson.fromJson(resInfo, NewADResult.class);
 			if (Result != null) {
 				Result.setErrorCode(0);
-				List<NewADInfo> ad = Result.data.ad;
-				// This stores groups_info serialized back to a JSON string. Result.data must be
-				// non-null here, otherwise a NullPointerException escapes, because only
-				// JsonSyntaxException is caught.
-				Result.data.str_groups_json = gson
-						.toJson(Result.data.groups_info);
+				if (Result.data != null) {
+					List<NewADInfo> ad = Result.data.ad;
+					// This stores groups_info serialized back to a JSON string when data is
+					// present.
+					Result.data.str_groups_json = gson
+							.toJson(Result.data.groups_info);
+				}
 
 				// The map starts out empty and is never filled from the ad list in this method.
 				HashMap<String, NewADInfo> ad_map = new HashMap<String, NewADInfo>();
