@@ -20,7 +20,7 @@ public final class JsonHelper {
 
 		BaseResult res = null;
 		String TAG = "JsonHelper";
-		Log.v(TAG, tag);
+		Log.v(TAG, String.valueOf(tag));
 		String data = "";
 
 		// Log output is truncated, so long responses are logged in 4000-char chunks
