@@ -58,7 +58,7 @@ public class ClassClickListener implements View.OnClickListener {
                         MobclickAgent.onEvent(mContext, umeng_eventId, umeng_eventLabel);
                         //统计轮播点击位置
                         int last = umeng_eventLabel.lastIndexOf('_');
-                        String position = umeng_eventLabel.substring(last - 1, last);
+                        String position = last > 0 ? umeng_eventLabel.substring(last - 1, last) : "";
                         if (!TextUtils.isEmpty(zgBannerName)) {
                             MobclickAgent.onEventZGTrack(mContext, "查看所有banner（轮播）", zgBannerName, position);
                         }
