@@ -290,10 +290,10 @@ public class UserInfo extends BaseResult implements Serializable {
     }
 
     /**
-     * Auth is a static nested class and does not implement Serializable, so serializing a UserInfo
-     * whose auth_info is non-null throws NotSerializableException.
+     * Auth is a static nested class and implements Serializable, so a UserInfo whose auth_info is
+     * non-null can be serialized.
      */
-    public static class Auth {
+    public static class Auth implements Serializable {
         public String auth_state;//'0'>审核中 '1'>已认证 '2'>认证失败，
         public String card_name;
         public String card_num;
