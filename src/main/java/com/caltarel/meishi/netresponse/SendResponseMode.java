@@ -367,15 +367,20 @@ public class SendResponseMode  implements Serializable {
 
 
 	/**
-	 * Equal when time matches. This throws NullPointerException when time is null or o is null,
-	 * and ClassCastException when o is another type. hashCode is not overridden, so hashed
-	 * collections do not follow this equality.
+	 * Equal when time matches. A draft whose time is unset only equals itself, and null or another
+	 * type is never equal. hashCode follows time, so hashed collections follow this equality.
 	 */
 	@Override
 	public boolean equals(Object o) {
-	
-    return time.equals(((SendResponseMode)o).time);	
+	if (this == o) return true;
+	if (!(o instanceof SendResponseMode)) return false;
+    return time != null && time.equals(((SendResponseMode)o).time);	
 			}
+
+	@Override
+	public int hashCode() {
+		return time == null ? 0 : time.hashCode();
+	}
 	
 
 
