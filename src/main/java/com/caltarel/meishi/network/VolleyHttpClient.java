@@ -10,6 +10,7 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request.Method;
 import com.android.volley.Response;
 import com.android.volley.RetryPolicy;
+import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -74,7 +75,7 @@ public class VolleyHttpClient {
         httpService.httpQueue.getCache().invalidate(url, true);
         // Offline, the answer comes synchronously from the cache and is parsed with plain Gson,
         // without GsonRequest's empty-value rewriting. If there is no entry or the parse fails,
-        // neither listener is called.
+        // the error listener is called.
         if (!NetHelper.isNetWork(httpService.getContext())) {
             if (httpService.httpQueue.getCache().get(url) != null) {
                 // Decoded with the platform default charset.
@@ -85,8 +86,13 @@ public class VolleyHttpClient {
                         listener.onResponse(gson.fromJson(str, clazz));
                     } catch (JsonSyntaxException e) {
                         e.printStackTrace();
+                        if (errorListener != null) {
+                            errorListener.onErrorResponse(new VolleyError(e));
+                        }
                     }
                 }
+            } else if (errorListener != null) {
+                errorListener.onErrorResponse(new VolleyError("no cached response"));
             }
 
         } else {
