@@ -64,25 +64,22 @@ public class MiAuthInfoLoader {
                 } catch (IOException e1) {
                     e = e1;
                 } catch (OperationCanceledException e2) {
-                    // This runs on the background thread, so the listener's onCancel is called off
-                    // the main thread. Nothing is stored in e, so onPostExecute later does nothing
-                    // for a cancel.
-                    if (mMiDataListner != null) {
-                        mMiDataListner.onCancel();
-                    }
+                    // This runs on the background thread, so the cancel is stored in e and the
+                    // listener's onCancel is called from onPostExecute on the main thread.
+                    e = e2;
                 } catch (XMAuthericationException e3) {
                     e = e3;
                 }
                 return null;
             }
 
-            // A null result with no exception, as after a cancel, ends here silently.
+            // A null result with no exception ends here silently.
             protected void onPostExecute(V result) {
                 if (result != null) {
                     if (result instanceof XiaomiOAuthResults) {
                         XiaomiOAuthResults authResults = (XiaomiOAuthResults) result;
                         // All three token parts are needed for the signed profile call. If any is
-                        // missing, the flow stops without notifying the listener.
+                        // missing, the listener gets onFailure.
                         if (!(authResults.getAccessToken() == null || authResults.getMacKey() == null || authResults.getMacAlgorithm() == null)) {
                             // The token is saved so the second pass, which only receives the
                             // profile string, can attach it to the MiAuthInfo.
@@ -92,6 +89,8 @@ public class MiAuthInfoLoader {
                             // Reuses this method. The String result lands in the instanceof String
                             // branch below on the next pass.
                             waitAndShowFutureResult(openapiFuture);
+                        } else if (mMiDataListner != null) {
+                            mMiDataListner.onFailure();
                         }
                     }
                     if (result instanceof String) {
@@ -120,9 +119,16 @@ public class MiAuthInfoLoader {
                             e2.printStackTrace();
                         }
                     }
+                } else if (e instanceof OperationCanceledException) {
+                    if (mMiDataListner != null) {
+                        mMiDataListner.onCancel();
+                    }
                 } else if (e != null) {
-                    // IO and auth errors are only logged. No listener callback is made for them.
+                    // IO and auth errors are logged and reported to the listener.
                     Log.e("xiaomi login error:",e.toString());
+                    if (mMiDataListner != null) {
+                        mMiDataListner.onFailure();
+                    }
                 }
             }
         }.execute(new Void[0]);
