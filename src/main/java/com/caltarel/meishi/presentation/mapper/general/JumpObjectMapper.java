@@ -34,7 +34,7 @@ public class JumpObjectMapper extends MapperImpl<JumpObject, JumpObjectModel> {
     }
 
     /**
-     * The reverse mapping never sets checkLogin, so the login flag is lost on a round trip.
+     * The reverse mapping copies checkLogin back.
      */
     @Override
     public JumpObjectModel transformTo(JumpObject jumpObject) {
@@ -44,6 +44,7 @@ public class JumpObjectMapper extends MapperImpl<JumpObject, JumpObjectModel> {
         JumpObjectModel jumpObjectModel=new JumpObjectModel();
         jumpObjectModel.setClassName(jumpObject.getClassName());
         jumpObjectModel.setType(jumpObject.getType());
+        jumpObjectModel.setCheckLogin(jumpObject.isCheckLogin());
         jumpObjectModel.setProperty(jumpObject.getProperty());
         return jumpObjectModel;
     }
