@@ -39,6 +39,8 @@ public class UpdateNotifyMapper extends MapperImpl<UpdateNotify, UpdateNotifyMod
     public UpdateNotifyModel transformTo(UpdateNotify um) {
         UpdateNotifyModel ue = new UpdateNotifyModel();
         ue.setContent(um.getContent());
+        ue.setUrl(um.getUrl());
+        ue.setCount(String.valueOf(um.getCount()));
         ue.setButtons(mButtonMapper.transformTo(um.getButtons()));
         return ue;
     }
