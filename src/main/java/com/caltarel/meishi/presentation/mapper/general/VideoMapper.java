@@ -80,6 +80,9 @@ public class VideoMapper extends MapperImpl<Video, VideoModel> {
         ve.setTitle(vm.getTitle());
         ve.setUrl(vm.getUrl());
         ve.setAuthor(userMapper.transformTo(vm.getAuthor()));
+        ve.setViewAmount(vm.getViewAmount());//视频播放数量
+        ve.setIsVideo(vm.getIsVideo());
+        ve.setwHScale(vm.getwHScale());
         return ve;
     }
 }
