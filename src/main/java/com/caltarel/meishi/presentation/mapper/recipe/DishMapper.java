@@ -97,7 +97,7 @@ public class DishMapper extends MapperImpl<Dish,DishModel>{
 
         d.setContext(dm.getContext());
 
-        d.setMsg(dm.getTitle());
+        d.setMsg(dm.getMsg());
         return d;
     }
 }
