@@ -6,6 +6,7 @@ import com.caltarel.meishi.common.utils.MapperImpl;
 import com.caltarel.meishi.domain.entity.recipe.FoodMaterialModel;
 import com.caltarel.meishi.presentation.model.recipe.FoodMaterial;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -26,15 +27,15 @@ public class FoodMaterialMapper extends MapperImpl<FoodMaterial,FoodMaterialMode
         }
         fe = new FoodMaterial();
         fe.setTitle(fm.getTitle());
-        fe.setEffects(fm.getEffects());
+        fe.setEffects(fm.getEffects() == null ? new ArrayList<String>() : new ArrayList<String>(fm.getEffects()));
         fe.setHeatWord(fm.getHeatWord());
         fe.setHeatLevel(fm.getHeatLevel());
         fe.setId(fm.getId());
         fe.setImage(fm.getImage());
         fe.setSort(fm.getSort());
         fe.setType(fm.getType());
-        // This changes the list that was just set from the model. If the getter returns that same
-        // list, the model's list also gains the label.
+        // This changes the copy of the model's list that was just set, so the model's list is
+        // left as it was.
         List<String> effects = fe.getEffects();
         // A fixed default label is used when the heat word is empty. The label always goes to
         // index 0, ahead of the real effects.
