@@ -42,6 +42,9 @@ public class RecipeReleaseConditionMapper extends MapperImpl<RecipeReleaseCondit
 
         @Override
         public RecipeReleaseConditionItem transform(RecipeReleaseConditionItemModel recipeReleaseConditionItemModel) {
+            if (recipeReleaseConditionItemModel == null) {
+                return null;
+            }
             RecipeReleaseConditionItem releaseConditionItem = new RecipeReleaseConditionItem();
             releaseConditionItem.setTitle(recipeReleaseConditionItemModel.getTitle());
             releaseConditionItem.setId(recipeReleaseConditionItemModel.getId());
