@@ -105,8 +105,7 @@ public class GoodsMapper extends MapperImpl<Goods, GoodsModel> {
         goods.setJump(mJMapper.transform(model.getJump()));
         goods.setState(model.getState());
         goods.setStateText(model.getStateText());
-        // Message is mapped into Goods here but transformTo does not copy it back, so it is lost
-        // on a round trip.
+        // Message is mapped into Goods here and transformTo copies it back.
         goods.setMessage(model.getMessage());
         goods.setImg(model.getImg());
         return goods;
@@ -158,6 +157,7 @@ public class GoodsMapper extends MapperImpl<Goods, GoodsModel> {
         model.setJump(mJMapper.transformTo(goods.getJump()));
         model.setState(goods.getState());
         model.setStateText(goods.getStateText());
+        model.setMessage(goods.getMessage());
         model.setImg(goods.getImg());
         return model;
     }
@@ -225,9 +225,8 @@ public class GoodsMapper extends MapperImpl<Goods, GoodsModel> {
                 return null;
             }
             GoodsModel.Tag model = new GoodsModel.Tag();
-            // Writes the parsed int in decimal, e.g. an opaque red becomes "-65536", which
-            // parseColor would reject on the way back, leaving the default color.
-            model.setColor(String.valueOf(tag.getColor()));
+            // Writes the parsed int as #AARRGGBB text, which parseColor accepts on the way back.
+            model.setColor(String.format("#%08X", tag.getColor()));
             model.setTitle(tag.getTitle());
             return model;
         }
