@@ -80,6 +80,8 @@ public class TalentArticleMapper extends MapperImpl<TalentArticle, TalentArticle
         TalentArticleModel ee = new TalentArticleModel();
         ee.setTime(em.getTime());
         ee.setCollectionNum(em.getCollectionNum());
+        ee.setCommentNum(em.getCommentNum());
+        ee.setPraiseNum(em.getPraiseNum());
         ee.setContent(em.getContent());
         ee.setCoverImg(em.getCoverImg());
         ee.setExamine(em.getExamine());
