@@ -816,6 +816,11 @@ public class Recipe implements Parcelable, IOffset {
         return obj instanceof Recipe && id != null && id.equals(((Recipe) obj).id);
     }
 
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
+    }
+
     public List<Recipe> getRecipes() {
         return recipes;
     }
