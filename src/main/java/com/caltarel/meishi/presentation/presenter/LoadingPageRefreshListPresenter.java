@@ -31,8 +31,11 @@ public abstract class LoadingPageRefreshListPresenter<RQM, RQ, RPM, RP, V extend
         super.onNext(rpm);
         this.isFirst = false;
         List<RP> list = transform(rpm);
-        // Assumes an attached view; a null view throws at onGet.
+        // Without an attached view the result is dropped.
         ILoadingRefreshListView<RP> refreshListView = (ILoadingRefreshListView) getView();
+        if (refreshListView == null) {
+            return;
+        }
         Object[] others = transformObj(rpm);
         refreshListView.onGet(list, others);
         // An empty or null list sets state 2; otherwise state 4 is set, since there is never a
