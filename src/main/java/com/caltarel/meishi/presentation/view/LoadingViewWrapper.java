@@ -47,8 +47,8 @@ public class LoadingViewWrapper implements ILoadingView {
 
     @Override
     public void onViewError(Throwable e) {
-        // The throwable is not passed on; the delegate only gets the plain onError().
-        loadingView.onError();
+        // The throwable is passed on to the delegate's view-error handler.
+        loadingView.onViewError(e);
     }
 
     @Override
