@@ -238,6 +238,9 @@ public class TimerService extends Service {
         if (mp != null && mp.isPlaying()) {
             mp.stop();
         }
+        if (mp != null) {
+            mp.release();
+        }
         // The reference is dropped even when nothing is playing, so the next start always builds a
         // new player.
         mp = null;
