@@ -115,7 +115,9 @@ public class DeviceHelper {
 			final WebView webview = new WebView(context);
 			webview.layout(0, 0, 0, 0);
 			WebSettings webseting = webview.getSettings();
-			ret = webseting.getUserAgentString() + " meishij model:"
+			String systemUA = webseting.getUserAgentString();
+			webview.destroy();
+			ret = systemUA + " meishij model:"
 					+ "android" + ";Version:meishij"
 					+ StringUtil.getVersionName(context) + ";";
 			sp_config.edit().putString("DeviceHelper_UA", ret).commit();
@@ -180,11 +182,11 @@ public class DeviceHelper {
 			}
 			
 			params.put("type",type);
-			// on_off is "1" if any preference is "1". When none has been set it stays "0", even
-			// though type is "1,2,3".
+			// on_off is "1" if any preference is "1", or when none has been set and type is
+			// "1,2,3".
 			String access_push="0";
 			
-			if("1".equals(pushPrivateMsg)||"1".equals(pushNewsOperation)||"1".equals(pushArticle)){
+			if(!TextUtils.isEmpty(type)){
 				access_push="1";
 			}
 			
