@@ -16,6 +16,7 @@ import com.caltarel.meishi.db.LocalDBHelper;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -64,10 +65,11 @@ public final class FileHelper {
         }
 
         File localFile = null;
+        ZipFile zipFile = null;
         try {
             localFile = new File(Consts.getRootDir()+"Temp/down/", fileName);
             if (localFile.exists()) {
-                ZipFile zipFile = new ZipFile(localFile);
+                zipFile = new ZipFile(localFile);
                 Enumeration<? extends ZipEntry> emu = zipFile.entries();
                 int totalCount = zipFile.size();
                 int currentCount = 0;  // 当前处理到哪个文件了
@@ -114,16 +116,19 @@ public final class FileHelper {
                         String realName = saveFilePath.substring(saveFilePath.lastIndexOf("/")+1, saveFilePath.lastIndexOf("."));
                         File saveFile = new File(ImageLoaderUtil.DiskCacheDir, realName);
                         FileOutputStream out = new FileOutputStream(saveFile);
-                        InputStream input = zipFile.getInputStream(zipEntry);
-                        byte[] buff = new byte[1024];
-                        int size = input.read(buff);
-                        while (size > 0) {
-                            out.write(buff, 0, size);
-                            size = input.read(buff);
+                        try {
+                            InputStream input = zipFile.getInputStream(zipEntry);
+                            byte[] buff = new byte[1024];
+                            int size = input.read(buff);
+                            while (size > 0) {
+                                out.write(buff, 0, size);
+                                size = input.read(buff);
+                            }
+                            out.flush();
+                            input.close();
+                        } finally {
+                            out.close();
                         }
-                        out.flush();
-                        out.close();
-                        input.close();
                     }
                 }
 
@@ -137,16 +142,19 @@ public final class FileHelper {
                     // entry "a/c.db" gives "Temp/db/pack.zipa_c.db".
                     String dbFileName = Consts.getRootDir()+"Temp/db/"+fileName+dbSaveName.substring(dbSaveName.lastIndexOf("/")+1);
                     FileOutputStream out = new FileOutputStream(dbFileName);
-                    InputStream input = zipFile.getInputStream(dbZipEntry);
-                    byte[] buff = new byte[1024];
-                    int size = input.read(buff);
-                    while (size > 0) {
-                        out.write(buff, 0, size);
-                        size = input.read(buff);
+                    try {
+                        InputStream input = zipFile.getInputStream(dbZipEntry);
+                        byte[] buff = new byte[1024];
+                        int size = input.read(buff);
+                        while (size > 0) {
+                            out.write(buff, 0, size);
+                            size = input.read(buff);
+                        }
+                        out.flush();
+                        input.close();
+                    } finally {
+                        out.close();
                     }
-                    out.flush();
-                    out.close();
-                    input.close();
 
                     handleDbFile(context, dbFileName);
 
@@ -179,6 +187,14 @@ public final class FileHelper {
             if (listener != null)
                 listener.onProgressUpdate(-1, -1);
             return false;
+        } finally {
+            if (zipFile != null) {
+                try {
+                    zipFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -187,9 +203,10 @@ public final class FileHelper {
      */
     public boolean unZipToSameDir(Context context, File localFile, File targetFile, ZipProgressListener listener) {
 
+        ZipFile zipFile = null;
         try {
             if (localFile.exists()) {
-                ZipFile zipFile = new ZipFile(localFile);
+                zipFile = new ZipFile(localFile);
                 Enumeration<? extends ZipEntry> emu = zipFile.entries();
                 int totalCount = zipFile.size();
                 int currentCount = 0;  // 当前处理到哪个文件了
@@ -232,16 +249,19 @@ public final class FileHelper {
                         String realName = saveFilePath.substring(saveFilePath.lastIndexOf("/")+1);
                         File saveFile = new File(targetFile, realName);
                         FileOutputStream out = new FileOutputStream(saveFile);
-                        InputStream input = zipFile.getInputStream(zipEntry);
-                        byte[] buff = new byte[1024];
-                        int size = input.read(buff);
-                        while (size > 0) {
-                            out.write(buff, 0, size);
-                            size = input.read(buff);
+                        try {
+                            InputStream input = zipFile.getInputStream(zipEntry);
+                            byte[] buff = new byte[1024];
+                            int size = input.read(buff);
+                            while (size > 0) {
+                                out.write(buff, 0, size);
+                                size = input.read(buff);
+                            }
+                            out.flush();
+                            input.close();
+                        } finally {
+                            out.close();
                         }
-                        out.flush();
-                        out.close();
-                        input.close();
                     }
                 }
 
@@ -255,16 +275,19 @@ public final class FileHelper {
                     // name.
                     String dbFileName = Consts.getRootDir()+"Temp/db/"+localFile.getName()+dbSaveName.substring(dbSaveName.lastIndexOf("/")+1);
                     FileOutputStream out = new FileOutputStream(dbFileName);
-                    InputStream input = zipFile.getInputStream(dbZipEntry);
-                    byte[] buff = new byte[1024];
-                    int size = input.read(buff);
-                    while (size > 0) {
-                        out.write(buff, 0, size);
-                        size = input.read(buff);
+                    try {
+                        InputStream input = zipFile.getInputStream(dbZipEntry);
+                        byte[] buff = new byte[1024];
+                        int size = input.read(buff);
+                        while (size > 0) {
+                            out.write(buff, 0, size);
+                            size = input.read(buff);
+                        }
+                        out.flush();
+                        input.close();
+                    } finally {
+                        out.close();
                     }
-                    out.flush();
-                    out.close();
-                    input.close();
 
                     handleDbFile(context, dbFileName);
                     if (listener != null)
@@ -294,6 +317,14 @@ public final class FileHelper {
             if (listener != null)
                 listener.onProgressUpdate(-1, -1);
             return false;
+        } finally {
+            if (zipFile != null) {
+                try {
+                    zipFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -310,11 +341,13 @@ public final class FileHelper {
         SQLiteDatabase resDB = SQLiteDatabase.openDatabase(dbFileName, null, SQLiteDatabase.NO_LOCALIZED_COLLATORS);
         SQLiteDatabase desDB = LocalDBHelper.getMeishiDb(context);
 
-        mergeDatabase(resDB, desDB);
+        try {
+            mergeDatabase(resDB, desDB);
+        } finally {
+            resDB.close();
 
-        resDB.close();
-
-        dbFile.delete();
+            dbFile.delete();
+        }
     }
 
     /**
@@ -328,6 +361,7 @@ public final class FileHelper {
         Cursor c = resDB.rawQuery("select * from recipe",null);
         if(c != null) {
             int count = 0;
+            try {
             while(c.moveToNext()) {
                 ContentValues local = new ContentValues();
                 local.put("id", c.getString(c.getColumnIndex("id")));
@@ -380,8 +414,9 @@ public final class FileHelper {
                     count++;
                 }
             }
-
-            c.close();
+            } finally {
+                c.close();
+            }
         }
     }
 
@@ -433,6 +468,8 @@ public final class FileHelper {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(inputStream);
             }
         }
         return jsonStr;
@@ -462,6 +499,8 @@ public final class FileHelper {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(inputStream);
         }
         return jsonStr;
     }
@@ -477,8 +516,9 @@ public final class FileHelper {
             String[] children = file.list();
             // list() yields null for an unreadable directory, which would throw here.
             for (int i = 0; i < children.length; i++) {
-                boolean success = removeFile(new File(file, children[i]));
-                if (!success) {
+                File child = new File(file, children[i]);
+                boolean success = removeFile(child);
+                if (!success && !child.isDirectory()) {
                     return false;
                 }
             }
@@ -767,6 +807,8 @@ public final class FileHelper {
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            closeQuietly(in);
         }
         // Signum 1 keeps the digest positive; toString(16) drops leading zeros, so they are padded
         // back to 32 hex digits, e.g. a 30-digit result gets "00" in front.
@@ -793,13 +835,25 @@ public final class FileHelper {
             // 写入文件内容
             FileOutputStream outStream = new FileOutputStream(file);
 
-            // getBytes uses the platform default charset; an existing file is truncated and
-            // overwritten.
-            outStream.write(str.getBytes());
-
-            outStream.close();
+            try {
+                // getBytes uses the platform default charset; an existing file is truncated and
+                // overwritten.
+                outStream.write(str.getBytes());
+            } finally {
+                outStream.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
