@@ -82,10 +82,10 @@ public class MyWebViewHelper {
         ws.setUseWideViewPort(true);
         ws.setDomStorageEnabled(true);
         if (Build.VERSION.SDK_INT >= 21) {
-            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         if (Build.VERSION.SDK_INT >= 16) {
-            ws.setAllowUniversalAccessFromFileURLs(true);
+            ws.setAllowUniversalAccessFromFileURLs(false);
         }
         myweb.setWebViewClient(new WebViewClient() {
             @Override
@@ -174,7 +174,7 @@ public class MyWebViewHelper {
     private OnLoadFinishListener listener;
 
     public void loadurl(String url) {
-        if(url.contains("tel:"))
+        if(url.startsWith("tel:"))
         {
             Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse(url));
             mContext.startActivity(intent);
@@ -197,9 +197,18 @@ public class MyWebViewHelper {
                     Toast.makeText(mContext, "参数错误", Toast.LENGTH_SHORT).show();
                 } else {
                     // 参数为 Base64 编码的 JSON
-                    byte[] decode = Base64.decode(param, Base64.DEFAULT);
-                    String param1 = new String(decode);
-                    final WebAction wa = gson.fromJson(param1, WebAction.class);
+                    WebAction parsed = null;
+                    try {
+                        byte[] decode = Base64.decode(param, Base64.DEFAULT);
+                        String param1 = new String(decode);
+                        parsed = gson.fromJson(param1, WebAction.class);
+                    } catch (Exception e) {
+                    }
+                    if (parsed == null) {
+                        Toast.makeText(mContext, "参数错误", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    final WebAction wa = parsed;
 
                     if ("share".equals(wa.act)) {
                         OldVersionProxy.getInstance().jumpRecipeShare(mContext, wa.h, wa.t, wa.w, wa.p,wa.mini_program_path,wa.mini_program_image);
