@@ -49,7 +49,7 @@ public class StringUtil {
                 metaData = ai.metaData;
             }
             if (null != metaData) {
-                apiKey = metaData.get(metaKey)+"";
+                apiKey = metaData.get(metaKey) == null ? null : metaData.get(metaKey) + "";
             }
         } catch (PackageManager.NameNotFoundException e) {
         }
@@ -131,7 +131,12 @@ public class StringUtil {
 
         } else if ((timeRightNow - time) >= 1000 * 60 * 60
                 && (timeRightNow - time) < 1000 * 60 * 60 * 24) {
-            DateFormat formatter = new SimpleDateFormat("hh:mm");
+            DateFormat formatter = new SimpleDateFormat("HH:mm");
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTimeInMillis(time);
+            refreshTime = formatter.format(calendar.getTime());
+        } else {
+            DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(time);
             refreshTime = formatter.format(calendar.getTime());
@@ -147,7 +152,7 @@ public class StringUtil {
         } else if ((timeRightNow - time) < 1000 * 60) {
             int second = (int)((timeRightNow - time)/1000);
             if(second < 1) {
-                return refreshTime;
+                return "刚刚";
             }
             refreshTime = second +"秒前";
         } else if ((timeRightNow - time) >= 1000 * 60
@@ -308,7 +313,7 @@ public class StringUtil {
 
     public static String getDataUrlName(String name) {
         int index = name.lastIndexOf("name=");
-        return name.substring(index + "name=".length());
+        return index < 0 ? name : name.substring(index + "name=".length());
     }
     public static String getFormatString(int param) {
         DecimalFormat df = new DecimalFormat("#,###,###,###");
