@@ -258,8 +258,8 @@ public class AboutUsActivity extends  BaseActivity
 	}
 	
 /**
- * One listener class serves all six rows by switching on view id; the two phone rows have no
- * branch, so tapping them does nothing here.
+ * One listener class serves all six rows by switching on view id; the two phone rows open the
+ * call dialog once the server has given their number.
  */
 public class AboutUsListener implements View.OnClickListener{
 
@@ -300,6 +300,18 @@ public class AboutUsListener implements View.OnClickListener{
 					startActivity(intent);
 					//点击微信统计
 					MobclickAgent.onEvent(AboutUsActivity.this, "aboutUsPage", "weixinCode");
+			}
+			//电商客服电话
+			else if (id == R.id.rl_tel1) {
+					if(aboutUsResult!=null && aboutUsResult.obj!=null && !TextUtils.isEmpty(aboutUsResult.obj.tel)) {
+						dialog(aboutUsResult.obj.tel);
+					}
+			}
+			//招商电话
+			else if (id == R.id.rl_tel2) {
+					if(aboutUsResult!=null && aboutUsResult.obj!=null && !TextUtils.isEmpty(aboutUsResult.obj.tel_bd)) {
+						dialog(aboutUsResult.obj.tel_bd);
+					}
 			}
 			//内容合作
 			else if (id == R.id.rl_email_edit) {
