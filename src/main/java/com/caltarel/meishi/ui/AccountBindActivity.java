@@ -400,6 +400,9 @@ public class AccountBindActivity extends BaseActivity {
                                         // Adding without removing an older entry of the same
                                         // site_name is fine, because in initBindingStatus later
                                         // entries overwrite earlier ones.
+                                        if(UserStatus.getUserStatus().user.bindingItems == null){
+                                            UserStatus.getUserStatus().user.bindingItems = new ArrayList<BindingUserInfo>();
+                                        }
                                         UserStatus.getUserStatus().user.bindingItems.add(result.bindingItem);
                                         initBindingStatus();
                                     }else {
