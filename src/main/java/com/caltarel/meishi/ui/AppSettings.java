@@ -709,6 +709,11 @@ public class AppSettings extends BaseActivity implements View.OnClickListener {
 								
 								// The copy must be taken before user is set to null, because the
 								// logout broadcasts below send it as "user_info".
+								if (UserStatus.getUserStatus().user == null) {
+									tv_logout.setVisibility(View.GONE);
+									dialog.dismiss();
+									return;
+								}
 								final UserInfo userCopy = UserStatus.getUserStatus().user.copy();
 
 								UserStatus.getUserStatus().user = null;
