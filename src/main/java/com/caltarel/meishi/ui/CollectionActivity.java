@@ -147,6 +147,7 @@ public class CollectionActivity extends BaseActivity{
         // The header is added when the flag is "1" and removed for any other value, including
         // null, because the literal is on the left of equals.
         if ("1".equals(info.if_egg)){
+            lv_comment.removeHeaderView(headerColorEggsView);
             lv_comment.addHeaderView(headerColorEggsView);
             praise_or_collection_times.setText("你总共被收藏了" + info.egg_num + "次");
         }else {
@@ -192,9 +193,8 @@ public class CollectionActivity extends BaseActivity{
 
     @Override
     public void finish() {
-        // This cancels requests for the comment/zan URL, not the msg_collect URL that this screen
-        // posts to.
-        UILApplication.volleyHttpClient.cancelRequest("https://api.recipes.example/v9/msg_list_comment_zan.php");
+        // This cancels requests for the msg_collect URL that this screen posts to.
+        UILApplication.volleyHttpClient.cancelRequest("https://api.recipes.example/v9/msg_collect.php");
         super.finish();
     }
     private class LvListener implements XListView.IXListViewListener {
