@@ -114,7 +114,7 @@ public class CookDetailSharePreview extends BaseActivity{
 		if (imgW > width){
 			scaleWidth = (float)width/imgW;
 		}else{
-			scaleWidth = (float)imgW/width;
+			scaleWidth = (float)width/imgW;
 		}
 		int newHeight = (int)(imgH*scaleWidth);
 		
@@ -146,9 +146,11 @@ public class CookDetailSharePreview extends BaseActivity{
 		int newH = bitmap1.getHeight();
 		int newW = bitmap1.getWidth();
 		
-		// The source is recycled once the scaled copy exists; after this only bitmap1 holds the
+		// The source is recycled once a separate scaled copy exists; after this only bitmap1 holds the
 		// pixels.
-		anglebm.recycle();
+		if (bitmap1 != anglebm) {
+			anglebm.recycle();
+		}
 		
 		// Split the scaled image into strips no taller than h (3000). Example: newH 7000 gives
 		// 7000/3000 + 1 = 3 strips of about 2333 px; newH 6000 also gives 3 strips of 2000 px. The
@@ -183,7 +185,7 @@ public class CookDetailSharePreview extends BaseActivity{
 		if (imgW > width){
 			scaleWidth = (float)width/imgW;
 		}else{
-			scaleWidth = (float)imgW/width;
+			scaleWidth = (float)width/imgW;
 		}
 		int newHeight = (int)(imgH*scaleWidth);
 		
@@ -197,7 +199,9 @@ public class CookDetailSharePreview extends BaseActivity{
 				imgH,matrix,true);
 		int newH = bitmap1.getHeight();
 		int newW = bitmap1.getWidth();
-		anglebm.recycle();
+		if (bitmap1 != anglebm) {
+			anglebm.recycle();
+		}
 		
 		int rect_count = (int) (newH/h) +1 ;
 		for (int i =0; i <rect_count; i++) {
