@@ -135,9 +135,12 @@ public class HomeFeedVideoListFragment extends LazyFragment implements ILoadingP
                 mTitle.getPaint().setFakeBoldText(true);
                 mWIv.setImageUrl(video.getAvator());
                 if (null != video.getAuthor()) {
+                    mUser.setVisibility(View.VISIBLE);
                     mHead.setImageUrl(video.getAuthor().getAvatar());
                     mName.setText(video.getAuthor().getNickname());
                     mUser.setOnClickListener(view -> NewVersionProxy.getInstance().jumpUserInfo(getContext(), getItemObject().getAuthor().getId()));
+                } else {
+                    mUser.setVisibility(View.GONE);
                 }
             }
         }
