@@ -33,18 +33,20 @@ public class HuodongDetailWebPage extends BaseActivity {
 		View tab1 = findViewById(R.id.tab1);
 		tab1.getBackground().mutate().setAlpha(160);
 		setSwipeBackEnable(false);
+		String siteHost = Uri.parse(url).getHost();
 		if (getIntent().getStringExtra("url") != null) {
 			url = getIntent().getStringExtra("url").trim();
 		}
-		if (UserStatus.getUserStatus().user != null) {
+		if (UserStatus.getUserStatus().user != null && siteHost != null
+				&& siteHost.equalsIgnoreCase(Uri.parse(url).getHost())) {
 			if (url.contains("?")) {
 				url += "&un="
 						+ URLEncoder.encode(UserStatus.getUserStatus().user.email) + "&pw="
-						+ UserStatus.getUserStatus().user.password;
+						+ URLEncoder.encode(String.valueOf(UserStatus.getUserStatus().user.password));
 			} else {
 				url += "?un="
 						+ URLEncoder.encode(UserStatus.getUserStatus().user.email) + "&pw="
-						+ UserStatus.getUserStatus().user.password;
+						+ URLEncoder.encode(String.valueOf(UserStatus.getUserStatus().user.password));
 			}
 		}
 		initView();
@@ -99,6 +101,7 @@ public class HuodongDetailWebPage extends BaseActivity {
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
+						return true;
 					}
 				}
 				return super.shouldOverrideUrlLoading(view, url);
