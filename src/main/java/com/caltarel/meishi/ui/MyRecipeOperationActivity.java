@@ -230,7 +230,7 @@ public class MyRecipeOperationActivity extends BaseActivity {
 
      /**
       * Holds the displayed list and the selected recipes. Items are matched by object identity
-      * when removed, but by title when a row is drawn as checked.
+      * both when removed and when a row is drawn as checked.
       */
      class MyAdapter extends BaseAdapter {
          List<LocalRecipeInfo> selected_list = new ArrayList<LocalRecipeInfo>();
@@ -295,8 +295,8 @@ public class MyRecipeOperationActivity extends BaseActivity {
              }
              holder.tv_recipe_name.setText(list.get(position).title);
              // Checked state comes from selected_list on every draw, so recycled rows never keep
-             // an old checkbox state. Two recipes with the same title show as checked together.
-             if (isChecked(list.get(position).title)) {
+             // an old checkbox state.
+             if (selected_list.contains(list.get(position))) {
                  holder.cb_select.setChecked(true);
              } else {
                  holder.cb_select.setChecked(false);
