@@ -74,6 +74,8 @@ public class MyWebView extends BaseActivity implements View.OnClickListener {
 		String umengString = getIntent().getStringExtra("umeng");
 		if (!TextUtils.isEmpty(umengString)) {
 			UmengId = umengString;
+		} else {
+			UmengId = "msj4_msjWeb";
 		}
 		if (getIntent().getStringExtra("url") != null) {
 			url = getIntent().getStringExtra("url").trim();
@@ -84,10 +86,10 @@ public class MyWebView extends BaseActivity implements View.OnClickListener {
 				&& !TextUtils.isEmpty(UserStatus.getUserStatus().user.password)) {
 			if (url.contains("?")) {
 				url += "&un=" + URLEncoder.encode(UserStatus.getUserStatus().user.email) + "&pw="
-						+ UserStatus.getUserStatus().user.password;
+						+ URLEncoder.encode(UserStatus.getUserStatus().user.password);
 			} else {
 				url += "?un=" + URLEncoder.encode(UserStatus.getUserStatus().user.email) + "&pw="
-						+ UserStatus.getUserStatus().user.password;
+						+ URLEncoder.encode(UserStatus.getUserStatus().user.password);
 			}
 			islogin = true;
 		} else {
@@ -231,10 +233,10 @@ public class MyWebView extends BaseActivity implements View.OnClickListener {
 		if (UserStatus.getUserStatus().user != null && !islogin) {
 			if (url.contains("?")) {
 				url += "&un=" + URLEncoder.encode(UserStatus.getUserStatus().user.email) + "&pw="
-						+ UserStatus.getUserStatus().user.password;
+						+ URLEncoder.encode(String.valueOf(UserStatus.getUserStatus().user.password));
 			} else {
 				url += "?un=" + URLEncoder.encode(UserStatus.getUserStatus().user.email) + "&pw="
-						+ UserStatus.getUserStatus().user.password;
+						+ URLEncoder.encode(String.valueOf(UserStatus.getUserStatus().user.password));
 			}
 			islogin = true;
 			if (helper != null) {
@@ -275,7 +277,7 @@ public class MyWebView extends BaseActivity implements View.OnClickListener {
 							@Override
 							public void OnComplete(String opt1, String opt2, String opt3, String opt4) {
 								StringBuilder sbUrl = new StringBuilder("http://m.foodsite.example/bigdata/user.php?uid="
-										+ UserStatus.getUserStatus().user.user_id);
+										+ (UserStatus.getUserStatus().user != null ? UserStatus.getUserStatus().user.user_id : ""));
 
 								sbUrl.append("&act=save");
 								sbUrl.append("&region=" + opt1); // url根据条件变化
@@ -290,10 +292,10 @@ public class MyWebView extends BaseActivity implements View.OnClickListener {
 								if (UserStatus.getUserStatus().user != null) {
 									if (myurl.contains("?")) {
 										myurl += "&un=" + URLEncoder.encode(UserStatus.getUserStatus().user.email)
-												+ "&pw=" + UserStatus.getUserStatus().user.password;
+												+ "&pw=" + URLEncoder.encode(String.valueOf(UserStatus.getUserStatus().user.password));
 									} else {
 										myurl += "?un=" + URLEncoder.encode(UserStatus.getUserStatus().user.email)
-												+ "&pw=" + UserStatus.getUserStatus().user.password;
+												+ "&pw=" + URLEncoder.encode(String.valueOf(UserStatus.getUserStatus().user.password));
 									}
 								}
 								helper.loadurl(myurl.toString());
