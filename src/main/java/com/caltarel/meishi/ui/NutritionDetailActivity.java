@@ -131,11 +131,14 @@ public class NutritionDetailActivity extends Activity{
 				Measure(tv);
 				int tag_w=tv.getMeasuredWidth()+UIUtil.dip2px(this, 24);
 				lastWith-=tag_w;
-				if(lastWith>=0){
-					lastRow.addView(tag_view);
-					LinearLayout.LayoutParams params=(LinearLayout.LayoutParams) tag_view.getLayoutParams();
-					params.rightMargin=UIUtil.dip2px(this, 4);
+				if(lastWith<0&&lastRow.getChildCount()>0){
+					lastRow=(LinearLayout) View.inflate(this, R.layout.item_material_row, null);
+					ll_c_gongxiao.addView(lastRow);
+					lastWith=row_w-tag_w;
 				}
+				lastRow.addView(tag_view);
+				LinearLayout.LayoutParams params=(LinearLayout.LayoutParams) tag_view.getLayoutParams();
+				params.rightMargin=UIUtil.dip2px(this, 4);
 			}
         }
      	
