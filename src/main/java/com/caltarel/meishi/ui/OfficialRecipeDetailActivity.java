@@ -594,6 +594,7 @@ public class OfficialRecipeDetailActivity extends BaseActivity implements View.O
     private synchronized void loadList() {
         if (current_navInfo != null) {
             is_list_loading = true;
+            final ORecipeDetailNavInfo request_navInfo = current_navInfo;
 
             HashMap<String, String> data = new HashMap<String, String>();
 
@@ -607,7 +608,13 @@ public class OfficialRecipeDetailActivity extends BaseActivity implements View.O
                         @Override
                         public void onBaseResponse(Object response) {
                             officialRecipeDetailListResult = (OfficialRecipeDetailListResult) response;
-                            if (officialRecipeDetailListResult != null) {
+                            if (request_navInfo != current_navInfo) {
+                                // The rows belong to a tab that is no longer selected; its page
+                                // is stepped back so the same page is requested again later.
+                                if (request_navInfo.current_page > 1) {
+                                    request_navInfo.current_page--;
+                                }
+                            } else if (officialRecipeDetailListResult != null) {
                                 showList();
                             }
                             // This reads officialRecipeDetailResult.info, so loadList expects the
@@ -635,8 +642,8 @@ public class OfficialRecipeDetailActivity extends BaseActivity implements View.O
                             // A failed page request steps back the page that loadMoreList
                             // advanced, so the next scroll asks for the same page again. Page 1 is
                             // never decremented below 1.
-                            if (current_navInfo.current_page > 1) {
-                                current_navInfo.current_page--;
+                            if (request_navInfo.current_page > 1) {
+                                request_navInfo.current_page--;
                             }
 
                             is_list_loading = false;
