@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.MessageQueue;
-import android.os.PersistableBundle;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -165,11 +164,11 @@ public class ParentActivity extends SwipeBackActivity implements ILoadingView, U
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outState, outPersistentState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         if (mContentFragmentLastIndexArrays != null) {
-            // The last shown index per container is saved as a string. This only runs through the
-            // persistable overload of onSaveInstanceState.
+            // The last shown index per container is saved as a string. The persistable overload
+            // of onSaveInstanceState calls this one.
             outState.putString(SAVE_STATE_CONTENT_FRAGMENT_LAST_INDEX, new ParcelString<SparseIntArray>().toString(mContentFragmentLastIndexArrays));
         }
     }
@@ -178,7 +177,9 @@ public class ParentActivity extends SwipeBackActivity implements ILoadingView, U
     public void setTitleColor(int textColor) {
         super.setTitleColor(textColor);
         // mToolbar is set only in setContentView and may be null when the layout has no toolbar.
-        mToolbar.setTitleTextColor(textColor);
+        if (mToolbar != null) {
+            mToolbar.setTitleTextColor(textColor);
+        }
     }
 
     @Override
