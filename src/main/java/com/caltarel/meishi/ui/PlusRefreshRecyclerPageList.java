@@ -42,8 +42,8 @@ public class PlusRefreshRecyclerPageList implements IPageList {
                 recycler.notifySuccess();
                 break;
             case 4:
-                // Finish leaves the refresh indicator alone, unlike the other terminal states.
                 recycler.getRecycler().notifyFinish();
+                recycler.hideRefresh();
                 break;
             case 5:
                 recycler.getRecycler().notifyError();
