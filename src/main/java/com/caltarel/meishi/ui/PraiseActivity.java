@@ -134,8 +134,8 @@ public class PraiseActivity extends BaseActivity {
     private void setData(boolean reload) {
 //        自己被赞的
         if ("1".equals(info.if_egg)) {
-            // headerColorEggsView is added again on every reload with if_egg "1"; this relies on
-            // XListView tolerating a repeated header.
+            // headerColorEggsView is removed first so it is never added to the list twice.
+            lv_comment.removeHeaderView(headerColorEggsView);
             lv_comment.addHeaderView(headerColorEggsView);
             praise_or_collection_times.setText("你总共被赞了" + info.egg_num + "次");
         } else {
@@ -178,8 +178,11 @@ public class PraiseActivity extends BaseActivity {
     private class LvListener implements XListView.IXListViewListener {
         @Override
         public void onRefresh() {
-            // Reset before the request so later load-more calls count from page 1 again.
-            current_page = 1;
+            // Reset before the request so later load-more calls count from page 1 again; skipped
+            // while a request is in flight, since the refresh is then dropped.
+            if (!isLoading) {
+                current_page = 1;
+            }
             loadPraise(current_page, true);
             // Shows the time of the last successful load, not of this request.
             lv_comment.setRefreshTime(StringUtil.getRefreshTime(currentTimeMillis));
