@@ -361,14 +361,15 @@ public class PrivateAndOfficialMSGListActivity extends BaseActivity {
                 data.put("format","json");
                 data.put("do_type","deltet_infomation");
                 data.put("notice_id","");
-                if ("1".equals(my_news.get(position).can_delete)){
-                    data.put("other_user_id",my_news.get(position).other_user_id);
+                final MyChatInfo item = my_news.get(position);
+                if ("1".equals(item.can_delete)){
+                    data.put("other_user_id",item.other_user_id);
                     UILApplication.volleyHttpClient.post("https://api.foodapp.example/v9/msg_do1.php",BaseResult.class,data,new BaseResponseListener(mContext,"") {
                         @Override
                         public void onBaseResponse(Object response) {
                             BaseResult result = (BaseResult)response;
                             if (result.msg.equals("成功")){
-                                my_news.remove(position);
+                                my_news.remove(item);
                                 notifyDataSetChanged();
                             } else
                                 Toast.makeText(mContext,"删除失败",Toast.LENGTH_SHORT).show();
