@@ -78,8 +78,8 @@ public class PrivateMessageActivity extends BaseActivity {
      */
     private boolean hasMoreHistory = true;
     /**
-     * Scroll-to-top paging runs only while this is false, that is, after a failed or empty network
-     * load.
+     * Scroll-to-top paging runs only while this is true, that is, unless a network load failed or
+     * returned nothing.
      */
     private boolean isLoadNetOK = true;
     private String user_id;
@@ -178,7 +178,7 @@ public class PrivateMessageActivity extends BaseActivity {
                     case SCROLL_STATE_IDLE:
                         // Pages in the next 8 older messages once scrolling stops with the first
                         // row visible, if more history remains.
-                        if (lv_message.getFirstVisiblePosition() == 0 && !isLoadNetOK && hasMoreHistory) {
+                        if (lv_message.getFirstVisiblePosition() == 0 && isLoadNetOK && hasMoreHistory) {
                             showData();
                             MobclickAgent.onEvent(PrivateMessageActivity.this, "PrivateMessagePage", "loadmore");
                         }
@@ -411,7 +411,7 @@ public class PrivateMessageActivity extends BaseActivity {
             public void onBaseResponse(Object response) {
                 info = (PrivateMessageResult) response;
                 if (info != null) {
-                    // A non-null response allows no scroll-to-top paging. A null response or an
+                    // A non-null response allows scroll-to-top paging. A null response or an
                     // error stops it and stops further history.
                     isLoadNetOK = true;
                     updateData();
@@ -480,7 +480,9 @@ public class PrivateMessageActivity extends BaseActivity {
                         lv_message.setAdapter(msgAdapter);
                     } else {
                         msgAdapter.addMyMsg(info.msg_chat);
-                        allMsgs.add(0, info.msg_chat);
+                        if (info.msg_chat != null) {
+                            allMsgs.add(0, info.msg_chat);
+                        }
                     }
 
                     // Saves the whole conversation, including the new message, under user_id +
@@ -714,10 +716,13 @@ public class PrivateMessageActivity extends BaseActivity {
 
             // The timestamp is hidden when this message is less than 120 seconds after the row
             // above it. For example, 1000 and 1090 are 90 seconds apart, so no time is shown.
-            viewHolder.tv_time.setVisibility(View.VISIBLE);
-            if (position > 0) {
-                if (Long.valueOf(msg_Info.create_time) - Long.valueOf(msg_list.get(position - 1).create_time) < 120) {
-                    viewHolder.tv_time.setVisibility(View.GONE);
+            if (!TextUtils.isEmpty(msg_Info.create_time)) {
+                viewHolder.tv_time.setVisibility(View.VISIBLE);
+                if (position > 0) {
+                    String prev_time = msg_list.get(position - 1).create_time;
+                    if (!TextUtils.isEmpty(prev_time) && Long.valueOf(msg_Info.create_time) - Long.valueOf(prev_time) < 120) {
+                        viewHolder.tv_time.setVisibility(View.GONE);
+                    }
                 }
             }
 
