@@ -366,9 +366,9 @@ public class ShoppingListActivity extends BaseActivity implements OnClickListene
 		tv_listview_title = (TextView) findViewById(R.id.tv_listview_title);
 		tv_bt_add_count = (TextView) findViewById(R.id.tv_bt_add_count);
 
+		tv_bt_add_count.setOnClickListener(this);
 		tv_bt_add_count.setClickable(false);
 		tv_bt_add_count.setTextColor(getResources().getColor(R.color.color_6d));
-		tv_bt_add_count.setOnClickListener(this);
 		tv_bt_add_over = (TextView) findViewById(R.id.tv_bt_add_over);
 		tv_bt_add_over.setOnClickListener(this);
 		tv_clear_all = ll_parent.findViewById(R.id.tv_clear_all);
@@ -491,6 +491,10 @@ public class ShoppingListActivity extends BaseActivity implements OnClickListene
 		// example, "鸡蛋 : 2个" gives name "鸡蛋" and count "2个". Text without ":" stores the name
 		// only, and any part after a second ":" is dropped.
 		String[] names_and_counts = keywords.split(":");
+		if (names_and_counts.length == 0) {
+			Toast.makeText(ShoppingListActivity.this, "请输入要添加的食材和数量。", 0).show();
+			return;
+		}
 		String dish_name = "其他";
 		int dish_id = 0;
 		String material_type_name = "其他";
