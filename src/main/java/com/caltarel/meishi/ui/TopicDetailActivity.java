@@ -74,7 +74,11 @@ public class TopicDetailActivity  extends BaseActivity implements View.OnClickLi
 
     boolean isLoadingAll = false;
 
+    boolean pendingReloadAll = false;
+
     boolean isLoadingLZ = false;
+
+    boolean pendingReloadLZ = false;
 
     boolean isLoadOne = true;
 
@@ -867,8 +871,8 @@ public class TopicDetailActivity  extends BaseActivity implements View.OnClickLi
      * 全部评论
      */
     private void reqAllComment(final int pagenum, final boolean reload) {
-        // Only one request per tab runs at a time. A call made while loading is silently dropped,
-        // including a pull-to-refresh.
+        // Only one request per tab runs at a time. A next-page call made while loading is dropped;
+        // a refresh made while loading runs once the current request ends.
         if (!isLoadingAll) {
             isLoadingAll = true;
 
@@ -987,6 +991,7 @@ public class TopicDetailActivity  extends BaseActivity implements View.OnClickLi
                                 }
                             }
                             isLoadingAll = false;
+                            runPendingReloadAll();
                         }
                     }, new Response.ErrorListener() {
                         @Override
@@ -1005,8 +1010,19 @@ public class TopicDetailActivity  extends BaseActivity implements View.OnClickLi
                                     lvComment.stopRefresh();
                                 }
                             }
+                            runPendingReloadAll();
                         }
                     });
+        } else if (reload) {
+            pendingReloadAll = true;
+        }
+    }
+
+    private void runPendingReloadAll() {
+        if (pendingReloadAll && is_active) {
+            pendingReloadAll = false;
+            all_pagenum = 1;
+            reqAllComment(all_pagenum, true);
         }
     }
 
@@ -1120,6 +1136,7 @@ public class TopicDetailActivity  extends BaseActivity implements View.OnClickLi
                                 }
                             }
                             isLoadingLZ = false;
+                            runPendingReloadLZ();
                         }
                     }, new Response.ErrorListener() {
                         @Override
@@ -1134,8 +1151,19 @@ public class TopicDetailActivity  extends BaseActivity implements View.OnClickLi
                                     lvComment.stopRefresh();
                                 }
                             }
+                            runPendingReloadLZ();
                         }
                     });
+        } else if (reload) {
+            pendingReloadLZ = true;
+        }
+    }
+
+    private void runPendingReloadLZ() {
+        if (pendingReloadLZ && is_active) {
+            pendingReloadLZ = false;
+            lz_pagenum = 1;
+            reqLZComment(lz_pagenum, true);
         }
     }
 
@@ -1247,11 +1275,10 @@ public class TopicDetailActivity  extends BaseActivity implements View.OnClickLi
         if (cancel) {
             if (detail != null && detail.zan_users != null) {
                 // Only the first entry with the user's id is removed, and the loop stops there.
-                // Entries with a null user_id would throw here, because equals is called on the
-                // entry's id rather than on the user's.
+                // Entries that are null or have no user_id are skipped.
                 for (int i = 0; i < detail.zan_users.size(); i++) {
                     UserInfo zan_user = detail.zan_users.get(i);
-                    if (zan_user.user_id.equals(user.user_id)) {
+                    if (zan_user != null && zan_user.user_id != null && zan_user.user_id.equals(user.user_id)) {
                         detail.zan_users.remove(i);
 
                         needRefresh = true;
@@ -1265,7 +1292,7 @@ public class TopicDetailActivity  extends BaseActivity implements View.OnClickLi
                 if (detail.zan_users != null) {
                     for (int i = 0; i < detail.zan_users.size(); i++) {
                         UserInfo zan_user = detail.zan_users.get(i);
-                        if (zan_user.user_id.equals(user.user_id)) {
+                        if (zan_user != null && zan_user.user_id != null && zan_user.user_id.equals(user.user_id)) {
                             needRefresh = false;
                             break;
                         }
