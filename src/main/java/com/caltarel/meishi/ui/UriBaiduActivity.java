@@ -92,6 +92,8 @@ public class UriBaiduActivity extends Activity {
 
                         @Override
                         public void onErrorResponse(VolleyError arg0) {
+                            // 跳转首页
+                            OldVersionProxy.getInstance().jumpHome(UriBaiduActivity.this);
                             UriBaiduActivity.this.finish();
 
                         }
