@@ -92,9 +92,9 @@ public class WebViewFragment extends ParentFragment {
             User user = NewVersionProxy.getInstance().getUserInfo();
             if (user != null && !TextUtils.isEmpty(url)) {
                 if (url.contains("?"))
-                    url = url + "&un=" + URLEncoder.encode(user.getEmail()) + "&pw=" + user.getPassword();
+                    url = url + "&un=" + URLEncoder.encode(user.getEmail()) + "&pw=" + URLEncoder.encode(String.valueOf(user.getPassword()));
                 else
-                    url = url + "?un=" + URLEncoder.encode(user.getEmail()) + "&pw=" + user.getPassword();
+                    url = url + "?un=" + URLEncoder.encode(user.getEmail()) + "&pw=" + URLEncoder.encode(String.valueOf(user.getPassword()));
                 isLogin = true;
             } else {
                 isLogin = false;
