@@ -169,7 +169,9 @@ public class ComplaintDetailActivity extends ParentActivity implements IComplain
                 // fires this watcher again, but with 300 characters the check fails, so it does
                 // not loop.
                 if (mTemp.length() > 300) {
-                    s.delete(selectionStart - 1, selectionEnd);
+                    int excess = s.length() - 300;
+                    int deleteEnd = selectionEnd >= excess ? selectionEnd : s.length();
+                    s.delete(deleteEnd - excess, deleteEnd);
                     mEditText.setText(s.toString());
                     int tempSelection = s.length();
                     mEditText.setSelection(tempSelection);
