@@ -421,7 +421,7 @@ public class DeliveryAddressCreateFragment extends ParentFragment implements Vie
                 mAddress.setCity(region.getCity());
                 mAddress.setDistrictId(region.getDistrictId());
                 mAddress.setDistrict(region.getDistrict());
-                updateUi();
+                initProvinceText();
             } else {
                 showMessage(R.string.store_address_location_error);
             }
