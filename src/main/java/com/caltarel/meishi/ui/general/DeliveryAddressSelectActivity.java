@@ -115,6 +115,9 @@ public class DeliveryAddressSelectActivity extends ParentActivity implements IDe
         if (mDeletePresenter != null) {
             mDeletePresenter.destroy();
         }
+        for (PostCommentPresenterImpl presenter : mAdapter.mPostCommentPresenters) {
+            presenter.destroy();
+        }
     }
 
     private void initView() {
@@ -220,6 +223,7 @@ public class DeliveryAddressSelectActivity extends ParentActivity implements IDe
      */
     public class AddressAdapter extends AdapterPlus<DeliveryAddress> {
         private AddressHolder mAddressHolder;
+        private final List<PostCommentPresenterImpl> mPostCommentPresenters = new ArrayList<>();
 
         AddressAdapter(Context context) {
             super(context);
@@ -244,16 +248,19 @@ public class DeliveryAddressSelectActivity extends ParentActivity implements IDe
             LinearLayout mDefaultAddress;
 
             /**
-             * Each holder has its own presenter, injected from a new general component on every
-             * bind.
+             * Each holder has its own presenter, injected from a new general component on its
+             * first bind.
              */
             @Inject
             PostCommentPresenterImpl mPostCommentPresenter;
             /**
-             * Records whether the last default request came from a delete, so the completion
-             * callback flags row 0 instead of this holder's position.
+             * Records whether the last default request came from a delete.
              */
             private boolean mFromDelete;
+            /**
+             * Address the last default request was sent for; the completion callback flags it.
+             */
+            private DeliveryAddress mDefaultTarget;
 
             AddressHolder(View itemView) {
                 super(itemView);
@@ -283,12 +290,15 @@ public class DeliveryAddressSelectActivity extends ParentActivity implements IDe
 
                 // The casts to ParentActivity need the adapter's context to be the hosting
                 // activity, which it is when the adapter is built in initView.
-                DaggerGeneralComponent.builder()
-                        .applicationComponent(((ParentActivity) getContext()).getApplicationComponent())
-                        .activityModule(((ParentActivity) getContext()).getActivityModule())
-                        .build()
-                        .inject(this);
-                mPostCommentPresenter.setView(new SetDefaultAddressViewImpl((ParentActivity) getContext()));
+                if (mPostCommentPresenter == null) {
+                    DaggerGeneralComponent.builder()
+                            .applicationComponent(((ParentActivity) getContext()).getApplicationComponent())
+                            .activityModule(((ParentActivity) getContext()).getActivityModule())
+                            .build()
+                            .inject(this);
+                    mPostCommentPresenter.setView(new SetDefaultAddressViewImpl((ParentActivity) getContext()));
+                    mPostCommentPresenters.add(mPostCommentPresenter);
+                }
                 mDefaultAddress.setOnClickListener(v -> setDefaultAddress(false));
             }
 
@@ -297,7 +307,8 @@ public class DeliveryAddressSelectActivity extends ParentActivity implements IDe
                 PostCommentEditor editor = new PostCommentEditor();
                 // A delete sends the first row's id; a tap sends the id of the object this holder
                 // is bound to.
-                editor.setId(fromDelete ? getList().get(0).getId() : getItemObject().getId());
+                mDefaultTarget = fromDelete ? getList().get(0) : getItemObject();
+                editor.setId(mDefaultTarget.getId());
                 editor.setCommentType(PostCommentEditor.CommentType.Set_Default_Address);
                 mPostCommentPresenter.initialize(editor);
             }
@@ -342,7 +353,7 @@ public class DeliveryAddressSelectActivity extends ParentActivity implements IDe
                         if (address.isDefault())
                             address.setDefault(false);
                     }
-                    getList().get(mFromDelete ? 0 : getAdapterPosition()).setDefault(true);
+                    mDefaultTarget.setDefault(true);
                     notifyDataSetChanged();
                 }
             }
