@@ -1,6 +1,6 @@
 /*
  * Shows a web page from the "url" argument in a CustomWebView, with a progress bar and an error
- * view. The fragment registers on RxBus in onCreateView and unregisters in onDestroy. While
+ * view. The fragment registers on RxBus in onCreateView and unregisters in onDestroyView. While
  * registered, "user_login" rebuilds the helper and reloads the page, and "talent_task_state" calls
  * the page's load_task_status script with the task id and the stored access token. A load error
  * shows the error view, and its reload button loads the same URL again.
@@ -71,8 +71,8 @@ public class FoodKingFragment extends ParentFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         RxBus.get().unregister(this);
     }
 
