@@ -299,8 +299,8 @@ public class SceneDetailActivity extends ParentActivity implements ISceneDetailV
                 case 200:
                     return new SceneDetailHeaderHolder(createView(R.layout.scene_detail_header, parent));
                 case 1:
-                    // The list size is captured when the holder is created. Holders reused after
-                    // the list shrinks, for example after an ad is closed, keep the old size.
+                    // The list size is captured when the holder is created and reset from the
+                    // latest response's list on each bind.
                     return new SceneDetailItemHolder2(createView(R.layout.scene_detail_item, parent), getList().size());
                 case 2:
                     return new SceneDetailItemHolder(createView(R.layout.scene_detail_item, parent), getList().size());
@@ -352,6 +352,7 @@ public class SceneDetailActivity extends ParentActivity implements ISceneDetailV
 
         private HeaderPlaceAdapter mPlaceAdapter;
         private boolean isFirst = false;
+        private boolean isListenerAdded = false;
 
         public SceneDetailHeaderHolder(View itemView) {
             super(itemView);
@@ -403,25 +404,32 @@ public class SceneDetailActivity extends ParentActivity implements ISceneDetailV
                         mViewPage.setLayoutParams(mPagerParams);
                         mViewPage.setOffscreenPageLimit(3);
                         mViewPage.setPageMargin(getResources().getDimensionPixelOffset(R.dimen.size_10));
-                        // A new listener is added every time this block runs, so after several
-                        // refreshes the listeners pile up.
-                        mViewPage.addOnPageChangeListener(new SceneViewPager.OnPageChangeListener() {
-                            @Override
-                            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                        // The listener is added once per header holder, so refreshes do not
+                        // pile up extra listeners.
+                        if (!isListenerAdded) {
+                            isListenerAdded = true;
+                            mViewPage.addOnPageChangeListener(new SceneViewPager.OnPageChangeListener() {
+                                @Override
+                                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
-                            }
+                                }
 
-                            @Override
-                            public void onPageSelected(int position) {
-                                mViewPage.setCurrentItem(position);
-                            }
+                                @Override
+                                public void onPageSelected(int position) {
+                                    mViewPage.setCurrentItem(position);
+                                }
 
-                            @Override
-                            public void onPageScrollStateChanged(int state) {
+                                @Override
+                                public void onPageScrollStateChanged(int state) {
 
-                            }
-                        });
-                        if (!isFirst) {
+                                }
+                            });
+                        }
+                        if (mHeaderPageAdapter == null) {
+                            mHeaderPageAdapter = new HeaderPageAdapter(getSupportFragmentManager());
+                            mHeaderPageAdapter.setPagerList(mTopPageData);
+                            mViewPage.setAdapter(mHeaderPageAdapter);
+                        } else if (!isFirst) {
                             // On refresh, the pager is pointed at the new list and sent back to
                             // page 0. getItemPosition returning POSITION_NONE makes the pager
                             // rebuild every page.
@@ -545,7 +553,7 @@ public class SceneDetailActivity extends ParentActivity implements ISceneDetailV
             mLayout.setLayoutParams(mParams);
             mImage.setImageUrl(recipe.getCoverImageUrl());
             // Ids "1" to "4" choose the target; other ids attach a listener that does nothing.
-            // Views with an empty id keep any listener from an earlier recycled bind.
+            // Views with an empty id have no listener.
             if (!TextUtils.isEmpty(recipe.getId()))
                 itemView.setOnClickListener(view -> {
                     switch (recipe.getId()) {
@@ -568,6 +576,8 @@ public class SceneDetailActivity extends ParentActivity implements ISceneDetailV
                             break;
                     }
                 });
+            else
+                itemView.setOnClickListener(null);
         }
     }
 
@@ -626,8 +636,9 @@ public class SceneDetailActivity extends ParentActivity implements ISceneDetailV
                 } else {
                     mFlexBox.setVisibility(View.GONE);
                 }
+                mListSize = mList.size();
                 // Hide the divider on the last knowledge item; its position depends on whether the ad row is still shown
-                mLine.setVisibility(position == (mCalendar.get(Calendar.DATE) - GeneralSharePreference.getInstance().getIntValue("scene_detail_knowledge_ad") > 0 && !isCloseAdvert ? mListSize - 2 : mListSize - 3) ? View.GONE : View.VISIBLE);
+                mLine.setVisibility(position == (mCalendar.get(Calendar.DATE) - GeneralSharePreference.getInstance().getIntValue("scene_detail_knowledge_ad") != 0 && !isCloseAdvert ? mListSize - 2 : mListSize - 3) ? View.GONE : View.VISIBLE);
 
                 itemView.setOnClickListener(view -> {
                     onEvent("erjichangjing", "scene", mEventName, "play", "jinrizhishi_zongdianji");
@@ -688,7 +699,8 @@ public class SceneDetailActivity extends ParentActivity implements ISceneDetailV
                 }
                 // Same last-row rule as the recipe holder: size - 2 while the ad row is counted,
                 // size - 3 after it is closed or suppressed for today.
-                mLine.setVisibility(position == (mCalendar.get(Calendar.DATE) - GeneralSharePreference.getInstance().getIntValue("scene_detail_knowledge_ad") > 0 && !isCloseAdvert ? mListSize - 2 : mListSize - 3) ? View.GONE : View.VISIBLE);
+                mListSize = mList.size();
+                mLine.setVisibility(position == (mCalendar.get(Calendar.DATE) - GeneralSharePreference.getInstance().getIntValue("scene_detail_knowledge_ad") != 0 && !isCloseAdvert ? mListSize - 2 : mListSize - 3) ? View.GONE : View.VISIBLE);
 
                 itemView.setOnClickListener(view -> {
                     onEvent("erjichangjing", "scene", mEventName, "play", "jinrizhishi_zongdianji");
