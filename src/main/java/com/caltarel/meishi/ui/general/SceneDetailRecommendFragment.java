@@ -119,9 +119,9 @@ public class SceneDetailRecommendFragment extends LazyFragment {
         int video_height = TextUtils.isEmpty(mVideoData.getHeight()) ? 0 : Integer.valueOf(mVideoData.getHeight());
         int height = ImageLoader.calculateDisplayHeight(video_width, video_height, DeviceHelper.getScreenWidth(getContext()) - getResources().getDimensionPixelSize(R.dimen.size_32));
         android.view.ViewGroup.LayoutParams mVideoParams = mVideoLayout.getLayoutParams();
-        mVideoParams.width = ImageLoader.calculateDisplayWidth(video_width, video_height, condition_height);
         // Video height is capped at the card height so tall videos cannot overflow the 16:9 card.
         mVideoParams.height = height > condition_height ? condition_height : height;
+        mVideoParams.width = ImageLoader.calculateDisplayWidth(video_width, video_height, mVideoParams.height);
         mVideoLayout.setLayoutParams(mVideoParams);
         mVideoBackdrop.setImageUrl(mVideoData.getImgTest());
         mCoverView.setImageUrl(mVideoData.getAvator());
@@ -168,7 +168,7 @@ public class SceneDetailRecommendFragment extends LazyFragment {
         mVideoView.setVisibleToUser(isVisibleToUser);
         if (!isVisibleToUser && mVideoView.isPlay())
             mVideoView.customPause();
-        else
+        else if (isVisibleToUser)
             mVideoView.customStart(mVideoData == null ? "" : mVideoData.getVideoPath());
     }
 
