@@ -11,6 +11,7 @@
 package com.caltarel.meishi.ui.general;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -206,10 +207,12 @@ public class SceneGatherActivity extends ParentActivity implements ISceneGatherV
         @BindView(R.id.scene_gather_item_box_recycler) RecyclerView mBoxRecycler;
 
         private SceneGatherBoxAdapter mBoxAdapter;
+        private ColorStateList mDefaultTitleColors;
 
         public SceneGatherHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            mDefaultTitleColors = mTitle.getTextColors();
 
             // Fixes the image frame's height for a 686 by 300 source shown across the screen width
             // minus size_32. Rows reserve that height before the image loads.
@@ -244,6 +247,8 @@ public class SceneGatherActivity extends ParentActivity implements ISceneGatherV
                         mTitle.setTextColor(Color.parseColor(homeSceneItem.getColor()));
                     } catch (Exception e) {
                     }
+                } else {
+                    mTitle.setTextColor(mDefaultTitleColors);
                 }
             } else {
                 mCardView.setVisibility(View.GONE);
@@ -253,9 +258,8 @@ public class SceneGatherActivity extends ParentActivity implements ISceneGatherV
 
             if (!FieldUtils.isEmpty(homeSceneItem.getLabels())) {
                 mBoxRecycler.setVisibility(View.VISIBLE);
-                // The box adapter reads these values only when it creates a box holder, so they
-                // are set before inserting. Box holders created earlier keep the values they
-                // captured.
+                // The box adapter hands these values to the box holders it creates and reads the
+                // jump again when a label is tapped, so they are set before inserting.
                 mBoxAdapter.setSceneId(homeSceneItem.getId());
                 mBoxAdapter.setJump(homeSceneItem.getJump());
                 mBoxAdapter.clear();
@@ -285,9 +289,12 @@ public class SceneGatherActivity extends ParentActivity implements ISceneGatherV
 
         @Override public ViewHolderPlus<String> onCreateViewHolder(ViewGroup parent, int viewType,
                 LayoutInflater inflater) {
-            // Passes the current mSceneId and mJump. They are fixed into the holder at creation
-            // time.
-            return new SceneGatherBoxHolder(createView(R.layout.scene_gather_box_item, parent), mSceneId, mJump);
+            // Passes the current mSceneId and mJump. The click listener set here reads mJump when a
+            // label is tapped, so a reused holder follows the item bound now.
+            SceneGatherBoxHolder mHolder = new SceneGatherBoxHolder(createView(R.layout.scene_gather_box_item, parent), mSceneId, mJump);
+            mHolder.itemView.setOnClickListener(
+                    view -> NewVersionProxy.getInstance().startUniversalJump(view.getContext(), mJump));
+            return mHolder;
         }
 
         public void setJump(JumpObject jump) {
