@@ -63,15 +63,15 @@ public class SplashAdHelper {
             }
 
             // An ad qualifies only if its id was saved locally, its showmaxcount is non-empty, its
-            // stored show count is at most that limit, and its "load_ad_data_state" key equals 1.
+            // stored show count is below that limit, and its "load_ad_data_state" key equals 1.
             for (int i = 0; i < netAdId.size(); i++) {
                 if (thisAdId.contains(netAdId.get(i))) {
-                    // The limit check uses <=. For example, with showmaxcount "3" and a stored
-                    // count of 3 the check passes and the count becomes 4, so the next call
+                    // The limit check uses <. For example, with showmaxcount "3" and a stored
+                    // count of 2 the check passes and the count becomes 3, so the next call
                     // rejects the ad. A non-numeric showmaxcount makes Integer.valueOf throw
                     // NumberFormatException.
                     if (!TextUtils.isEmpty(showAdList.get(i).getShowmaxcount()))
-                        if (GeneralSharePreference.getInstance().getIntValue("splash_ad_num" + netAdId.get(i)) <= Integer.valueOf(showAdList.get(i).getShowmaxcount()) &&
+                        if (GeneralSharePreference.getInstance().getIntValue("splash_ad_num" + netAdId.get(i)) < Integer.valueOf(showAdList.get(i).getShowmaxcount()) &&
                                 GeneralSharePreference.getInstance().getIntValue("load_ad_data_state" + netAdId.get(i)) == 1) {
                             String fileName = netAdId.get(i);
                             String type = showAdList.get(i).getType();
