@@ -123,8 +123,8 @@ public abstract class AdBaseViewHolder<T> extends ViewHolderPlus<T> {
         super(itemView);
         ButterKnife.bind(this, itemView);
 
-        // The calendar is captured once per holder, so day checks use the day this holder was
-        // created, not the day of each bind.
+        // The calendar is captured once per holder; day checks and close saves read the current
+        // date at each use.
         c = Calendar.getInstance();
     }
 
@@ -185,10 +185,10 @@ public abstract class AdBaseViewHolder<T> extends ViewHolderPlus<T> {
         // it was closed today. Because only the day of month is stored, a close on the 5th with a
         // view on the 5th of the next month also gives zero and keeps the slot hidden, and when no
         // close was ever saved the stored value decides the result.
-        int today = c.get(Calendar.DAY_OF_MONTH) - GeneralSharePreference.getInstance().getIntValue(getCloseAdKey());
+        int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) - GeneralSharePreference.getInstance().getIntValue(getCloseAdKey());
 
         // 之前未消失
-        if (today > 0) {
+        if (today != 0) {
 
             setVisible(mLl);
             dealImageHeight(sdkAd);
@@ -252,10 +252,10 @@ public abstract class AdBaseViewHolder<T> extends ViewHolderPlus<T> {
     public void dealSdkAd() {
         final List<BaiDuSDKAd> ad = getAdList();
 
-        int today = c.get(Calendar.DAY_OF_MONTH) - GeneralSharePreference.getInstance().getIntValue(getCloseAdKey());
+        int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) - GeneralSharePreference.getInstance().getIntValue(getCloseAdKey());
 
         // A null list or a close saved today hides the slot and clears isAdvertShow.
-        if (ad == null || today <= 0) {
+        if (ad == null || today == 0) {
             isAdvertShow = false;
             setGone(mLl);
             return;
@@ -429,7 +429,7 @@ public abstract class AdBaseViewHolder<T> extends ViewHolderPlus<T> {
             });
             popWindow.setOnCloseClickListener(() -> {
                 // Saving today's day of month is what hides this slot until the day changes.
-                GeneralSharePreference.getInstance().saveIntValue(getCloseAdKey(), c.get(Calendar.DAY_OF_MONTH));
+                GeneralSharePreference.getInstance().saveIntValue(getCloseAdKey(), Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
                 onCloseAd(getItemObject());
             });
             // Menu is shifted left by size_125 and down by size_3 under the close button.
@@ -444,7 +444,7 @@ public abstract class AdBaseViewHolder<T> extends ViewHolderPlus<T> {
                 mTopTitleAdArrow.setImageResource(R.drawable.grey_arrow_down);
             });
             popWindow.setOnCloseClickListener(() -> {
-                GeneralSharePreference.getInstance().saveIntValue(getCloseAdKey(), c.get(Calendar.DAY_OF_MONTH));
+                GeneralSharePreference.getInstance().saveIntValue(getCloseAdKey(), Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
                 onCloseAd(getItemObject());
             });
             popWindow.showAsDropDown(mTopTitleAdClose, -getContext().getResources().getDimensionPixelOffset(R.dimen.size_125),
