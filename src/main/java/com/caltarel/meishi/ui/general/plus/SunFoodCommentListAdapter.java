@@ -84,16 +84,24 @@ public class SunFoodCommentListAdapter extends HeaderAdapter<RecipeComments> {
     public ItemViewHolder(View itemView) {
       super(itemView);
       ButterKnife.bind(this, itemView);
-      // Reads the bound comment when tapped, not when the holder is built. It throws if that
-      // comment has no user, although onBinding allows a null user.
-      mUserAvator.setOnClickListener(v -> NewVersionProxy.getInstance().jumpUserInfo(getContext(), getItemObject().getUser().getId()));
+      // Reads the bound comment when tapped, not when the holder is built. It does nothing if that
+      // comment has no user, since onBinding allows a null user.
+      mUserAvator.setOnClickListener(v -> {
+        if (getItemObject().getUser() != null) {
+          NewVersionProxy.getInstance().jumpUserInfo(getContext(), getItemObject().getUser().getId());
+        }
+      });
     }
 
     @Override public void onBinding(int position, RecipeComments recipeComments) {
-      // With no user, the name and avatar keep whatever the recycled row showed before.
+      // With no user, the name is cleared and the avatar hidden.
       if (recipeComments.getUser() != null) {
+        mUserAvator.setVisibility(View.VISIBLE);
         mUserAvator.setImageUrl(recipeComments.getUser().getAvatar());
         mUserName.setText(recipeComments.getUser().getNickname());
+      } else {
+        mUserAvator.setVisibility(View.INVISIBLE);
+        mUserName.setText("");
       }
       mCreateTime.setText(recipeComments.getCreateTime());
 
