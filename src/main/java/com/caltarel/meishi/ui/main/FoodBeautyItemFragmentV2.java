@@ -50,6 +50,7 @@ public class FoodBeautyItemFragmentV2 extends ParentFragment implements ITopicIn
   private TopicInfoTab mTopicInfoTab;
   private TopicTabEditor mEditor;
   private SmartFragmentStatePagerAdapter mFragmentPagerAdapter;
+  private ViewPager.OnPageChangeListener mPageChangeListener;
 
   public static FoodBeautyItemFragmentV2 newInstance() {
     return new FoodBeautyItemFragmentV2();
@@ -154,14 +155,15 @@ public class FoodBeautyItemFragmentV2 extends ParentFragment implements ITopicIn
       }
     });
     mTabLayout.setupTabIcons(mTopicInfoTab.getTopics(), mViewPager);
-    // Each reload adds another listener, so after a reload the events at 329 and 330 fire once per
-    // earlier call.
-    mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+    // The listener from an earlier call is removed first, so each page change logs its events once.
+    if (mPageChangeListener != null) mViewPager.removeOnPageChangeListener(mPageChangeListener);
+    mPageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
       @Override public void onPageSelected(int position) {
         // The topic number is 1-based, so position 0 logs "huati1".
         onEvent("shixiu_feed", "topic", "huati" + (position + 1));
         onTrackEvent("食秀首页", "tab点击", mTopicInfoTab.getTopics().get(position).getTopicTitle());
       }
-    });
+    };
+    mViewPager.addOnPageChangeListener(mPageChangeListener);
   }
 }
