@@ -1136,11 +1136,10 @@ public class Home3Fragment extends ParentFragment implements IHomeView, ISearchV
                 mVp.setCurrentItem(getIndexOfTime());
                 if (mVp.getCurrentItem() == 0) {
                     try {
-                        // position here is the adapter position of this row, not the meal page, so
-                        // it reads whichever meal page has that index; the catch keeps a miss from
+                        // Reports the items of meal page 0; the catch keeps a miss from
                         // breaking the bind.
-                        StatisticsReportedUtils.newInstance().notAsyncStatisticsReported(data.getSanCan().get(position).getItems().get(0).getContext(), "expose", "0", data.getSanCan().get(position).getItems().get(0).getId());
-                        StatisticsReportedUtils.newInstance().notAsyncStatisticsReported(data.getSanCan().get(position).getItems().get(1).getContext(), "expose", "1", data.getSanCan().get(position).getItems().get(1).getId());
+                        StatisticsReportedUtils.newInstance().notAsyncStatisticsReported(data.getSanCan().get(0).getItems().get(0).getContext(), "expose", "0", data.getSanCan().get(0).getItems().get(0).getId());
+                        StatisticsReportedUtils.newInstance().notAsyncStatisticsReported(data.getSanCan().get(0).getItems().get(1).getContext(), "expose", "1", data.getSanCan().get(0).getItems().get(1).getId());
                     } catch (Exception e) {
 
                     }
@@ -1312,7 +1311,7 @@ public class Home3Fragment extends ParentFragment implements IHomeView, ISearchV
         }
 
         public void onBinding(int position, Home data) {
-            if (data.getLive() == null || data.getLive().equals("")) {
+            if (data.getLive() == null || data.getLive().size() <= 0) {
                 setGone(mLl);
             } else {
                 setShow(mLl, false);
@@ -1711,6 +1710,9 @@ public class Home3Fragment extends ParentFragment implements IHomeView, ISearchV
                 if (null != mVideosAdapter) {
                     mVideosAdapter.setPagerData(data.getVideoInfo());
                     mVideosAdapter.notifyDataSetChanged();
+                    if (mViewPage.getAdapter() != mVideosAdapter) {
+                        mViewPage.setAdapter(mVideosAdapter);
+                    }
                     mViewPage.setCurrentItem(0);
                 } else {
                     mVideosAdapter = new ToDayVideosAdapter(getChildFragmentManager());
@@ -1718,9 +1720,9 @@ public class Home3Fragment extends ParentFragment implements IHomeView, ISearchV
                     mViewPage.setAdapter(mVideosAdapter);
                 }
                 mViewPage.setPageTransformer(true, new HomeCardTransformer(getContext()));
-                // A new listener is added on every bind and earlier ones are never removed, so
-                // after several refreshes each page change reports the event once per bind.
-                mViewPage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                // The listener set on each bind replaces the earlier one, so each page change
+                // reports the event once.
+                mViewPage.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                     }
