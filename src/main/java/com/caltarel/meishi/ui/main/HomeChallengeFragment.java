@@ -138,6 +138,13 @@ public class HomeChallengeFragment extends ParentFragment implements IHomeChalle
         super.onViewCreated(view, savedInstanceState);
         // Created here, not in a field initializer, so every new view starts with empty timer
         // lists. onDestroy reads these lists, so it assumes onViewCreated has already run.
+        if (timers != null) {
+            for (Timer t : timers) {
+                if (t != null) {
+                    t.cancel();
+                }
+            }
+        }
         timers = new ArrayList<>();
         timerTasks = new ArrayList<>();
         mToolbar.setTitle("挑战");
@@ -204,10 +211,14 @@ public class HomeChallengeFragment extends ParentFragment implements IHomeChalle
     public void onDestroy() {
         super.onDestroy();
         for (int i = 0; i < timers.size(); i++) {
-            timers.get(i).cancel();
+            if (timers.get(i) != null) {
+                timers.get(i).cancel();
+            }
         }
         for (int i = 0; i < timerTasks.size(); i++) {
-            timerTasks.get(i).cancel();
+            if (timerTasks.get(i) != null) {
+                timerTasks.get(i).cancel();
+            }
         }
         timers.clear();
         timerTasks.clear();
@@ -271,8 +282,8 @@ public class HomeChallengeFragment extends ParentFragment implements IHomeChalle
 
     /**
      * Results are handled according to the editor type that is current when they arrive. For type
-     * "0", the list is replaced. For any other type, each row whose index in the new data has that
-     * type is redrawn, using index i as the adapter position. Empty or null data leaves the list
+     * "0", the list is replaced. For any other type, each adapter row of that type is replaced by
+     * the new item of that type and redrawn. Empty or null data leaves the list
      * and the timers as they are.
      */
     @Override
@@ -286,10 +297,15 @@ public class HomeChallengeFragment extends ParentFragment implements IHomeChalle
                 for (int i = 0; i < data.size(); i++) {
                     if (data.get(i).getType()!=null&&!data.get(i).getType().equals("")){
                         if (data.get(i).getType().equals(challengeEditor.getType())) {
-                            // Only the adapter row at the same index is redrawn. This assumes a
-                            // partial response puts the section at the same position as the full
-                            // list.
-                            challengeRlAdapter.change(i);
+                            // The adapter row of the same type is replaced by the new item and
+                            // redrawn.
+                            List<HomeChallenge> list = challengeRlAdapter.getList();
+                            for (int j = 0; j < list.size(); j++) {
+                                if (challengeEditor.getType().equals(list.get(j).getType())) {
+                                    list.set(j, data.get(i));
+                                    challengeRlAdapter.change(j);
+                                }
+                            }
                         }
                     }
                 }
@@ -311,15 +327,16 @@ public class HomeChallengeFragment extends ParentFragment implements IHomeChalle
      * 根据部分数据刷新
      */
     private void setTime(int time ,int type,int position){
-        // Cancels and removes the old timer at this index before scheduling a new one. remove()
-        // shifts the later entries down one place, and the new timer is added at the end, not back
-        // at this index.
+        // Cancels the old timer at this index before scheduling a new one, and the new timer is
+        // stored back at this index. Indexes with no timer hold null.
+        while (timers.size() <= position || timerTasks.size() <= position) {
+            if (timers.size() <= position) timers.add(null);
+            if (timerTasks.size() <= position) timerTasks.add(null);
+        }
         if (timers.size()>position&&timerTasks.size()>position){
             if (timers.get(position)!=null && timerTasks.get(position)!=null){
                 timers.get(position).cancel();
                 timerTasks.get(position).cancel();
-                timers.remove(position);
-                timerTasks.remove(position);
             }
         }
         // Each Timer runs its own background thread. The task only posts to the main-thread
@@ -335,8 +352,8 @@ public class HomeChallengeFragment extends ParentFragment implements IHomeChalle
         // example, 30000 ms fires at 30 s, 60 s, and so on. A time of 0 is not allowed by Timer,
         // which is why refresh_time "0" is filtered out earlier.
         timer.schedule(task,time,time);
-        timers.add(timer);
-        timerTasks.add(task);
+        timers.set(position, timer);
+        timerTasks.set(position, task);
     }
 
     /**
