@@ -392,7 +392,7 @@ public class HomeSceneFragment extends ParentFragment implements IHomeSceneView 
 
     /**
      * One scene row with a horizontal list of its items. mListSize is the full list size when the
-     * holder was created, placeholders included.
+     * row was last bound, placeholders included.
      */
     class HomeSceneHolder extends ViewHolderPlus<HomeSceneItem>{
         @BindView(R.id.home_scene_item_layout)
@@ -448,6 +448,7 @@ public class HomeSceneFragment extends ParentFragment implements IHomeSceneView 
             mItemAdapter.setPosition(position);
             mItemAdapter.setFirstTitle(homeSceneItem.getTitle());
             // The last scene row (index size - 3) hides its separators.
+            mListSize = mSceneAdapter.getList().size();
             mLine.setVisibility(position == mListSize - 3 ? View.GONE : View.VISIBLE);
             mLine2.setVisibility(position == mListSize - 3 ? View.GONE : View.VISIBLE);
             // "All" is offered only when the scene has 4 or more items.
