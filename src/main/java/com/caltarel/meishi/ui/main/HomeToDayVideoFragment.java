@@ -352,10 +352,10 @@ public class HomeToDayVideoFragment extends LazyFragment {
         mSound.setOnClickListener(v -> {
 
             // The sound toggle is ignored until the first frame is shown. setSoundStatus flips
-            // isSound, so the event logs the state that was just chosen.
+            // isSound, so the event reads it inverted to log the state that was just chosen.
             if (isFirstFrame) {
                 setSoundStatus(isSound);
-                onEvent("shiji_video", new String[]{"play", isSound ? "kaiqishengyin" : "guanbishengyin", "mode", DeviceHelper.getNetworkType(getContext()) == DeviceHelper.NetworkType.Wifi ? "Wi-Fi" : "yidongshuju"});
+                onEvent("shiji_video", new String[]{"play", isSound ? "guanbishengyin" : "kaiqishengyin", "mode", DeviceHelper.getNetworkType(getContext()) == DeviceHelper.NetworkType.Wifi ? "Wi-Fi" : "yidongshuju"});
             }
 
         });
