@@ -124,6 +124,9 @@ public class MainActivity extends ParentActivity implements IUpdateInfoView, IGe
 
     private int removedNum = 0;
 
+    // Config entries that have a tab view, in tab order. Set by initMainTab.
+    private List<General> mShownGenerals;
+
 
     //用于保存，第一次上传时（即http请求获取）失败的上报信息
     private PostCommentEditor mPostCommentEditor;
@@ -406,6 +409,7 @@ public class MainActivity extends ParentActivity implements IUpdateInfoView, IGe
 
         loadContentFragment(ID_CONTENT, fragmentList, mTags, position);
         mTab.setSelected(position);
+        setSelectedTitle(position, mShownGenerals);
         // Tab names in the event are 1-based, e.g. position 0 is reported as "tab1".
         onEvent("navigation", new String[]{"position", "tab" + (position + 1)});
     }
@@ -479,11 +483,18 @@ public class MainActivity extends ParentActivity implements IUpdateInfoView, IGe
 
         ReleaseEntranceDialog releaseEntranceDialog = new ReleaseEntranceDialog(getContext());
 
-        onEvent("navigation", new String[]{"position","tab1"});
+        List<General> shownGenerals = new ArrayList<>();
+        for (General general : generals) {
+            if (!general.isHidden()) {
+                shownGenerals.add(general);
+            }
+        }
+        mShownGenerals = shownGenerals;
+
         // Runs before the selection changes. Only user taps on a "101" tab get special handling.
         mTab.setBeforeChangedListener((previousPosition, currentPosition, tabView, isFromUser) -> {
 
-            if("101".equals(generals.get(currentPosition).getType()) && isFromUser){
+            if("101".equals(shownGenerals.get(currentPosition).getType()) && isFromUser){
                 int count = GeneralSharePreference.getInstance().getIntValue("share_beauty_life");
                 // The first tap on a "101" tab shows the intro dialog once. After the stored count
                 // reaches 1, tapping the already selected "101" tab opens the release entry
@@ -495,14 +506,14 @@ public class MainActivity extends ParentActivity implements IUpdateInfoView, IGe
                 }else {
                     if (previousPosition == currentPosition){
                         releaseEntranceDialog.show();
-                        onTrackEvent(generals.get(currentPosition).getSelectedTitle());
+                        onTrackEvent(shownGenerals.get(currentPosition).getSelectedTitle());
                         onEvent("record_button", new String[]{"release_option", "tanchuangzhanshi"});
                     }else {
-                        onTrackEvent(generals.get(currentPosition).getTitle());
+                        onTrackEvent(shownGenerals.get(currentPosition).getTitle());
                     }
                 }
             }else {
-                onTrackEvent(generals.get(currentPosition).getTitle());
+                onTrackEvent(shownGenerals.get(currentPosition).getTitle());
             }
 
         });
@@ -514,7 +525,7 @@ public class MainActivity extends ParentActivity implements IUpdateInfoView, IGe
                 return;
             }
             loadContentFragment(ID_CONTENT, fragmentList, mTags, position);
-            setSelectedTitle(position, generals);
+            setSelectedTitle(position, shownGenerals);
             onEvent("navigation", new String[]{"position","tab" + (position + 1)});
         });
 
