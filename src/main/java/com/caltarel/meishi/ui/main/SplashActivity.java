@@ -64,6 +64,8 @@ import com.caltarel.meishi.zzz.NewVersionProxy;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.bugly.crashreport.CrashReport;
 
+import rx.Subscription;
+
 import java.io.File;
 import java.util.List;
 
@@ -129,6 +131,7 @@ public class SplashActivity extends ParentActivity implements View.OnClickListen
      */
     private VideoAdEditor mAdEditor;
     private VideoAdShow videoAdShow;
+    private Subscription mCountdownSubscription;
 
     /**
      * A videoAdShow type of "1" selects the self-hosted brand ad path; any other type is handed to
@@ -226,7 +229,7 @@ public class SplashActivity extends ParentActivity implements View.OnClickListen
                 case 3:
                     // Sent 500 ms after the first video frame renders, so the background covers
                     // the video until real frames are on screen.
-                    splashVideo.setBackgroundColor(getResources().getColor(R.color.color_transparent));
+                    if (splashVideo != null) splashVideo.setBackgroundColor(getResources().getColor(R.color.color_transparent));
                     break;
             }
         }
@@ -470,7 +473,7 @@ public class SplashActivity extends ParentActivity implements View.OnClickListen
     private void setAdTime(int time) {
         if (time > 0) {
             mBtnJump.setVisibility(View.VISIBLE);
-            TimeDowner.countdown(time)
+            mCountdownSubscription = TimeDowner.countdown(time)
                     .subscribe(s -> {
                         mBtnJump.setText(getContext().getString(R.string.main_splash_jump_format, String.valueOf(s)));
                         if (s == 0) {
@@ -622,8 +625,8 @@ public class SplashActivity extends ParentActivity implements View.OnClickListen
                 }
             }
         } else {
-            // Without a skip button, the splash simply closes after duration seconds.
-            handler.postDelayed(this::finish, Integer.valueOf(time) * 1000);
+            // Without a skip button, the splash closes after duration seconds, at once without one.
+            handler.postDelayed(this::finish, TextUtils.isEmpty(time) ? 0 : Integer.valueOf(time) * 1000);
         }
     }
 
@@ -687,6 +690,8 @@ public class SplashActivity extends ParentActivity implements View.OnClickListen
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        if (mCountdownSubscription != null) mCountdownSubscription.unsubscribe();
         if (splashVideo != null) splashVideo = null;
     }
 
