@@ -768,6 +768,7 @@ public class SunFoodDetailActivity extends ParentActivity implements ILoadingPag
         private CollectEditor mRecipeCollectEditor;
         private String mRelevanceRecipeCollectUpdate;
         private int mPosition;
+        private ViewPager.OnPageChangeListener mPageChangeListener;
 
         public SunFoodDetailHolder(View itemView) {
             super(itemView);
@@ -817,7 +818,8 @@ public class SunFoodDetailActivity extends ParentActivity implements ILoadingPag
                     // A new TopAdapter is built on every bind with the support fragment manager;
                     // the holder position is passed on to each cover fragment.
                     mViewPager.setAdapter(mTopAdapter = new TopAdapter(getSupportFragmentManager(), mHeaderData.getCook().getTopList(), mPosition));
-                    mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                    mViewPager.removeOnPageChangeListener(mPageChangeListener);
+                    mViewPager.addOnPageChangeListener(mPageChangeListener = new ViewPager.OnPageChangeListener() {
                         @Override
                         public void onPageScrolled(int i, float v, int i1) {
 
@@ -2134,6 +2136,9 @@ public class SunFoodDetailActivity extends ParentActivity implements ILoadingPag
                         }
                         mFoodCook.getLikeUsers().add(0, mUser);
                     } else {
+                        if (mFoodCook.getLikeUsers() == null){
+                            mFoodCook.setLikeUsers(new ArrayList<>());
+                        }
                         for (int i = 0; i < mFoodCook.getLikeUsers().size(); i++) {
                             if (!TextUtils.isEmpty(mFoodCook.getLikeUsers().get(i).getId()) && mFoodCook.getLikeUsers().get(i).getId().equals(UserStatus.getUserStatus().user.user_id)) {
                                 mFoodCook.getLikeUsers().remove(i);
