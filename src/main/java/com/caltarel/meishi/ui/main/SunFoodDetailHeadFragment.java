@@ -97,6 +97,8 @@ public class SunFoodDetailHeadFragment extends LazyFragment {
 
     private boolean isPlayPause = false;
 
+    private boolean isVideoPathSet = false;
+
     private AudioManager mAM;
 
     private boolean isJumpFullVideo = false;
@@ -135,12 +137,12 @@ public class SunFoodDetailHeadFragment extends LazyFragment {
         // This hint can arrive before the view exists; the player is touched only once the views
         // are bound.
         if (mVideoView != null) {
-            // Pauses only if this page was playing; in every other case, including becoming
-            // visible, it tries an automatic start, which the network rules may still refuse.
+            // Pauses only if this page was playing; when a video page becomes visible it tries an
+            // automatic start, which the network rules may still refuse.
             if (!isVisibleToUser && isPlay) {
                 pause();
                 mControl.setVisibility(View.VISIBLE);
-            } else {
+            } else if (isVisibleToUser && mVideoData != null && "1".equals(mVideoData.getIsVideo())) {
                 start(false);
                 mControl.setVisibility(View.GONE);
             }
@@ -231,6 +233,7 @@ public class SunFoodDetailHeadFragment extends LazyFragment {
         if (mVideoView != null) {
             mVideoView.stopPlayback();
         }
+        isVideoPathSet = false;
         super.onDestroyView();
     }
 
@@ -355,7 +358,7 @@ public class SunFoodDetailHeadFragment extends LazyFragment {
                         // The toggle works only after the first frame, while the player can apply
                         // volume.
                         setSoundStatus(isSound);
-                        onEvent("shixiu_detail", new String[]{"play_type", isSound ? "kaiqishengyin" : "guanbishengyin"});
+                        onEvent("shixiu_detail", new String[]{"play_type", isSound ? "guanbishengyin" : "kaiqishengyin"});
                     }
                 });
                 mFullView.setOnClickListener(view -> {
@@ -616,7 +619,10 @@ public class SunFoodDetailHeadFragment extends LazyFragment {
                 // Starting here pauses every other visible header in the list, so only one plays
                 // at a time.
                 setVideoStatus();
-                mVideoView.setVideoPath(mVideoData.getVideoPath());
+                if (!isVideoPathSet) {
+                    mVideoView.setVideoPath(mVideoData.getVideoPath());
+                    isVideoPathSet = true;
+                }
                 mVideoView.start();
                 // Requests transient audio focus on each start; pause abandons it.
                 mAM.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
