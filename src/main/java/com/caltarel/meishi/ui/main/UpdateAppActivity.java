@@ -62,9 +62,8 @@ public class UpdateAppActivity extends ParentActivity implements IUpdateInfoView
     public void onGetUpdateInfo(List<UpdateNotify> greets) {
         // A null or empty list is handled the same as a reply with no update.
         if (null != greets && greets.size() > 0) {
-            // Walks from the last entry to the first and handles every entry. For a list [count 0,
-            // count 2], index 1 opens the dialog first, and then index 0 shows the toast and calls
-            // finish.
+            // Walks from the last entry to the first. The first entry with an update opens the
+            // dialog and ends the walk; the toast shows only when no entry has an update.
             for (int i = greets.size() - 1; i >= 0; i--) {
                 UpdateNotify notify = greets.get(i);
                 if (notify.getCount() > 0) {
@@ -80,7 +79,8 @@ public class UpdateAppActivity extends ParentActivity implements IUpdateInfoView
                             finish();
                         }
                     });
-                } else {
+                    return;
+                } else if (i == 0) {
                     showNoNewVersion();
                 }
             }
