@@ -442,6 +442,7 @@ public class VideoFullActivity extends ParentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         mVideoView.stopPlayback();
     }
 
