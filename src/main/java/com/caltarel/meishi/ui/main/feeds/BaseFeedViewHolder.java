@@ -80,12 +80,16 @@ public abstract class BaseFeedViewHolder extends ViewHolderPlus<HomeFeed> {
         }
 
         final User author = getAuthor();
-        // With no author, the previous row's avatar and name stay on the recycled view.
+        // With no author, the avatar, VIP badge and name are cleared on the recycled view.
         if (author != null) {
             mUserAvator.setImageUrl(author.getAvatar());
             mUserAvator.setShowVip(author.isVip());
             mUserAvator.setVipSide(getContext().getResources().getDimensionPixelOffset(R.dimen.size_13));
             mUserName.setText(author.getNickname());
+        } else {
+            mUserAvator.setImageUrl(null);
+            mUserAvator.setShowVip(false);
+            mUserName.setText(null);
         }
 
         // Any non-empty text shows the follow row; null or empty hides it.
