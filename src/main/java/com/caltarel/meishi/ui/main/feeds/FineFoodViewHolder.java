@@ -86,10 +86,16 @@ public class FineFoodViewHolder extends ViewHolderPlus<HomeFeed> {
         }
 
         User author = fineFood.getUser();
-        // Without a user, a recycled view keeps the previous avatar and name.
+        // Without a user, the avatar and name are hidden so a recycled view shows neither.
         if (author != null) {
+            mUserAvator.setVisibility(View.VISIBLE);
+            mUserName.setVisibility(View.VISIBLE);
             mUserAvator.setImageUrl(author.getAvatar());
             mUserName.setText(author.getNickname());
+        } else {
+            mUserAvator.setVisibility(View.INVISIBLE);
+            mUserName.setVisibility(View.INVISIBLE);
+            mUserName.setText("");
         }
         // The listener captures this binding's position and item and is replaced on every rebind.
         itemView.setOnClickListener(v -> {
