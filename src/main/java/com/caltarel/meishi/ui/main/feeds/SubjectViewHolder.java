@@ -46,8 +46,13 @@ public class SubjectViewHolder extends ViewHolderPlus<HomeFeed> {
     @Override
     public void onBinding(final int position, HomeFeed item) {
         final List<Recipe> zt = item.getZt();
-        // A null or empty topic list leaves the view untouched, including any click listener and
-        // image from an earlier bind of this recycled holder.
+        // A null or empty topic list clears the click listener, title and image left by an
+        // earlier bind of this recycled holder.
+        if (zt == null || zt.size() == 0) {
+            itemView.setOnClickListener(null);
+            mFeedTitle.setText(null);
+            mFeedImage.setImageDrawable(null);
+        }
         if (zt != null && zt.size() != 0) {
             FrameLayout.LayoutParams frameLayoutParams = (FrameLayout.LayoutParams)mFeedImage.getLayoutParams();
             // Height is the fixed width dimension divided by the item's width/height ratio. For
