@@ -177,11 +177,10 @@ public class DiscoverFoodMaterialFragment extends LazyFragment implements IFoodM
                     TextView tagTitle = (TextView) view.findViewById(R.id.tv_tag_view);
                     tagTitle.setText(effects.get(i));
                     mFlexboxLayout.addView(view);
-                    // This casts the tag background to GradientDrawable and recolors it in place.
-                    // The tag layout's background must be a shape drawable. If its drawable is
-                    // shared rather than mutated per view, the color change can show on other tags
-                    // too.
-                    GradientDrawable drawable = (GradientDrawable) tagTitle.getBackground();
+                    // This casts the tag background to GradientDrawable and recolors it. The tag
+                    // layout's background must be a shape drawable; it is mutated first, so the
+                    // color change does not show on other tags.
+                    GradientDrawable drawable = (GradientDrawable) tagTitle.getBackground().mutate();
                     // The first effect is treated as the heat level and colored by matching it
                     // against the three heat strings. If it matches none, the drawable keeps
                     // whatever color it had, while the text still turns white. Every later effect
