@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import com.caltarel.meishi.presentation.model.talent.TalentArticle;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.talent.TalentHelper;
+import com.caltarel.meishi.utils.FieldFormatUtils;
 import com.caltarel.meishi.utils.eventlogs.EventManager;
 import com.caltarel.meishi.widget.image.AvatarImageView;
 import com.caltarel.meishi.widget.image.WebImageView;
@@ -73,9 +74,9 @@ public class ExpertImageViewHolder extends ViewHolderPlus<TalentArticle> impleme
             mContent.setText(expert.getContent());
         }
 
-        // Examine and collection counts arrive as strings; a null or non-numeric value makes
-        // parseInt throw and fails the whole bind. Zero or negative hides the count.
-        if (Integer.parseInt(expert.getExamine()) <= 0) {
+        // Examine and collection counts arrive as strings; a null or non-numeric value counts
+        // as zero. Zero or negative hides the count.
+        if (FieldFormatUtils.parseInt(expert.getExamine()) <= 0) {
             mVisitNum.setVisibility(View.GONE);
             mVisitNumImage.setVisibility(View.GONE);
         } else {
@@ -86,7 +87,7 @@ public class ExpertImageViewHolder extends ViewHolderPlus<TalentArticle> impleme
             // is shown, so only that block decides what appears.
             mCollectionNum.setText(expert.getCollectionNum());
         }
-        if (Integer.parseInt(expert.getCollectionNum()) <= 0) {
+        if (FieldFormatUtils.parseInt(expert.getCollectionNum()) <= 0) {
             mCollectionNumImage.setVisibility(View.GONE);
             mCollectionNum.setVisibility(View.GONE);
         } else {
@@ -97,7 +98,7 @@ public class ExpertImageViewHolder extends ViewHolderPlus<TalentArticle> impleme
         LinearLayout.LayoutParams mLineLayoutParams = (LinearLayout.LayoutParams) mLine.getLayoutParams();
         // With both counts hidden, the stats row is removed and the grey line takes the larger top
         // margin (size_33 instead of size_20) to keep the spacing below the content.
-        if (Integer.parseInt(expert.getExamine()) <= 0 && Integer.parseInt(expert.getCollectionNum()) <= 0){
+        if (FieldFormatUtils.parseInt(expert.getExamine()) <= 0 && FieldFormatUtils.parseInt(expert.getCollectionNum()) <= 0){
             mVCRoot.setVisibility(View.GONE);
             mLineLayoutParams.topMargin = getContext().getResources().getDimensionPixelOffset(R.dimen.size_33);
         }else{
