@@ -41,13 +41,18 @@ public abstract class RecommendBaseViewHolder extends ViewHolderPlus<DRecommend>
 
     @Override
     public void onBinding(int position, DRecommend recommend) {
-        // When getUser() returns null, the header keeps whatever the recycled view last showed,
-        // including the tag.
+        // When getUser() returns null, the header is cleared so the recycled view shows no
+        // previous author, including the tag.
         if(getUser() != null){
+            mUserAvator.setVisibility(View.VISIBLE);
             mUserAvator.setShowVip(getUser().isVip());
             mUserAvator.setImageUrl(getUser().getAvatar());
             mUserName.setText(getUser() .getNickname());
             mTag.setText(recommend.getTag());
+        } else {
+            mUserAvator.setVisibility(View.INVISIBLE);
+            mUserName.setText("");
+            mTag.setText("");
         }
     }
 
@@ -59,8 +64,8 @@ public abstract class RecommendBaseViewHolder extends ViewHolderPlus<DRecommend>
 
     @Override
     public void onClick(View v) {
-        // getUser() is not null-checked here, so a tap on a row whose item has no user throws.
-        if(v.getId() == R.id.recommend_user_avator || v.getId() == R.id.recommend_user_name){
+        // A tap on a row whose item has no user is ignored.
+        if((v.getId() == R.id.recommend_user_avator || v.getId() == R.id.recommend_user_name) && getUser() != null){
             NewVersionProxy.getInstance().jumpUserInfo(getContext(), getUser().getId());
             EventManager.getInstance().onEvent(getContext(), "discover_recommend" ,"user_avatar_item_click");
         }
