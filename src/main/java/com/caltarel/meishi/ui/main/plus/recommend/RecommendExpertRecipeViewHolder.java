@@ -14,6 +14,7 @@ import com.caltarel.meishi.presentation.model.general.DRecommend;
 import com.caltarel.meishi.presentation.model.talent.TalentArticle;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.recipe.plus.RecipeHelper;
+import com.caltarel.meishi.utils.FieldFormatUtils;
 import com.caltarel.meishi.utils.eventlogs.EventManager;
 import com.caltarel.meishi.widget.image.WebImageView;
 import com.caltarel.meishi.widget.recyclerview.adapter.ViewHolderPlus;
@@ -72,9 +73,9 @@ public class RecommendExpertRecipeViewHolder extends ViewHolderPlus<DRecommend> 
             mRecipeImage.setImageUrl(expert.getRecipe().getCoverImageUrl());
             mRecipeTitle.setText(expert.getRecipe().getTitle());
             mDesc.setText(expert.getRecipe().getStore());
-            // Integer.parseInt throws on a null, empty or non-numeric count. A value of zero or
+            // A null, empty or non-numeric count is treated as zero. A value of zero or
             // less hides that counter.
-            if(Integer.parseInt(expert.getExamine()) <= 0){
+            if(FieldFormatUtils.parseInt(expert.getExamine()) <= 0){
                 mVisitNum.setVisibility(View.GONE);
                 mVisitNumImage.setVisibility(View.GONE);
             }else{
@@ -82,7 +83,7 @@ public class RecommendExpertRecipeViewHolder extends ViewHolderPlus<DRecommend> 
                 mVisitNumImage.setVisibility(View.VISIBLE);
                 mVisitNum.setText(expert.getExamine());
             }
-            if(Integer.parseInt(expert.getCollectionNum()) <= 0){
+            if(FieldFormatUtils.parseInt(expert.getCollectionNum()) <= 0){
                 mCollectionNumImage.setVisibility(View.GONE);
                 mCollectionNum.setVisibility(View.GONE);
             }else{
@@ -93,7 +94,7 @@ public class RecommendExpertRecipeViewHolder extends ViewHolderPlus<DRecommend> 
             LinearLayout.LayoutParams mLineLayoutParams = (LinearLayout.LayoutParams) mLine.getLayoutParams();
             // The counter strip is hidden only when both counts are zero or negative. Both
             // branches set the divider margin to size_15.
-            if(Integer.parseInt(expert.getExamine()) <= 0&&Integer.parseInt(expert.getCollectionNum()) <= 0){
+            if(FieldFormatUtils.parseInt(expert.getExamine()) <= 0&&FieldFormatUtils.parseInt(expert.getCollectionNum()) <= 0){
                 mVCRoot.setVisibility(View.GONE);
                 mLineLayoutParams.topMargin = getContext().getResources().getDimensionPixelOffset(R.dimen.size_15);
             }else {
