@@ -47,7 +47,12 @@ public class RecommendWorksViewHolder extends ViewHolderPlus<DRecommend> impleme
     @Override
     public void onBinding(int position, DRecommend dRecommend) {
         Works work = dRecommend.getWork();
-        if (work != null) {
+        if (work == null) {
+            mContent.setText("");
+            mPariseNum.setText("");
+            mIamgeView.setVisibility(View.GONE);
+        } else {
+            mIamgeView.setVisibility(View.VISIBLE);
             mContent.setText(work.getDesc());
             mPariseNum.setText(work.getPraiseNum());
             // The image spans the screen width minus two size_15 margins. For example, on a 1080px
@@ -68,6 +73,9 @@ public class RecommendWorksViewHolder extends ViewHolderPlus<DRecommend> impleme
     @Override
     public void onClick(View v) {
         // Both branches log the click and open the same detail page by work id.
+        if (getItemObject().getWork() == null) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.recommend_works_content:
                 onItemClick();
