@@ -679,8 +679,10 @@ public class ArticleCreateActivity extends ParentActivity implements ITaskListVi
             // A task name already on the editor, from "_data" or a passed editor, is kept and only
             // the selection flags are updated to match it.
             mTextTask.setText(mEditor.getTaskName());
-            for (TalentTask talentTask : mTalentTasks) {
-                talentTask.setSelected(mEditor.getTaskId().equals(talentTask.getId()));
+            if (mTalentTasks != null) {
+                for (TalentTask talentTask : mTalentTasks) {
+                    talentTask.setSelected(mEditor.getTaskId().equals(talentTask.getId()));
+                }
             }
         }
     }
