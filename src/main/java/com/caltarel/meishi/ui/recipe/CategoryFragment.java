@@ -92,7 +92,7 @@ public class CategoryFragment extends ParentFragment implements ICategoryView {
         // A menu tap only moves the pager. The highlight and page-change logging then follow from
         // onPageSelected.
         mLeftMenuAdapter.setOnItemClickListener(position -> mVerticalViewPager.setCurrentItem(position));
-        mVerticalViewPager.setAdapter(mVerticalViewPagerAdapter = new CategoryViewPager(getFragmentManager()));
+        mVerticalViewPager.setAdapter(mVerticalViewPagerAdapter = new CategoryViewPager(getChildFragmentManager()));
         mVerticalViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -164,7 +164,8 @@ public class CategoryFragment extends ParentFragment implements ICategoryView {
 
         /**
          * A tap selects the row, tells the listener so the pager moves, and logs both a tracking
-         * event with the title and, when the id is in the label map, a sort event.
+         * event with the title and, when no listener is set and the id is in the label map, a sort
+         * event.
          */
         class ItemViewHolder extends ViewHolderPlus<Category> {
 
@@ -187,7 +188,7 @@ public class CategoryFragment extends ParentFragment implements ICategoryView {
                     notifyDataSetChanged();
                     HashMap<String, String> mMap = JsonParser.parseObject("{\"1\": \"remenbiaoqian\", \"46\": \"jiachangcaipu\", \"26\": \"meirisancan\", \"32\": \"zhushi\", \"13\": \"changjing\", \"591\": \"renqun\", \"68\": \"hongbei\", \"197\": \"gongnengxingtiaoli\", \"79\": \"waiguocaipu\", \"159\": \"jibingtiaoli\", \"96\": \"chulei\", \"165\": \"shuichan\", \"429\": \"zhonghuacaixi\", \"230\": \"shucai\", \"131\": \"qinlei\", \"451\": \"gedixiaochi\", \"546\": \"kouwei\", \"225\": \"zangfutiaoli\", \"508\": \"gongyi\", \"487\": \"chuju\", \"382\": \"shuiguo\", \"316\": \"junzaolei\", \"337\": \"doulei\", \"369\": \"wugu\"}",
                             HashMap.class);
-                    if (mMap != null && mMap.size() > 0) {
+                    if (mListener == null && mMap != null && mMap.size() > 0) {
                         Iterator<String> iterator = mMap.keySet().iterator();
                         String key;
                         while (iterator.hasNext()) {
@@ -326,6 +327,7 @@ public class CategoryFragment extends ParentFragment implements ICategoryView {
                 public ItemViewHolder(View itemView) {
                     super(itemView);
                     ButterKnife.bind(this, itemView);
+                    mRecyclerView.addItemDecoration(new GridItemDecoration(3, (int) getContext().getResources().getDimension(R.dimen.size_13)));
                 }
 
                 /**
@@ -335,7 +337,6 @@ public class CategoryFragment extends ParentFragment implements ICategoryView {
                     mTilte.setText(secondCategory.getTitle());
                     mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
                     mRecyclerView.setAdapter(mAdapter = new RightMenuGridAdapter(getContext()));
-                    mRecyclerView.addItemDecoration(new GridItemDecoration(3, (int) getContext().getResources().getDimension(R.dimen.size_13)));
                     mAdapter.insertRange(secondCategory.getSubCategories(), false);
                 }
             }
