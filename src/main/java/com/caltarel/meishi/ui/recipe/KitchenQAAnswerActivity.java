@@ -169,6 +169,9 @@ public class KitchenQAAnswerActivity extends ParentActivity implements IPostComm
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mPicPresenter != null) {
+            mPicPresenter.destroy();
+        }
         if (mAnswerPresenter != null) {
             mAnswerPresenter.destroy();
         }
