@@ -214,7 +214,8 @@ public class KitchenQADetailActivity extends ParentActivity implements IKitchenQ
     @Override
     public void onError(Class clazz) {
         super.onError(clazz);
-        if (clazz.equals(mQPresenter) || clazz.equals(mAPresenter)) {
+        // A failed question or first answer page closes the screen; a failed later page keeps it.
+        if (clazz.equals(mQPresenter.getClass()) || clazz.equals(mAPresenter.getClass()) && mListable.isInitialLoad()) {
             finish();
         }
     }
