@@ -400,6 +400,7 @@ public class RecipeCreateActivity extends ParentActivity implements IRecipeMater
         if (mEditor.getFinishedList() != null) {
             mFinishedAdapter.clear();
             mFinishedAdapter.insertRange(mEditor.getFinishedList());
+            uploadFinishAdd();
         }
         if (!TextUtils.isEmpty(mEditor.getTips())) {
             mInputCookTip.setText(mEditor.getTips());
@@ -901,7 +902,7 @@ public class RecipeCreateActivity extends ParentActivity implements IRecipeMater
                     mEditor.getCoverImage().setPath(imagePath);
                     mVideoView.setVisibility(View.VISIBLE);
                     mImageCover.setVisibility(View.GONE);
-                });
+                }, Throwable::printStackTrace);
     }
 
     /**
