@@ -286,10 +286,10 @@ public class ORecipeDetailDataListAdapter extends BaseAdapter {
 				lp.rightMargin = UIUtil.dip2px(mContext, 4);
 				Measure(tag_view);
 				int child_w = tag_view.getMeasuredWidth();
-				// The width used is subtracted from what is left, and the 4dp margin is added
-				// back. A tag that brings the remaining width to 0 or below is removed, but the
-				// loop goes on to the next tag.
-				width = width - child_w + UIUtil.dip2px(mContext, 4);
+				// The width used and the 4dp margin are subtracted from what is left. A tag that
+				// brings the remaining width to 0 or below is removed, but the loop goes on to the
+				// next tag.
+				width = width - child_w - UIUtil.dip2px(mContext, 4);
 				if (width <= 0) {
 					holder_material.ll_shicai_gongxiao.removeView(tag_view);
 				}
