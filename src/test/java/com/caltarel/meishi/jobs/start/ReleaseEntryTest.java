@@ -11,6 +11,7 @@ import android.media.MediaMetadataRetriever;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.ImageView;
 
@@ -136,6 +137,30 @@ public class ReleaseEntryTest {
         }
         FineFoodCreateActivity create = tickEveryCell(main, workAlbumShowing(main, 2));
         assertEquals(2, ((ViewGroup) create.findViewById(R.id.fine_food_create_images)).getChildCount());
+    }
+
+    @Test
+    public void theAlbumsPreviewKeepsAPickedPhotoPickedWhenSwipedTo() throws Exception {
+        AppHost.signIn("xiaomei@cook.example", "meishi123");
+        MainActivity main = Phone.start();
+        ContentResolver phone = main.getContentResolver();
+        for (int i = 0; i < 2; i++) {
+            try (OutputStream photo = phone.openOutputStream(phone.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues()))) {
+                Files.copy(Paths.get(AppHost.newPhotoInAlbum()), photo);
+            }
+        }
+        ImgSelectActivity picker = workAlbumShowing(main, 2);
+        GridView grid = picker.findViewById(R.id.gridView1);
+        AppHost.touch(grid.getChildAt(1).findViewById(R.id.checkBox1));
+        AppHost.awaitShownTexts(picker, "完成[1]");
+        // the photo not picked opens the preview; a swipe shows the picked one, still picked
+        AppHost.touch(grid.getChildAt(0).findViewById(R.id.imageView1));
+        View preview = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View pages = preview.findViewById(R.id.vp_picture);
+        AppHost.drag(pages, -pages.getWidth() * 0.8f, 0);
+        assertTrue(((CheckBox) preview.findViewById(R.id.checkBox1)).isChecked());
+        AppHost.touch(preview.findViewById(R.id.ll_title_back));
+        AppHost.awaitShownTexts(picker, "完成[1]");
     }
 
     /** The album that the tab bar's 晒作品 opens, once its grid shows the given number of cells. */
