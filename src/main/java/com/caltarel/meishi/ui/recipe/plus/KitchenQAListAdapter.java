@@ -107,9 +107,9 @@ public class KitchenQAListAdapter extends AdapterPlus<KitchenQA> implements IPos
 
             mQuestionContent.setText(kitchenQA.getTitle());
             // The background is cast to GradientDrawable, so the answer label's layout background
-            // must be a shape drawable or this throws. The color is set on this shared drawable
-            // instance on every bind.
-            GradientDrawable lable = (GradientDrawable) mAnswer.getBackground();
+            // must be a shape drawable or this throws. It is mutated first, so the color set on
+            // every bind stays this label's own.
+            GradientDrawable lable = (GradientDrawable) mAnswer.getBackground().mutate();
 
             // A missing answer and an answer with an empty id are treated the same: the row shows
             // the no-answer text and both counters show "0".
