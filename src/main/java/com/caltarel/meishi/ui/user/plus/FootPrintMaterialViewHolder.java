@@ -46,7 +46,7 @@ public class FootPrintMaterialViewHolder extends FootPrintBaseViewHolder {
             mTitle.setText(material.getTitle());
             // The heat label background must be a GradientDrawable in the layout, or this cast
             // throws.
-            GradientDrawable drawable = (GradientDrawable) mHeatWord.getBackground();
+            GradientDrawable drawable = (GradientDrawable) mHeatWord.getBackground().mutate();
             // Only levels "1" to "3" set a colour; any other value keeps the colour from the last
             // bind.
             switch (material.getHeatLevel()) {
