@@ -68,7 +68,7 @@ public class FoodMaterialAdapter extends AdapterPlus<FoodMaterialNew> {
                 mAdviseDesc.setText(advise.getDesc());
                 // The cast needs the layout background of the advice root to be a
                 // GradientDrawable.
-                GradientDrawable background = (GradientDrawable) mAdviseRoot.getBackground();
+                GradientDrawable background = (GradientDrawable) mAdviseRoot.getBackground().mutate();
                 // An empty color leaves the background unchanged. Color.parseColor throws
                 // IllegalArgumentException on a non-empty string it cannot parse, such as "red1".
                 if(!TextUtils.isEmpty(advise.getColor())) {
