@@ -114,7 +114,7 @@ public class GeneralCacheImpl implements IGeneralCache{
     public void saveMainRecommend(MainRecommendEntity item) {
         // Subscribing here starts the write at once, since the returned observable is not handed
         // to the caller.
-        diskCache.put(KEY_MAIN_RECOMMEND, item).subscribe();
+        diskCache.put(KEY_MAIN_RECOMMEND, item).subscribe(result -> { }, throwable -> { });
     }
 
     @Override
