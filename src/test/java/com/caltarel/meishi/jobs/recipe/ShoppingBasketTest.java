@@ -1,6 +1,7 @@
 package com.caltarel.meishi.jobs.recipe;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -11,6 +12,7 @@ import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.adapter.ShoppinglistPagerAdapter;
 import com.caltarel.meishi.ui.CookDetailActivity;
 import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.ShoppingListActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -62,5 +64,47 @@ public class ShoppingBasketTest {
         assertTrue(AppHost.waitFor(() -> shadowOf(basket).peekNextStartedActivity() != null, 2000));
         Activity cook = AppHost.startScreenTheAppAskedFor(CookDetailActivity.class);
         assertEquals("2008", shadowOf(cook).getNextStartedActivity().getStringExtra("id"));
+    }
+
+    @Test
+    public void anIngredientAddedByHandIsTickedOffOnTheRecipesTab() throws Exception {
+        Activity basket = AppHost.startScreenWithPlainIntent(ShoppingListActivity.class);
+        AppHost.touchShownText(basket, "+ 添加食材");
+        AppHost.typeIntoBoxWithHint(basket.getWindow().getDecorView(), "食材 : 数量", "鸡蛋 : 2个");
+        AppHost.touchShownText(basket, "添加");
+        assertTrue(AppHost.waitFor(() -> !basket.findViewById(R.id.ll_search_content).isShown(), 2000));
+        AppHost.touchShownText(basket, "相关菜谱");
+        AppHost.touch(rowOnScreen(recipesTab(basket), "鸡蛋"));
+        assertTrue(AppHost.waitFor(() -> struckThrough(recipesTab(basket), "鸡蛋"), 2000));
+
+        // the tick is kept: the basket opened again shows the row struck through
+        Activity again = AppHost.startScreenWithPlainIntent(ShoppingListActivity.class);
+        rowOnScreen(recipesTab(again), "鸡蛋");
+        assertTrue(struckThrough(recipesTab(again), "鸡蛋"));
+    }
+
+    private static ListView recipesTab(Activity basket) {
+        ViewPager pages = basket.findViewById(R.id.viewpager);
+        return ((ShoppinglistPagerAdapter) pages.getAdapter()).pager_views.get(0).findViewById(R.id.lv_shoppinglist);
+    }
+
+    /** Drags the list up until the row's text is drawn on screen. */
+    private static TextView rowOnScreen(ListView rows, String text) {
+        for (int drags = 0; drags < 20; drags++) {
+            TextView view = AppHost.findShownTextViewExactly(rows, text);
+            if (view != null && view.getGlobalVisibleRect(new Rect())) {
+                return view;
+            }
+            if (rows.isShown()) {
+                AppHost.drag(rows, 0, -200);
+            }
+            AppHost.waitFor(() -> false, 200);
+        }
+        throw new AssertionError("no \"" + text + "\" reached in:\n" + AppHost.viewTree(rows));
+    }
+
+    private static boolean struckThrough(ListView rows, String material) {
+        TextView name = AppHost.findShownTextViewExactly(rows, material);
+        return name != null && AppHost.listRowHolding(name).findViewById(R.id.v_line).getVisibility() == View.VISIBLE;
     }
 }
