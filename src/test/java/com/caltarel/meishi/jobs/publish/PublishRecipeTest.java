@@ -133,6 +133,9 @@ public class PublishRecipeTest {
         }
         String title = "桂花糖藕" + System.nanoTime() % 100000;
         fillForm(create, title);
+        // a story with quotes reaches the server as typed
+        String story = "外婆说这叫\"甜蜜蜜\"。";
+        ((EditText) create.findViewById(R.id.recipe_create_store_input)).setText(story);
         create.findViewById(R.id.article_create_bottom_push).performClick();
         AppHost.waitFor(() -> false, 100);
         AppHost.runStartedUploadTasks();
@@ -140,8 +143,10 @@ public class PublishRecipeTest {
                 && AppHost.shownTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("成功"), 20000));
         // its page names the craft, taste and time chosen in the form
         RecipeDetailActivity detail = openFound(title);
-        AppHost.awaitShownTexts(detail, title, "甜香", "数小时");
+        AppHost.awaitShownTexts(detail, title, "甜香", "数小时", story);
         assertEquals("煮", AppHost.textOf(detail, R.id.header_recipe_craft_text));
+        // what the page loads after these arrives while the test still runs
+        AppHost.waitFor(() -> false, 1000);
     }
 
     @Test
