@@ -170,8 +170,8 @@ public class CommentActivity extends BaseActivity{
 
     @Override
     public void finish() {
-        // The URL cancelled here differs from the msg_comment URL that loadDishComment posts to.
-        UILApplication.volleyHttpClient.cancelRequest("https://api.recipes.example/v9/msg_list_comment_zan.php");
+        // This cancels requests for the msg_comment URL that loadDishComment posts to.
+        UILApplication.volleyHttpClient.cancelRequest("https://api.recipes.example/v9/msg_comment.php");
         super.finish();
     }
 
