@@ -102,7 +102,7 @@ public class MyWebViewHelper {
 		webSettings.setUseWideViewPort(true);
 		webSettings.setDomStorageEnabled(true);
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-			webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+			webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 		}
 
 		myweb.setWebViewClient(new WebViewClient() {
@@ -206,7 +206,7 @@ public class MyWebViewHelper {
 	 */
 	public void loadurl(String url) {
 		if(!TextUtils.isEmpty(url)) {
-			if (url.contains("tel:")){
+			if (url.startsWith("tel:")){
 				Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse(url));
 				mContext.startActivity(intent);
 			}else {
