@@ -1,5 +1,7 @@
 package com.caltarel.meishi.jobs.settings;
 
+import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
@@ -16,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** I3: about us, opened from the settings: version, the contacts from the server, the WeChat page. */
@@ -44,5 +48,20 @@ public class AboutUsTest {
         ShadowDialog.getLatestDialog().dismiss();
         AppHost.touch(weixin.findViewById(R.id.iv_back));
         assertTrue(weixin.isFinishing());
+    }
+
+    @Test
+    public void touchingTheServicePhoneOffersToCallIt() {
+        AppSettings settings = AppSettingsTest.open();
+        AppSettingsTest.touchRow(settings, "关于我们");
+        AboutUsActivity about = AppHost.startScreenTheAppAskedFor(AboutUsActivity.class);
+        AppHost.awaitShownTexts(about, "电商客服：400-000-0000");
+        AppHost.touchShownText(about, "电商客服：400-000-0000");
+        Dialog call = ShadowDialog.getLatestDialog();
+        assertNotNull("no call dialog", call);
+        View window = call.getWindow().getDecorView();
+        assertTrue(AppHost.showsText(window, "400-000-0000"));
+        AppHost.touchShownText(window, "取消");
+        assertFalse(call.isShowing());
     }
 }
