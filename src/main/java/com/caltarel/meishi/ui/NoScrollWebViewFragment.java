@@ -80,10 +80,10 @@ public class NoScrollWebViewFragment extends ParentFragment {
                     && !TextUtils.isEmpty(url)) {
                 if (url.contains("?")) {
                     url += "&un=" + URLEncoder.encode(user.getEmail()) + "&pw="
-                            + user.getPassword();
+                            + URLEncoder.encode(String.valueOf(user.getPassword()));
                 } else {
                     url += "?un=" + URLEncoder.encode(user.getEmail()) + "&pw="
-                            + user.getPassword();
+                            + URLEncoder.encode(String.valueOf(user.getPassword()));
                 }
                 isLogin = true;
             } else {
