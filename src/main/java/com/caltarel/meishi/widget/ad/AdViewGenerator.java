@@ -31,7 +31,7 @@ public class AdViewGenerator {
         // on the 1st, and a close later the same day (equal values) keeps it hidden. The calendar
         // is captured once in the constructor, so a long-lived generator keeps the date it was
         // created on.
-        if (c.get(Calendar.DATE) - GeneralSharePreference.getInstance().getIntValue(closeAdKey) > 0) {
+        if (c.get(Calendar.DATE) - GeneralSharePreference.getInstance().getIntValue(closeAdKey) != 0) {
             BaseAdView baseAdView = null;
             // Only the first ad in the list decides which view type is built; an empty list throws
             // here.
