@@ -20,6 +20,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -106,5 +107,17 @@ public class ShoppingBasketTest {
     private static boolean struckThrough(ListView rows, String material) {
         TextView name = AppHost.findShownTextViewExactly(rows, material);
         return name != null && AppHost.listRowHolding(name).findViewById(R.id.v_line).getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void theGreyAmountButtonOfAnEmptyEntryDoesNothing() throws Exception {
+        ShoppingListActivity basket = AppHost.startScreenWithPlainIntent(ShoppingListActivity.class);
+        AppHost.touchShownText(basket, "+ 添加食材");
+        TextView entry = basket.findViewById(R.id.edittext_add_material);
+        // 数量 is grey while the entry is empty; touching it adds no separator
+        AppHost.touch(basket.findViewById(R.id.tv_bt_add_count));
+        assertEquals("", entry.getText().toString());
+        AppHost.touch(basket.findViewById(R.id.tv_bt_add_over));
+        assertEquals("请输入要添加的食材和数量。", ShadowToast.getTextOfLatestToast());
     }
 }
