@@ -43,4 +43,26 @@ public class PrivateChatTest {
         ListView again = open().findViewById(R.id.xlv_private_message);
         assertTrue(AppHost.waitFor(() -> again.getAdapter() != null && again.getAdapter().getCount() == before + 1, 20000));
     }
+
+    @Test
+    public void olderMessagesShowWhenTheChatIsDraggedToItsTop() throws Exception {
+        Activity chat = AppHost.startScreenThroughJump(a -> UserHelper.jumpPrivateNewsCenter(a, "1003", "甜心烘焙屋", "0"));
+        EditText box = chat.findViewById(R.id.et_content);
+        for (int i = 1; i <= 9; i++) {
+            box.setText("又一句 " + i);
+            AppHost.touch(chat.findViewById(R.id.btn_send));
+            assertTrue(AppHost.waitFor(() -> box.getText().length() == 0, 20000));
+        }
+        AppHost.touch(chat.findViewById(R.id.ll_title_back));
+
+        // opened again, the chat shows a page of its messages; dragged down to its top, it shows more
+        Activity again = AppHost.startScreenThroughJump(a -> UserHelper.jumpPrivateNewsCenter(a, "1003", "甜心烘焙屋", "0"));
+        ListView conversation = again.findViewById(R.id.xlv_private_message);
+        assertTrue(AppHost.waitFor(() -> conversation.getAdapter() != null && conversation.getAdapter().getCount() > 0, 20000));
+        int shown = conversation.getAdapter().getCount();
+        for (int i = 0; i < 10 && conversation.getAdapter().getCount() == shown; i++) {
+            AppHost.drag(conversation, 0, 300);
+        }
+        assertTrue(conversation.getAdapter().getCount() > shown);
+    }
 }
