@@ -12,6 +12,7 @@ import com.caltarel.meishi.domain.entity.recipe.RecipeFrom;
 import com.caltarel.meishi.presentation.model.talent.TalentArticle;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.recipe.plus.RecipeHelper;
+import com.caltarel.meishi.utils.FieldFormatUtils;
 import com.caltarel.meishi.utils.eventlogs.EventManager;
 import com.caltarel.meishi.widget.image.AvatarImageView;
 import com.caltarel.meishi.widget.image.WebImageView;
@@ -73,9 +74,9 @@ public class ExpertRecipeViewHolder extends ViewHolderPlus<TalentArticle> implem
         // empty.
         mDesc.setText(expert.getRecipe().getStore());
 
-        // Counts are numeric strings; null or non-numeric input throws from parseInt. Each count
+        // Counts are numeric strings; null or non-numeric input counts as zero. Each count
         // is hidden together with its icon when zero or negative.
-        if (Integer.parseInt(expert.getExamine()) <= 0) {
+        if (FieldFormatUtils.parseInt(expert.getExamine()) <= 0) {
             mVisitNum.setVisibility(View.GONE);
             mVisitNumImage.setVisibility(View.GONE);
         } else {
@@ -83,7 +84,7 @@ public class ExpertRecipeViewHolder extends ViewHolderPlus<TalentArticle> implem
             mVisitNumImage.setVisibility(View.VISIBLE);
             mVisitNum.setText(expert.getExamine());
         }
-        if (Integer.parseInt(expert.getCollectionNum()) <= 0) {
+        if (FieldFormatUtils.parseInt(expert.getCollectionNum()) <= 0) {
             mCollectionNumImage.setVisibility(View.GONE);
             mCollectionNum.setVisibility(View.GONE);
         } else {
@@ -94,7 +95,7 @@ public class ExpertRecipeViewHolder extends ViewHolderPlus<TalentArticle> implem
         LinearLayout.LayoutParams mLineLayoutParams = (LinearLayout.LayoutParams) mLine.getLayoutParams();
         // When both counts are hidden, the whole stats row goes and the divider's top margin grows
         // from size_20 to size_33 so the row's height stays balanced.
-        if (Integer.parseInt(expert.getExamine()) <= 0 && Integer.parseInt(expert.getCollectionNum()) <= 0){
+        if (FieldFormatUtils.parseInt(expert.getExamine()) <= 0 && FieldFormatUtils.parseInt(expert.getCollectionNum()) <= 0){
             mVCRoot.setVisibility(View.GONE);
             mLineLayoutParams.topMargin = getContext().getResources().getDimensionPixelOffset(R.dimen.size_33);
         }else{
