@@ -16,6 +16,7 @@ import com.caltarel.meishi.presentation.model.talent.TalentArticle;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.recipe.plus.RecipeHelper;
 import com.caltarel.meishi.ui.talent.TalentHelper;
+import com.caltarel.meishi.utils.FieldFormatUtils;
 import com.caltarel.meishi.utils.eventlogs.EventManager;
 import com.caltarel.meishi.widget.image.WebImageView;
 import com.caltarel.meishi.widget.recyclerview.adapter.ViewHolderPlus;
@@ -68,9 +69,9 @@ public class RecommendExpertImageViewHolder extends ViewHolderPlus<DRecommend> {
                 mContent.setVisibility(View.VISIBLE);
                 mContent.setText(expert.getContent());
             }
-            // Integer.parseInt throws on a null, empty or non-numeric count. A count of zero or
+            // A null, empty or non-numeric count is treated as zero. A count of zero or
             // less hides that counter.
-            if(Integer.parseInt(expert.getExamine()) <= 0){
+            if(FieldFormatUtils.parseInt(expert.getExamine()) <= 0){
                 mVisitNum.setVisibility(View.GONE);
                 mVisitNumImage.setVisibility(View.GONE);
             }else{
@@ -79,7 +80,7 @@ public class RecommendExpertImageViewHolder extends ViewHolderPlus<DRecommend> {
                 mVisitNum.setText(expert.getExamine());
                 mCollectionNum.setText(expert.getCollectionNum());
             }
-            if(Integer.parseInt(expert.getCollectionNum()) <= 0){
+            if(FieldFormatUtils.parseInt(expert.getCollectionNum()) <= 0){
                 mCollectionNumImage.setVisibility(View.GONE);
                 mCollectionNum.setVisibility(View.GONE);
             }else{
@@ -91,7 +92,7 @@ public class RecommendExpertImageViewHolder extends ViewHolderPlus<DRecommend> {
             LinearLayout.LayoutParams mLineLayoutParams = (LinearLayout.LayoutParams) mLine.getLayoutParams();
 
             // The counter block is hidden only when both counts are zero or negative.
-            if(Integer.parseInt(expert.getExamine()) <= 0&&Integer.parseInt(expert.getCollectionNum()) <= 0){
+            if(FieldFormatUtils.parseInt(expert.getExamine()) <= 0&&FieldFormatUtils.parseInt(expert.getCollectionNum()) <= 0){
                 mRlVCRoot.setVisibility(View.GONE);
                 mLineLayoutParams.topMargin = getContext().getResources().getDimensionPixelOffset(R.dimen.size_21);
             }else {
