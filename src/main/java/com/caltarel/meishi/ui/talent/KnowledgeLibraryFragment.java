@@ -120,7 +120,7 @@ public class KnowledgeLibraryFragment extends ParentFragment implements IGeneral
             mViewPager.setCurrentItem(position);
             onEvent(position,"knowledgebase",new String[]{"scene",mEventValue,"tab","tab"+(position+1)});
         });
-        mViewPager.setAdapter(mVerticalViewPagerAdapter = new CategoryViewPager(getFragmentManager()));
+        mViewPager.setAdapter(mVerticalViewPagerAdapter = new CategoryViewPager(getChildFragmentManager()));
     }
 
     @Override
