@@ -2102,7 +2102,7 @@ public class RecipeDetailFragment extends ParentFragment implements IRecipeDetai
             // Sound can be toggled only after the first frame has rendered.
             if (isFirstFrame) {
                 setSoundStatus(isSound);
-                onEvent("recipe_detail", "play", isSound ? "kaiqishengyin" : "guanbishengyin");
+                onEvent("recipe_detail", "play", isSound ? "guanbishengyin" : "kaiqishengyin");
             }
         });
         mFullView.setOnClickListener((view) -> {
