@@ -1,6 +1,9 @@
 package com.caltarel.meishi.jobs.publish;
 
+import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.caltarel.meishi.AppHost;
@@ -17,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -82,5 +86,31 @@ public class RecipeDraftTest {
         AppHost.touchShownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertNull(AppHost.findShownTextViewExactly(box.getWindow().getDecorView(), title));
         assertNull(AppHost.findShownTextViewExactly(openDrafts().getWindow().getDecorView(), title));
+    }
+
+    @Test
+    public void aDraftWithFourFinishedPhotosReopensWithoutTheAddButton() throws Exception {
+        AppHost.signIn("xiaomei@cook.example", "meishi123");
+        String title = "草稿成品" + System.nanoTime() % 100000;
+        RecipeCreateActivity create = openCreate();
+        ((EditText) create.findViewById(R.id.recipe_create_title_input)).setText(title);
+        // four photos picked for the finished row fill the four rows the form takes
+        View area = ((RecyclerView) create.findViewById(R.id.recipe_create_finished_list)).getChildAt(0)
+                .findViewById(R.id.li_recipe_create_step_image_layout_area);
+        for (int drags = 0; drags < 30 && !area.getGlobalVisibleRect(new Rect()); drags++) {
+            AppHost.drag(create.findViewById(R.id.recipe_create_scroll_view), 0, -300);
+        }
+        AppHost.touch(area);
+        AppHost.answerAlbumPickerWith(create, AppHost.newPhotoInAlbum(), AppHost.newPhotoInAlbum(),
+                AppHost.newPhotoInAlbum(), AppHost.newPhotoInAlbum());
+        assertFalse(create.findViewById(R.id.recipe_create_finished_add).isShown());
+        AppHost.touchBarBack(create);
+        AppHost.touchShownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是");
+
+        DraftBoxActivity box = openDrafts();
+        AppHost.listRowHolding(AppHost.findShownTextViewExactly(box.getWindow().getDecorView(), title)).performClick();
+        RecipeCreateActivity reopened = AppHost.startScreenTheAppAskedFor(RecipeCreateActivity.class);
+        assertEquals(4, ((RecyclerView) reopened.findViewById(R.id.recipe_create_finished_list)).getAdapter().getItemCount());
+        assertFalse(reopened.findViewById(R.id.recipe_create_finished_add).isShown());
     }
 }
