@@ -188,13 +188,7 @@ public final class FileHelper {
                 listener.onProgressUpdate(-1, -1);
             return false;
         } finally {
-            if (zipFile != null) {
-                try {
-                    zipFile.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
+            closeQuietly(zipFile);
         }
     }
 
@@ -318,13 +312,7 @@ public final class FileHelper {
                 listener.onProgressUpdate(-1, -1);
             return false;
         } finally {
-            if (zipFile != null) {
-                try {
-                    zipFile.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
+            closeQuietly(zipFile);
         }
     }
 
