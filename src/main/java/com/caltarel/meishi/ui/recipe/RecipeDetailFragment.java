@@ -323,9 +323,6 @@ public class RecipeDetailFragment extends ParentFragment implements IRecipeDetai
         if ((mUnBinder != null)) {
             mUnBinder.unbind();
         }
-        // This releases drawable callbacks and child views so the detached hierarchy does not hold
-        // on to the fragment after the view is destroyed.
-        unbindDrawables(getView());
     }
 
     @Override
@@ -423,8 +420,9 @@ public class RecipeDetailFragment extends ParentFragment implements IRecipeDetai
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.recipe_detail_bottom_back_top:
-                // A scroll by (0, 0) does not move the sticky layout.
-                mTopSl.scrollBy(0, 0);
+                // Both the sticky layout and the list are scrolled back to the top.
+                mTopSl.scrollTo(0, 0);
+                RecyclerViewHelper.scrollToTop(mRecycler);
                 break;
             case R.id.recipe_detail_top_menu:
                 if (mRecipe != null) {
@@ -781,6 +779,11 @@ public class RecipeDetailFragment extends ParentFragment implements IRecipeDetai
             // The adapter forwards this call to the footer, which tears down the recommendation
             // list and the ad view.
             mRecipeStepAdapter.onDestory();
+        }
+        // This releases drawable callbacks and child views of the kept view once the fragment
+        // itself is destroyed, since the view is reused until then.
+        if (mView != null) {
+            unbindDrawables(mView);
         }
         RxBus.get().unregister(this);
     }
@@ -1395,10 +1398,10 @@ public class RecipeDetailFragment extends ParentFragment implements IRecipeDetai
                         onEvent("recipe_detail_nutrition", "click", "click");
                         RecipeHelper.jumpRecipeNutritionDetailActivity(getContext(), mRecipeId);
                     });
-                    if (!FieldFormatUtils.isEmpty(mNutritionData.getChart()) &&
-                            (mNutritionData.getChart().size() == 6 ||
-                                    !FieldFormatUtils.isEmpty(mNutritionData.getSpecial())) &&
-                            mNutritionData.getSpecial().size() >= 2) {
+                    if ((!FieldFormatUtils.isEmpty(mNutritionData.getChart()) &&
+                            mNutritionData.getChart().size() == 6) ||
+                            (!FieldFormatUtils.isEmpty(mNutritionData.getSpecial()) &&
+                                    mNutritionData.getSpecial().size() >= 2)) {
                         mNutritionLl.setVisibility(View.VISIBLE);
                     } else {
                         mNutritionLl.setVisibility(View.GONE);
