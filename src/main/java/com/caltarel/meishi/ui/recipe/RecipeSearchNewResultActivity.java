@@ -499,6 +499,7 @@ public class RecipeSearchNewResultActivity extends ParentActivity
             mFilters.clear();
         mFilterResultRoot.setVisibility(View.GONE);
         mEditor.setFilter("");
+        mFilter = null;
     }
 
     /**
@@ -644,10 +645,13 @@ public class RecipeSearchNewResultActivity extends ParentActivity
 
     @Override
     public void onGet(List<HomeFeed> datas, Object... others) {
-        // A null or empty first page returns at once, so the rows, tab bar and header from the
-        // previous query stay on screen.
-        if (datas == null || datas.size() == 0)
+        // A null or empty first page empties the rows and the header card from the previous query
+        // and returns.
+        if (datas == null || datas.size() == 0) {
+            mAdapter.clear();
+            mAdapter.setHeaderDatas(null);
             return;
+        }
         mAdapter.clear();
         mAdapter.insertRange(datas, false);
         // The nutrition flag is dropped only after the first non-empty result, so it reaches the
