@@ -82,9 +82,9 @@ public class RecipeStepBrowseActivity extends ParentActivity {
         mVisibleChangedViews = new View[]{mLayoutBottom, mLayoutDesc, mToolbar};
 
         mRecipe = getIntent().getParcelableExtra("_data");
-        // A null recipe or null step list closes the screen, and the return skips pager setup so
-        // no step lookup runs.
-        if (mRecipe == null || mRecipe.getCookStepList() == null) {
+        // A null recipe or a null or empty step list closes the screen, and the return skips pager
+        // setup so no step lookup runs.
+        if (mRecipe == null || mRecipe.getCookStepList() == null || mRecipe.getCookStepList().isEmpty()) {
             finish();
             return;
         }
