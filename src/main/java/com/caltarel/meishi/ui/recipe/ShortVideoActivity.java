@@ -171,14 +171,16 @@ public class ShortVideoActivity extends ShortVideoBaseActivity {
 
     /**
      * Hidden widgets use INVISIBLE rather than GONE, so the layout keeps its positions. The flash
-     * and camera switches are hidden only while a section records, when isDonutvisible is true.
+     * and camera switches are hidden while a section records, when isDonutvisible is true; the
+     * flash switch also stays hidden, as in initUI, when flash is unsupported or the front camera
+     * is in use.
      */
     private void setWidgetState(boolean isAlbumVisible, boolean isRecordTipVisible, boolean isDonutvisible, boolean isDeleteVisible, boolean isConcatVisible) {
         mAlbum.setVisibility(isAlbumVisible ? View.VISIBLE : View.INVISIBLE);
         mDelete.setVisibility(isDeleteVisible ? View.VISIBLE : View.INVISIBLE);
         mConcat.setVisibility(isConcatVisible ? View.VISIBLE : View.INVISIBLE);
         mRecordTip.setVisibility(isRecordTipVisible ? View.VISIBLE : View.INVISIBLE);
-        mSwitchFlash.setVisibility(isDonutvisible ? View.INVISIBLE : View.VISIBLE);
+        mSwitchFlash.setVisibility(isDonutvisible ? View.INVISIBLE : (mRecordManager.isFlashSupport() && mBackCamera ? View.VISIBLE : View.GONE));
         mSwitchCamera.setVisibility(!isDonutvisible ? View.VISIBLE : View.INVISIBLE);
     }
 
