@@ -175,14 +175,38 @@ public class ShortVideoAlbumActivity extends ShortVideoBaseActivity {
     }
 
     private void getCoverImage(final boolean isDirectUpload) {
+        if (mSelectedFilepath == null) {
+            return;
+        }
         PLMediaFile mMediaFile = new PLMediaFile(mSelectedFilepath);
         new AsyncTask<Void, PLVideoFrame, Void>() {
+            private Bitmap mBitmap;
+            private String mDesPath;
+            private String mCoverPath;
+            private boolean mCopyFailed;
+
             @Override
             protected Void doInBackground(Void... params) {
-                // The frame is taken at 1000 ms off the UI thread, then handed to onProgressUpdate
-                // on the UI thread. The bitmap work and navigation happen there, because
-                // onPostExecute is not overridden.
+                // The frame is taken at 1000 ms off the UI thread, together with the bitmap, the
+                // file copy and the cover saving, then handed to onProgressUpdate on the UI
+                // thread. Navigation happens there, because onPostExecute is not overridden.
                 PLVideoFrame popFrame = mMediaFile.getVideoFrameByTime(1000, true);
+                mBitmap = popFrame.toBitmap();
+                mMediaFile.release();
+                if (isDirectUpload) {
+                    // 修改文件名字 复制
+                    mDesPath = String.format(Config.VIDEO_TEMP_FILE_PATH, "" + System.currentTimeMillis());
+                    // A failed copy prints the stack trace and stops the direct upload.
+                    try {
+                        FileUtils.copyFile(new File(mSelectedFilepath), new File(mDesPath));
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        mCopyFailed = true;
+                    }
+                    if (!mCopyFailed) {
+                        mCoverPath = ImageTools.getImagePath(mBitmap);
+                    }
+                }
                 publishProgress(popFrame);
                 return null;
             }
@@ -191,23 +215,18 @@ public class ShortVideoAlbumActivity extends ShortVideoBaseActivity {
             @Override
             protected void onProgressUpdate(PLVideoFrame... values) {
                 super.onProgressUpdate(values);
-                Bitmap bitmap = values[0].toBitmap();
+                Bitmap bitmap = mBitmap;
                 // Width over height, for example 720 x 1280 gives 0.5625.
                 float scale = (float) (bitmap.getWidth() * 1.0 / bitmap.getHeight() * 1.0);
                 if (isDirectUpload) {
-                    // 修改文件名字 复制
-                    String desPath = String.format(Config.VIDEO_TEMP_FILE_PATH, "" + System.currentTimeMillis());
-                    // A failed copy only prints the stack trace; the editor still points at
-                    // desPath.
-                    try {
-                        FileUtils.copyFile(new File(mSelectedFilepath), new File(desPath));
-                    } catch (IOException e) {
-                        e.printStackTrace();
+                    if (mCopyFailed) {
+                        ToastHelper.showCneterToast(getContext(), "视频复制失败");
+                        return;
                     }
                     ShortVideoEditor editor = new ShortVideoEditor();
                     editor.setwHScale(scale);
-                    editor.setCoverImage(ImageTools.getImagePath(bitmap));
-                    editor.setVideoFile(desPath);
+                    editor.setCoverImage(mCoverPath);
+                    editor.setVideoFile(mDesPath);
                     MainHelper.jumpHome(getContext());
                     RxBus.get().post("video_finish", editor);
                 } else {
