@@ -146,7 +146,8 @@ public class ShortVideoCropActivity extends ShortVideoBaseActivity {
                     runOnUiThread(() -> mPreview.seekTo((int) mSelectedBeginMs));
                 }
                 // Reposts itself every 800 ms until removeCallbacksAndMessages clears it.
-                mThreadHandler.postDelayed(this, 800);
+                Handler handler = mThreadHandler;
+                if (handler != null) handler.postDelayed(this, 800);
             }
         }, 800);
     }
