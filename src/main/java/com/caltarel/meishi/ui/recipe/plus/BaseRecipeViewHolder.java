@@ -62,11 +62,17 @@ public abstract class BaseRecipeViewHolder<T> extends ViewHolderPlus<T> {
         mZanNums.setText(recipe.getFavoriteAmount());
         mCollectNum.setText(recipe.getViewAmount());
         mProgressBar.setProgress(recipe.getRateFloat());
-        // Avatar and name are only set when an author exists; otherwise a recycled row keeps the
-        // previous recipe's author.
+        // Avatar and name are only shown when an author exists; otherwise they are hidden so a
+        // recycled row does not keep the previous recipe's author.
         if (recipe.getAuthor() != null) {
+            mUserAvatar.setVisibility(View.VISIBLE);
+            mUserName.setVisibility(View.VISIBLE);
             mUserAvatar.setImageUrl(recipe.getAuthor().getAvatar());
             mUserName.setText(recipe.getAuthor().getNickname());
+        } else {
+            mUserAvatar.setVisibility(View.GONE);
+            mUserName.setVisibility(View.GONE);
+            mUserName.setText(null);
         }
         // Only the first label is shown; a null or empty list hides the whole label row.
         if (recipe.getLabel() != null && recipe.getLabel().size() > 0) {
