@@ -278,6 +278,7 @@ public class DishListAdapter extends AdapterPlus<Dish> implements IDeleteView {
                 mUserIm.setShowVip(user.isVip());
                 mUserIm.setOnClickListener((view) -> NewVersionProxy.getInstance().jumpUserInfo(getContext(), user.getId()));
             }else{
+                mUserIm.setOnClickListener(null);
                 if(UserStatus.getUserStatus().user != null){
                     mUserIm.setImageUrl(UserStatus.getUserStatus().user.photo);
                     mUserIm.setShowVip(UserStatus.getUserStatus().user.if_v);
