@@ -121,6 +121,8 @@ public class KitchenQAListAdapter extends AdapterPlus<KitchenQA> implements IPos
                 // Every view this branch sets is reset in the other branch too, because holders
                 // are recycled between answered and unanswered rows.
                 mAnswerPics.setVisibility(View.GONE);
+                mHelpfulAnswer.setOnClickListener(null);
+                mHelpfulAnswerTag.setOnClickListener(null);
                 mCheckAnswer.setText(getContext().getResources().getString(R.string.recipe_kitchen_qa_check_answer, "0"));
                 mHelpfulAnswer.setText(getContext().getResources().getString(R.string.recipe_kitchen_qa_helpful_answer, "0"));
             } else {
@@ -137,7 +139,8 @@ public class KitchenQAListAdapter extends AdapterPlus<KitchenQA> implements IPos
                 mCheckAnswer.setText(getContext().getResources().getString(R.string.recipe_kitchen_qa_check_answer, kitchenQA.getAnswerNum()));
                 mHelpfulAnswer.setText(getContext().getResources().getString(R.string.recipe_kitchen_qa_helpful_answer, kitchenQA.getAnswer().getUsefulNum() + ""));
                 // Click listeners are only set in this branch. A recycled holder that was last
-                // bound to an answered row keeps them when it shows an unanswered row.
+                // bound to an answered row keeps only the check-answer one when it shows an
+                // unanswered row.
                 mCheckAnswer.setOnClickListener(v -> {
                     RecipeHelper.jumpKitchenQADetail(getContext(), getItemObject().getId());
                     EventManager.getInstance().onEvent(getContext(), "check_answers");
