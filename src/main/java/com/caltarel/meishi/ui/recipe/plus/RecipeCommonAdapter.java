@@ -2,6 +2,7 @@ package com.caltarel.meishi.ui.recipe.plus;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -87,9 +88,17 @@ public class RecipeCommonAdapter extends HeaderAdapter<Recipe> {
         @BindView(R.id.li_recipe_common_desc)
         TextView mTextDesc;
 
+        private Drawable.ConstantState mDefaultBackground;
+
+        private void resetBackground() {
+            itemView.setBackgroundDrawable(mDefaultBackground != null ? mDefaultBackground.newDrawable() : null);
+        }
+
         protected RecipeCommonHolder(final View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            Drawable background = itemView.getBackground();
+            mDefaultBackground = background != null ? background.getConstantState() : null;
             itemView.setOnClickListener(v -> {
                 EventManager.getInstance().onEvent(getContext(), "item_click");
                 // A jump target with a class name takes priority. Otherwise the click opens the
@@ -134,13 +143,16 @@ public class RecipeCommonAdapter extends HeaderAdapter<Recipe> {
                 }
 
                 // Color.parseColor throws IllegalArgumentException for a malformed color, and this
-                // catch keeps binding from crashing. The background is set only when a color is
-                // given, so a recycled row can keep a color set earlier.
+                // catch keeps binding from crashing. Without a valid color the layout's original
+                // background is restored, so a recycled row does not keep a color set earlier.
                 try {
                     if (!TextUtils.isEmpty(recipe.getBackgroundColor()))
                         itemView.setBackgroundColor(Color.parseColor(recipe.getBackgroundColor()));
+                    else
+                        resetBackground();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    resetBackground();
                 }
             }
         }
