@@ -154,6 +154,8 @@ public class RecipeLongImageDialog extends AlertDialog {
                 .subscribe(s -> {
                     mImageSavePath = s.getAbsolutePath();
                     mImageCover.setImage(new FileBitmapDecoderFactory(s));
+                }, throwable -> {
+                    // The progress view is already hidden by doOnError; shares stay ignored.
                 });
     }
 
