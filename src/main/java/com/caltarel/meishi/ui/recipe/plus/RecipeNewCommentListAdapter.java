@@ -181,21 +181,25 @@ public class RecipeNewCommentListAdapter extends HeaderAdapter<RecipeComments> {
             super(itemView);
             ButterKnife.bind(this, itemView);
             // The listener is set once per holder and reads getItemObject() when tapped, so it
-            // follows the row after recycling. If the comment has no user, this dereference fails,
-            // even though onBinding guards against that.
+            // follows the row after recycling. If the comment has no user, the tap does nothing,
+            // as onBinding also allows for that.
             mUserAvator.setOnClickListener(v -> {
-                NewVersionProxy.getInstance().jumpUserInfo(getContext(), getItemObject().getUser().getId());
+                if (getItemObject().getUser() != null)
+                    NewVersionProxy.getInstance().jumpUserInfo(getContext(), getItemObject().getUser().getId());
             });
         }
 
         @Override
         public void onBinding(int position, RecipeComments item) {
-            // When the user is null, the avatar and name keep whatever an earlier bound row left
-            // in them.
+            // When the user is null, the avatar and name are cleared so an earlier bound row's
+            // values do not remain.
             if (item.getUser() != null) {
                 mUserAvator.setImageUrl(item.getUser().getAvatar());
                 UiHelper.bold(mUserName);
                 mUserName.setText(item.getUser().getNickname());
+            } else {
+                mUserAvator.setImageUrl(null);
+                mUserName.setText("");
             }
             mCreateTime.setText(item.getCreateTime());
             if (!TextUtils.isEmpty(item.getContent())) {
