@@ -549,10 +549,15 @@ public class FoodMaterialSceneActivity extends ParentActivity implements IFoodMa
                 mTitle.setText(recipe.getTitle());
                 mRating.setProgress(recipe.getRateFloat());
                 User author = recipe.getAuthor();
-                // The avatar and name are set only when the recipe has an author.
+                // The avatar and name are set and shown only when the recipe has an author.
                 if (author != null) {
+                    mUserAvator.setVisibility(View.VISIBLE);
+                    mUserName.setVisibility(View.VISIBLE);
                     mUserAvator.setImageUrl(author.getAvatar());
                     mUserName.setText(author.getNickname());
+                } else {
+                    mUserAvator.setVisibility(View.INVISIBLE);
+                    mUserName.setVisibility(View.INVISIBLE);
                 }
                 mCollectionNums.setText(recipe.getFavoriteAmount());
                 mVisitNums.setText(recipe.getViewAmount());
