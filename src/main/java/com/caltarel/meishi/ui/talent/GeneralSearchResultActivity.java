@@ -145,6 +145,7 @@ public class GeneralSearchResultActivity extends ParentActivity implements IGene
      */
     private HistorySearch historySearch;
     private GeneralStringEditor.ServiceType mServiceType;
+    private CustomEmptyView mEmptyView;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -224,6 +225,7 @@ public class GeneralSearchResultActivity extends ParentActivity implements IGene
         //1.构造editor字符串
         mEditor = new GeneralStringEditor();
         CustomEmptyView customEmptyView = new CustomEmptyView(getContext());
+        mEmptyView = customEmptyView;
 
         // SCENE_INDEX falls through to SCENE, so both show the article list and record suggestions
         // and history as SCENE. They differ only in the events logged.
@@ -234,7 +236,8 @@ public class GeneralSearchResultActivity extends ParentActivity implements IGene
                 mFoodMaterialListRecyclerView.setVisibility(View.GONE);
                 mArticleListRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                 mArticleListRecyclerView.setRefreshEnable(false);
-                // The empty-state text is formatted once, with the keyword from the intent.
+                // The empty-state text is formatted here with the keyword from the intent, and
+                // again by loadData for each new keyword.
                 customEmptyView.setmEmptyTitle(getContext().getResources().getString(R.string.general_search_empty_text, mKeyword));
                 mArticleListRecyclerView.setEmptyView(customEmptyView);
                 // Load-more calls more() on the same listable whose keyword loadData set, while
@@ -358,10 +361,12 @@ public class GeneralSearchResultActivity extends ParentActivity implements IGene
             case SCENE_INDEX:
             case SCENE:
                 mExpertListable.setKeyword(mKeyword);
+                mEmptyView.setmEmptyTitle(getContext().getResources().getString(R.string.general_search_empty_text, mKeyword));
                 mExpertListPresenter.initialize(mExpertListable.get());
                 break;
             case FOOD_MATERIAL:
                 mFoodMaterialListable.setKeyword(mKeyword);
+                mEmptyView.setmEmptyTitle(getContext().getResources().getString(R.string.general_food_material_search_empty_text, mKeyword));
                 mFoodMaterialPresenter.initialize(mFoodMaterialListable.get());
                 break;
         }
