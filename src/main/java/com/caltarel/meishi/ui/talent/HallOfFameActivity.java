@@ -147,11 +147,11 @@ public class HallOfFameActivity extends ParentActivity implements ILoadingPageLi
 
         @Override
         public void onBinding(int position, HallOfFame item) {
-            // A row is updated only for a section with at least one entry. Otherwise the holder
-            // keeps whatever title and entries it showed before.
+            // Every bind resets the title and entries; entries are added only for a section with
+            // at least one entry.
+            mtitle.setText(item != null ? item.getTitle() : null);
+            ItemAdapter.clear();
             if (item != null && item.getFamous() != null && item.getFamous().size()>0) {
-                mtitle.setText(item.getTitle());
-                ItemAdapter.clear();
                 ItemAdapter.insertRange(item.getFamous() , false);
             }
         }
