@@ -92,6 +92,9 @@ public class ReleaseTalentArticleCommentActivity extends ParentActivity implemen
 
     @OnClick(R.id.talent_article_comment_release)
     public void onClick() {
+        if (TextUtils.isEmpty(mReleaseContent.getText().toString().trim())) {
+            return;
+        }
         PostCommentEditor editor = new PostCommentEditor();
         // The id, content_id and type extras are read from the launching intent on every click; a
         // missing extra leaves null in the editor.
