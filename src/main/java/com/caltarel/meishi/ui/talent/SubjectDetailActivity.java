@@ -384,16 +384,18 @@ public class SubjectDetailActivity extends ParentActivity implements ISubjectDet
 
     /**
      * The count goes up by one on the client, then the list is fetched again from the server.
-     * mSubjectDetail must already be loaded, otherwise the catch only hides the null dereference.
+     * If mSubjectDetail is not loaded yet, only the list is fetched again.
      */
     private void updateCommentList() {
-        try {
-            mCommentUpdate = String.valueOf(Integer.valueOf(mSubjectDetail.getCommentAmount()) + 1);
-        } catch (Exception e) {
-            mCommentUpdate = TextUtils.isEmpty(mSubjectDetail.getCommentAmount()) ? "0" : mSubjectDetail.getCommentAmount();
+        if (mSubjectDetail != null) {
+            try {
+                mCommentUpdate = String.valueOf(Integer.valueOf(mSubjectDetail.getCommentAmount()) + 1);
+            } catch (Exception e) {
+                mCommentUpdate = TextUtils.isEmpty(mSubjectDetail.getCommentAmount()) ? "0" : mSubjectDetail.getCommentAmount();
+            }
+            mSubjectDetail.setCommentAmount(mCommentUpdate);
+            mCommentNum.setText(mCommentUpdate);
         }
-        mSubjectDetail.setCommentAmount(mCommentUpdate);
-        mCommentNum.setText(mCommentUpdate);
         mCommentsPresenter.initialize(subjectId);
     }
 
