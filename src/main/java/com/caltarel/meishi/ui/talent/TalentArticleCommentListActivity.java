@@ -146,6 +146,7 @@ public class TalentArticleCommentListActivity extends ParentActivity implements 
     @OnClick({R.id.recipe_comment_upload_image,R.id.upload_comment_root})
     public void onClick(View view){
         switch (view.getId()) {
+            case R.id.recipe_comment_upload_image:
             case R.id.upload_comment_root:
                 // Posting is offered only if all three checks pass; they short-circuit left to
                 // right, so a logged-out user is never asked about phone binding.
