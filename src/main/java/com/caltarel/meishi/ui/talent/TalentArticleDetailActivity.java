@@ -1154,6 +1154,7 @@ public class TalentArticleDetailActivity extends ParentActivity implements ITale
                             } catch (Exception e) {
                                 mShareUpdate = TextUtils.isEmpty(mInfo.getShareAmount()) ? "0" : mInfo.getShareAmount();
                             }
+                            mInfo.setShareAmount(mShareUpdate);
                             mShareNum.setText(mShareUpdate);
                         }
                     });
