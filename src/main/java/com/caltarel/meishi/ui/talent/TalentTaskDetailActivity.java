@@ -142,6 +142,7 @@ public class TalentTaskDetailActivity extends ParentActivity implements ITalentT
                 if ("1".equals(mTask.getButtonType()))
                     //直接申请
                     mBtnSubmit.setOnClickListener(v -> {
+                        onEvent("talent_task_apply");
                         // checkLogin gates the action; when it returns false, no request is sent
                         // and no screen is opened.
                         if (checkLogin()) {
@@ -156,8 +157,8 @@ public class TalentTaskDetailActivity extends ParentActivity implements ITalentT
                     mBtnSubmit.setOnClickListener(v -> {
                         if (checkLogin())
                             TalentHelper.jumpTaskApply(getContext(), mTask);
+                        onEvent("talent_task_apply");
                     });
-                onEvent("talent_task_apply");
                 break;
             case 2:
                 //审核通过
