@@ -66,9 +66,12 @@ public abstract class DynamicBaseViewHolder extends ViewHolderPlus<Dynamic> impl
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dynamic_user_avator || v.getId() == R.id.dynamic_user_name) {
-            // Runs only when getUser() is non-null; a click on a row without a user reaches
-            // getUser().getId().
-            NewVersionProxy.getInstance().jumpUserInfo(getContext(), getUser().getId());
+            // Runs only when getUser() is non-null; a click on a row without a user does
+            // nothing.
+            User user = getUser();
+            if (user != null) {
+                NewVersionProxy.getInstance().jumpUserInfo(getContext(), user.getId());
+            }
         }else if(v.getId() == R.id.dynamic_task_root) {
             if(getItemObject().getTask() != null) {
                 EventManager.getInstance().onEvent(getContext(), "Challenge_DongtaiLaizirenwu");
