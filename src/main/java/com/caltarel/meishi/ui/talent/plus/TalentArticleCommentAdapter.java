@@ -86,21 +86,26 @@ public class TalentArticleCommentAdapter extends HeaderAdapter<TalentArticleComm
             super(itemView);
             ButterKnife.bind(this, itemView);
             // The listener is set once per holder and reads getItemObject() at click time, so it
-            // follows whatever item the recycled holder shows now; getUser() is not null-checked
-            // here, unlike in onBinding.
+            // follows whatever item the recycled holder shows now; a comment without a user does
+            // nothing here, as in onBinding.
             mUserAvator.setOnClickListener(v -> {
-                NewVersionProxy.getInstance().jumpUserInfo(getContext(), getItemObject().getUser().getId());
+                if (getItemObject() != null && getItemObject().getUser() != null) {
+                    NewVersionProxy.getInstance().jumpUserInfo(getContext(), getItemObject().getUser().getId());
+                }
             });
         }
 
         @Override
         public void onBinding(int position, TalentArticleComment talentArticleComment) {
-            // A comment without a user leaves the avatar and name from the item this holder showed
-            // before.
+            // A comment without a user hides the avatar and clears the name.
             if (talentArticleComment.getUser() != null) {
+                mUserAvator.setVisibility(View.VISIBLE);
                 mUserAvator.setImageUrl(talentArticleComment.getUser().getAvatar());
                 UiHelper.bold(mUserName);
                 mUserName.setText(talentArticleComment.getUser().getNickname());
+            } else {
+                mUserAvator.setVisibility(View.INVISIBLE);
+                mUserName.setText("");
             }
             mCreateTime.setText(talentArticleComment.getTime());
             if (!TextUtils.isEmpty(talentArticleComment.getContent())) {
