@@ -1,6 +1,7 @@
 package com.caltarel.meishi.ui.talent.plus;
 
 import android.content.Context;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,14 +24,52 @@ import com.caltarel.meishi.widget.recyclerview.adapter.AdapterPlus;
 import com.caltarel.meishi.widget.recyclerview.adapter.ViewHolderPlus;
 
 /**
- * Registers with RxBus in the constructor; no unregister call appears in this class, so the bus
- * keeps a reference to the adapter.
+ * Registers with RxBus in the constructor; unregisters when the list view it fills is detached
+ * from the window, and registers again when that view is re-attached.
  */
 public class TaskListAdapter extends AdapterPlus<TalentTask> {
+
+    private boolean mRegistered;
+    private View mHost;
+    private final View.OnAttachStateChangeListener mHostListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            if (!mRegistered) {
+                RxBus.get().register(TaskListAdapter.this);
+                mRegistered = true;
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            if (mRegistered) {
+                RxBus.get().unregister(TaskListAdapter.this);
+                mRegistered = false;
+            }
+        }
+    };
 
     public TaskListAdapter(Context context) {
         super(context);
         RxBus.get().register(this);
+        mRegistered = true;
+    }
+
+    private void watchHost(View host) {
+        if (host == mHost) {
+            return;
+        }
+        if (mHost != null) {
+            mHost.removeOnAttachStateChangeListener(mHostListener);
+        }
+        mHost = host;
+        host.addOnAttachStateChangeListener(mHostListener);
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        watchHost(recyclerView);
     }
 
     @Override
