@@ -80,6 +80,9 @@ public class SubjectReleaseCommentActivity extends ParentActivity implements IPo
 
     @OnClick(R.id.talent_article_comment_release)
     public void onClick(){
+        if (TextUtils.isEmpty(mReleaseContent.getText().toString().trim())) {
+            return;
+        }
         // When checkLogin returns false, nothing is sent and the screen stays open.
         if (checkLogin()){
             PostCommentEditor editor = new PostCommentEditor();
