@@ -229,9 +229,8 @@ public class DishDetailActivity extends ParentActivity implements ILoadingOffset
         showToast(getString(R.string.success));
         // Posts the removed dish under the "delete_success" tag to any bus subscriber.
         RxBus.get().post("delete_success", dish);
-        // The adapter also holds header data, and the index passed to delete is one past the
-        // reported position; for example, position 2 removes adapter index 3.
-        mAdapter.delete(position + 1);
+        // Several recipes may be removed at once, so the list is reloaded through mEditor.get().
+        mPresenter.initialize((CollectionRecipeListable) mEditor.get());
         mAdapter.notifyDataSetChanged();
     }
 
