@@ -41,6 +41,8 @@ import com.caltarel.meishi.utils.TimeDowner;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
+
 public class ForgetPasswordActivity extends ParentActivity implements IPostCommentView, IOwnInfoView {
     @BindView(R.id.input_phone_num)
     EditText mInputPhoneNum;
@@ -60,6 +62,7 @@ public class ForgetPasswordActivity extends ParentActivity implements IPostComme
     PostCommentPresenterImpl mPresenter;
     @Inject
     OwnInfoPresenter mOwnInfoPresenter;
+    private Subscription mCountdownSubscription;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -186,7 +189,7 @@ public class ForgetPasswordActivity extends ParentActivity implements IPostComme
                 // resend label.
                 mGetVerifyCode.setClickable(false);
                 mGetVerifyCode.setTextColor(Color.parseColor("#dedede"));
-                TimeDowner.countdown(60).subscribe(s -> {
+                mCountdownSubscription = TimeDowner.countdown(60).subscribe(s -> {
                     mGetVerifyCode.setText(getContext().getResources().getString(R.string.resend_in_some_seconds,"" + s));
                     if (s == 0) {
                         mGetVerifyCode.setClickable(true);
@@ -207,5 +210,13 @@ public class ForgetPasswordActivity extends ParentActivity implements IPostComme
             RxBus.get().post("reset_password_success",FieldFormatUtils.unFormatPhone(mInputPhoneNum));
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountdownSubscription != null && !mCountdownSubscription.isUnsubscribed()) {
+            mCountdownSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }
