@@ -210,6 +210,7 @@ public class MoveDishActivity extends ParentActivity implements ILoadingOffsetPa
       @Override
       public void onBinding(int position, Dish itemData) {
         mTitle.setText(itemData.getTitle());
+        mRoot.setSelected(itemData.isSelected());
         mRoot.setOnClickListener(v -> {
           EventManager.getInstance().onEvent(getContext(), "item_click");
           mRoot.setSelected(!mRoot.isSelected());
