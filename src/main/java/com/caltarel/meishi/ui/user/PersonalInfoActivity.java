@@ -2,7 +2,7 @@
  * Shows the signed-in user's profile and lets them edit the avatar, nickname, signature, sex,
  * birthday, profession, hometown and location. Every edit, whether it comes from a picker callback
  * or from an RxBus event sent back by another screen, goes through modifyPersonalInfo. That method
- * loads a single field into the shared mEditor and passes it to mPresenter. When the presenter
+ * loads a single field into a new mEditor and passes it to mPresenter. When the presenter
  * calls onPostFinish, the response's modify type decides which label and which field of the global
  * UserStatus user receive the value remembered in mModifyValue or in mSelectPlaceP/mSelectPlace.
  * Avatar changes take a separate path: the image picker result goes to mPicPresenter and comes
@@ -58,7 +58,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -97,16 +99,19 @@ public class PersonalInfoActivity extends ParentActivity implements IPostResultV
     PostDataWithResultPresenter mPresenter;
 
     /**
-     * One editor is reused for every request, and it is cleared before each use so that only the
-     * field being changed is sent.
+     * A new editor is created for each request, so that only the field being changed is sent and
+     * an earlier request's editor stays as it was.
      */
     PostWithResultEditor mEditor = new PostWithResultEditor();
 
     /**
-     * Holds the last non-empty value sent. onPostFinish reads this, not the response, so labels
-     * show exactly what was requested; a later request overwrites it.
+     * Holds the value sent for the type being handled. onPostFinish loads it from mModifyValues,
+     * not the response, so labels show exactly what was requested for that type.
      */
     private String mModifyValue;
+
+    private final Map<ModifyType, String> mModifyValues = new HashMap<>();
+    private final Map<ModifyType, String[]> mSelectPlaces = new HashMap<>();
 
     @Inject
     PostCommentPicPresenterImpl mPicPresenter;
@@ -269,6 +274,7 @@ public class PersonalInfoActivity extends ParentActivity implements IPostResultV
                 public void onOptionsSelect(int options1, int option2, int option3, View v) {
                     mSelectPlaceP = options1Items.get(options1).getPickerViewText();
                     mSelectPlace = options2Items.get(options1).get(option2);
+                    mSelectPlaces.put(mModifyType, new String[]{mSelectPlaceP, mSelectPlace});
                     // The child's id is sent, not its name; the names saved just above are only
                     // for display.
                     modifyPersonalInfo(options1Items.get(options1).getChild().get(option2).getId(), mModifyType);
@@ -393,8 +399,8 @@ public class PersonalInfoActivity extends ParentActivity implements IPostResultV
      */
     private void modifyPersonalInfo(String modifyValue, ModifyType type) {
         if (!TextUtils.isEmpty(modifyValue)) {
-            mModifyValue = modifyValue;
-            mEditor.clear();
+            mModifyValues.put(type, modifyValue);
+            mEditor = new PostWithResultEditor();
             switch (type) {
                 case Sex:
                     mEditor.setSex(modifyValue);
@@ -431,6 +437,12 @@ public class PersonalInfoActivity extends ParentActivity implements IPostResultV
     @Override
     public void onPostFinish(PostResponse response) {
         showToast(response.getMsg());
+        mModifyValue = mModifyValues.get(response.getModifyType());
+        String[] place = mSelectPlaces.get(response.getModifyType());
+        if (place != null) {
+            mSelectPlaceP = place[0];
+            mSelectPlace = place[1];
+        }
         switch (response.getModifyType()) {
             case Sex:
                 mSex.setText(mModifyValue);

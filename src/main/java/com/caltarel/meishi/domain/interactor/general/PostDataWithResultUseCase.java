@@ -27,6 +27,6 @@ public class PostDataWithResultUseCase extends UseCaseImpl<IGeneralRepository, P
      */
     @Override
     protected Observable<PostResponse> buildUseCaseObservable(PostWithResultEditor... ts) {
-        return getRepository().postDataWithResponse(ts[0]);
+        return getRepository().postDataWithResponse(ts[0]).doOnNext(r -> r.setModifyType(ts[0].getModifyType()));
     }
 }

@@ -19,7 +19,7 @@ public class PostDataWithResultPresenter extends LoadingPresenter<PostWithResult
         , PostResponse, PostResponse, IPostResultView> {
 
     /**
-     * Keeps the first editor so onNext can copy its types onto the response.
+     * Keeps the first editor so onNext can copy its service type onto the response.
      */
     PostWithResultEditor mEditor;
 
@@ -40,15 +40,15 @@ public class PostDataWithResultPresenter extends LoadingPresenter<PostWithResult
     }
 
     /**
-     * Stamps the remembered editor's types onto the response before the view sees it; relies on
-     * initialize having set mEditor.
+     * Stamps the remembered editor's service type onto the response before the view sees it;
+     * relies on initialize having set mEditor. The modify type comes from the response's own
+     * request.
      */
     @Override
     public void onNext(PostResponse r) {
         super.onNext(r);
 
         r.setServiceType(mEditor.getServiceType());
-        r.setModifyType(mEditor.getModifyType());
         getView().onPostFinish(r);
     }
 }
