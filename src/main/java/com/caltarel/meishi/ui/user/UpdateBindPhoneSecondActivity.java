@@ -158,6 +158,7 @@ public class UpdateBindPhoneSecondActivity extends ParentActivity implements IPo
                         showToast(response.getMsg());
                         finish();
                     }
+                }, throwable -> {
                 });
                 break;
         }
