@@ -190,8 +190,14 @@ public class CollectionFineFoodFragment extends ParentFragment implements ILoadi
                 }
                 User user = fineFood.getUser();
                 if (user != null) {
+                    mUserAvatar.setVisibility(View.VISIBLE);
+                    mUserName.setVisibility(View.VISIBLE);
                     mUserAvatar.setImageUrl(user.getAvatar());
                     mUserName.setText(user.getNickname());
+                } else {
+                    mUserAvatar.setVisibility(View.INVISIBLE);
+                    mUserName.setVisibility(View.INVISIBLE);
+                    mUserName.setText(null);
                 }
                 itemView.setOnClickListener(v -> {
                     // The tracked position is one-based: the third row (getPosition() 2) is logged
