@@ -137,6 +137,8 @@ public class FocusAndFansFragment extends ParentFragment implements ILoadingPage
 
             @Inject ResponseDataPresenter mResponseDataPresenter;
 
+            private User mFollowUser;
+
             public ItemViewHolder(View itemView) {
                 super(itemView);
                 ButterKnife.bind(this,itemView);
@@ -161,6 +163,7 @@ public class FocusAndFansFragment extends ParentFragment implements ILoadingPage
                 mUserFollow.setOnClickListener(v -> {
                     ResponseDataEditor editor = new ResponseDataEditor();
                     editor.setId(user.getId());
+                    mFollowUser = user;
                     mResponseDataPresenter.initialize(editor);
                 });
                 itemView.setOnClickListener((v)-> {
@@ -200,12 +203,11 @@ public class FocusAndFansFragment extends ParentFragment implements ILoadingPage
             class PostFocusViewImpl extends LoadingViewWrapper implements IResponseDataView {
                 public PostFocusViewImpl(ILoadingView loadingView) { super(loadingView); }
                 @Override public void onGetResponseData(ResponseData responseData) {
-                    // Stores the server's new status on the bound item, then rebinding redraws the
+                    // Stores the server's new status on the followed item, then rebinding redraws the
                     // icon from it.
-                    ItemViewHolder.this.getItemObject().setFollowStatus(responseData.getStatus());
-                    // getAdapterPosition can be NO_POSITION if the row was removed before the
-                    // response arrived.
-                    FocusAndFansAdapter.this.notifyItemChanged(ItemViewHolder.this.getAdapterPosition());
+                    mFollowUser.setFollowStatus(responseData.getStatus());
+                    // The row may have been recycled for another user before the response arrived.
+                    FocusAndFansAdapter.this.notifyDataSetChanged();
                     FocusAndFansFragment.this.showToast(responseData.getMsg());
                 }
             }
