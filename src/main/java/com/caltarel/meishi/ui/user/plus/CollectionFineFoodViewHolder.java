@@ -82,11 +82,17 @@ public class CollectionFineFoodViewHolder extends ViewHolderPlus<Recipe> {
             mDesc.setText("# " + topicInfo.getTopicTitle());
         }
         final User user = recipe.getAuthor();
-        // With no author the avatar and name are left untouched, so a recycled holder can still
-        // show the previous row's author.
+        // With no author the avatar and name are hidden, so a recycled holder does not keep
+        // showing the previous row's author.
         if (user != null) {
+            mUserAvatar.setVisibility(View.VISIBLE);
+            mUserName.setVisibility(View.VISIBLE);
             mUserAvatar.setImageUrl(user.getAvatar());
             mUserName.setText(user.getNickname());
+        } else {
+            mUserAvatar.setVisibility(View.INVISIBLE);
+            mUserName.setVisibility(View.INVISIBLE);
+            mUserName.setText(null);
         }
         itemView.setOnClickListener(v -> {
             EventManager.getInstance().onEvent(getContext(), "mycollection",
