@@ -11,6 +11,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -39,6 +43,7 @@ public class DishDetailAdapter extends RecipeListBaseAdapter{
     private String mDesc;
     private boolean mChecked = false;
     private boolean mSelectedAll = false;
+    private final Set<Recipe> mToggled = Collections.newSetFromMap(new IdentityHashMap<Recipe, Boolean>());
 
     private HeaderViewHolder mHeaderViewHolder;
 
@@ -84,6 +89,7 @@ public class DishDetailAdapter extends RecipeListBaseAdapter{
      */
     public void setSelectState(boolean state){
         mSelectedAll = state;
+        mToggled.clear();
         for (Recipe recipe: getList()) {
             recipe.setCheck(mSelectedAll);
         }
@@ -177,6 +183,7 @@ public class DishDetailAdapter extends RecipeListBaseAdapter{
                 if(mChecked) {
                     mIvSelect.setSelected(!mIvSelect.isSelected());
                     getItemObject().setCheck(mIvSelect.isSelected());
+                    if(!mToggled.remove(getItemObject())) mToggled.add(getItemObject());
                 }else{
                     if("2".equals(getItemObject().getItemType())) {
                         EventManager.getInstance().onEvent(getContext(), "item_click");
@@ -191,10 +198,10 @@ public class DishDetailAdapter extends RecipeListBaseAdapter{
         public void onBinding(int position, Recipe recipe) {
             super.onBinding(position, recipe);
             mIvSelect.setVisibility(mChecked? View.VISIBLE:View.GONE);
-            // Binding resets each row to the select-all flag, so individual toggles are lost
-            // whenever the row rebinds.
-            mIvSelect.setSelected(mSelectedAll);
-            recipe.setCheck(mSelectedAll);
+            // Binding applies the select-all flag, inverted for rows the user toggled.
+            boolean checked = mSelectedAll != mToggled.contains(recipe);
+            mIvSelect.setSelected(checked);
+            recipe.setCheck(checked);
         }
     }
 
@@ -209,6 +216,7 @@ public class DishDetailAdapter extends RecipeListBaseAdapter{
                     EventManager.getInstance().onEvent(getContext(), "item_select");
                     mIvSelect.setSelected(!mIvSelect.isSelected());
                     getItemObject().setCheck(mIvSelect.isSelected());
+                    if(!mToggled.remove(getItemObject())) mToggled.add(getItemObject());
                 }else{
                     EventManager.getInstance().onEvent(getContext(), "item_click");
                     // A jump with a class name takes precedence, and the recipe detail page is the
@@ -225,8 +233,9 @@ public class DishDetailAdapter extends RecipeListBaseAdapter{
         public void onBinding(int position, Recipe recipe) {
             super.onBinding(position, recipe);
             mIvSelect.setVisibility(mChecked? View.VISIBLE:View.GONE);
-            mIvSelect.setSelected(mSelectedAll);
-            recipe.setCheck(mSelectedAll);
+            boolean checked = mSelectedAll != mToggled.contains(recipe);
+            mIvSelect.setSelected(checked);
+            recipe.setCheck(checked);
         }
     }
 }
