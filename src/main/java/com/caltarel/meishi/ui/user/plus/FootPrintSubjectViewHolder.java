@@ -28,12 +28,15 @@ public class FootPrintSubjectViewHolder extends FootPrintBaseViewHolderV2 {
         final Dish dish = footPrint.getSubject();
         if (dish != null) {
             mImage.setImageUrl(dish.getPhotoUrl());
-            // No subject means no new listener, so a recycled view keeps its old one.
+            // No subject means the photo and listener are cleared, so a recycled view keeps neither.
             itemView.setOnClickListener((v) -> {
                 EventManager.getInstance().onEvent(getContext(), "my", new String[]{"click", "click", "position", "zuji" + (position + 1)});
                 EventManager.getInstance().onTrackEvent(getContext(), "足迹", "足迹类型", "专题", "足迹位置", mFrom == From.HOME_PAGE ? "首页" : "我的");
                 UserHelper.jumpSubjectActivity(getContext(), dish);
             });
+        } else {
+            mImage.setImageDrawable(null);
+            itemView.setOnClickListener(null);
         }
     }
 }
