@@ -48,7 +48,9 @@ public class ClassClickListener implements View.OnClickListener{
 				//友盟统计不需要 屏蔽
 				if (umeng_eventLabel != null) {
 					int last_ = umeng_eventLabel.lastIndexOf('_');
-					umeng_eventLabel.substring(last_ - 1, last_);
+					if (last_ > 0) {
+						umeng_eventLabel.substring(last_ - 1, last_);
+					}
 					if (!TextUtils.isEmpty(zgBannerName)) {
 					}
 				}
