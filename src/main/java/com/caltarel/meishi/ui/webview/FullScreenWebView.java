@@ -38,8 +38,9 @@ public class FullScreenWebView extends ParentActivity {
 
 	@Override
 	public void onDestroy() {
-		super.onDestroy();
 		RxBus.get().unregister(this);
+		mMyWebViewHelper.onDestroy();
+		super.onDestroy();
 	}
 
 	@Override
