@@ -122,7 +122,10 @@ public class HttpRequestWraper2
 				.append(DeviceHelper.getDeviceId()).toString();
 		getConn().setRequestProperty("User-agent", userAgen);
 
-		DataOutputStream outStream = new DataOutputStream(getConn().getOutputStream());// 请求体输出流
+		DataOutputStream outStream = null;
+		try
+		{
+		outStream = new DataOutputStream(getConn().getOutputStream());// 请求体输出流
 		StringBuilder sb = new StringBuilder();
 		for (Map.Entry<String, String> entry : params.entrySet())// 构建表单字段内容
 		{
@@ -196,11 +199,17 @@ public class HttpRequestWraper2
 
 					byte[] buffer = new byte[1024];
 					int len = 0;
-					while ((len = is.read(buffer)) != -1)// 在这里执行的写入
+					try
 					{
-						outStream.write(buffer, 0, len);
+						while ((len = is.read(buffer)) != -1)// 在这里执行的写入
+						{
+							outStream.write(buffer, 0, len);
+						}
 					}
-					is.close();
+					finally
+					{
+						is.close();
+					}
 					outStream.flush();
 				}
 				data = LINEND.toString().getBytes("utf-8");
@@ -252,8 +261,12 @@ public class HttpRequestWraper2
 		{
 			if (listener != null) listener.Result("");
 		}
-		outStream.close();
-		conn.disconnect();
+		}
+		finally
+		{
+			if (outStream != null) outStream.close();
+			conn.disconnect();
+		}
 	}
 
 	public String getMsg()
