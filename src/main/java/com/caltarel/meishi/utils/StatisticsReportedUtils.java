@@ -82,6 +82,7 @@ public class StatisticsReportedUtils implements IPostCommentView {
      */
     public void statisticsReported(final String context, final String type, final String position, final String id) {
         new Thread(() -> {
+            synchronized (this) {
             try {
                 String mData = GeneralSharePreference.getInstance().getValue("statistics_reported");
                 // With an empty context a blank parameter is used; otherwise the JSON fills the
@@ -131,13 +132,14 @@ public class StatisticsReportedUtils implements IPostCommentView {
                 }
             } catch (Exception e) {
             }
+            }
         }).start();
     }
 
     /**
      * Same as the threaded variant, but runs on the caller's thread.
      */
-    public void notAsyncStatisticsReported(final String context, final String type, final String position, final String id) {
+    public synchronized void notAsyncStatisticsReported(final String context, final String type, final String position, final String id) {
         try {
             String mData = GeneralSharePreference.getInstance().getValue("statistics_reported");
             if (!TextUtils.isEmpty(context)) {
@@ -184,6 +186,7 @@ public class StatisticsReportedUtils implements IPostCommentView {
      */
     public void statisticsReported(final String data) {
         new Thread(() -> {
+            synchronized (this) {
             try {
                 String mData = GeneralSharePreference.getInstance().getValue("statistics_reported");
                 if (!TextUtils.isEmpty(data)) {
@@ -222,6 +225,7 @@ public class StatisticsReportedUtils implements IPostCommentView {
                 }
             } catch (Exception e) {
             }
+            }
         }).start();
     }
 
@@ -231,6 +235,7 @@ public class StatisticsReportedUtils implements IPostCommentView {
      */
     public void clickStatisticsReported(final String context, final String type, final String position, final String id) {
         new Thread(() -> {
+            synchronized (this) {
             try {
                 if (!TextUtils.isEmpty(context)) {
                     mStatistics = mGson.fromJson(context, StatisticsParameter.class);
@@ -253,6 +258,7 @@ public class StatisticsReportedUtils implements IPostCommentView {
                 mPostCommentPresenter.setCanShowLoading(false);
                 mPostCommentPresenter.initialize(mPostEditor);
             } catch (Exception e) {
+            }
             }
         }).start();
     }
