@@ -31,13 +31,22 @@ public class TestDataUtils {
      */
     public static Object getJavaBean(Context context, String fileName, Class clazz) {
         Object o = null;
+        InputStream is = null;
         try {
-            InputStream is = context.getAssets().open(fileName);
+            is = context.getAssets().open(fileName);
             o = JSON.parseObject(InputStreamTOString(is), clazz);
         } catch (IOException e) {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return o;
     }
