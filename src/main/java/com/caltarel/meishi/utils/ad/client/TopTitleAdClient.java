@@ -62,12 +62,19 @@ public class TopTitleAdClient extends AdClient {
                     SdkAd sdkAd = new SdkAd();
                     sdkAd.setDesc(list.get(i).getDescription());
                     // The first image is read three times for URL, height and width. An ad with an
-                    // empty image list throws here, as does one with a null icon below.
-                    sdkAd.setImg(((TTImage) list.get(i).getImageList().get(0)).getImageUrl());
+                    // empty image list or a null icon leaves those fields unset.
+                    boolean hasImage = list.get(i).getImageList() != null && !list.get(i).getImageList().isEmpty();
+                    if (hasImage) {
+                        sdkAd.setImg(((TTImage) list.get(i).getImageList().get(0)).getImageUrl());
+                    }
                     sdkAd.setTitle(list.get(i).getTitle());
-                    sdkAd.setIcon(list.get(i).getIcon().getImageUrl());
-                    sdkAd.setHeight(((TTImage) list.get(i).getImageList().get(0)).getHeight());
-                    sdkAd.setWidth(((TTImage) list.get(i).getImageList().get(0)).getWidth());
+                    if (list.get(i).getIcon() != null) {
+                        sdkAd.setIcon(list.get(i).getIcon().getImageUrl());
+                    }
+                    if (hasImage) {
+                        sdkAd.setHeight(((TTImage) list.get(i).getImageList().get(0)).getHeight());
+                        sdkAd.setWidth(((TTImage) list.get(i).getImageList().get(0)).getWidth());
+                    }
                     // The SDK's ad view is kept too, for video modes selected through the image
                     // mode.
                     sdkAd.setVideoView(list.get(i).getAdView());
