@@ -52,9 +52,8 @@ public class EventManager {
 
     private EventManager(Context context) {
         mEventList.add(UmengEvent.newInstance(context));
-        // The id map is filled on a separate thread, so a lookup made right after construction may
-        // return null, and the HashMap is written and read across threads without locking.
-        new Thread(() -> initEventId()).start();
+        // The id map is filled before the constructor returns, so every lookup sees the full map.
+        initEventId();
     }
 
     private void initEventId() {
@@ -115,10 +114,10 @@ public class EventManager {
 
         mEventIdMap.put("com.caltarel.meishi.ui.recipe.CategoryFragment", "recipe_category");
         // Nested classes share their outer screen's id, so both report as one page.
-        mEventIdMap.put("com.caltarel.meishi.ui.recipe.CategoryFragment.SecondCategoryFragment", "recipe_category");
+        mEventIdMap.put("com.caltarel.meishi.ui.recipe.CategoryFragment$SecondCategoryFragment", "recipe_category");
 
         mEventIdMap.put("com.caltarel.meishi.ui.recipe.RecipeSearchActivity", "recipe_search");
-        mEventIdMap.put("com.caltarel.meishi.ui.recipe.RecipeSearchActivity.RecipeSearchFragment", "recipe_search");
+        mEventIdMap.put("com.caltarel.meishi.ui.recipe.RecipeSearchActivity$RecipeSearchFragment", "recipe_search");
         mEventIdMap.put("com.caltarel.meishi.ui.recipe.RecipeSearchNewResultActivity", "recipe_search_result");
 
         mEventIdMap.put("com.caltarel.meishi.ui.recipe.ArticleCreateActivity", "article_upload");
