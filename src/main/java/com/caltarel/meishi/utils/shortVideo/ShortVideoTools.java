@@ -19,10 +19,15 @@ public class ShortVideoTools {
             @Override
             public void call(Emitter<String> emitter) {
                 PLMediaFile mp = new PLMediaFile(path);
-                // Reads the frame at time 0; the boolean is passed to the SDK as a key-frame
-                // choice.
-                PLVideoFrame firstFrame = mp.getVideoFrameByTime(0, true);
-                String frameImagePath = ImageTools.getImagePath(firstFrame.toBitmap());
+                String frameImagePath;
+                try {
+                    // Reads the frame at time 0; the boolean is passed to the SDK as a key-frame
+                    // choice.
+                    PLVideoFrame firstFrame = mp.getVideoFrameByTime(0, true);
+                    frameImagePath = ImageTools.getImagePath(firstFrame.toBitmap());
+                } finally {
+                    mp.release();
+                }
 
                 emitter.onNext(frameImagePath);
 
