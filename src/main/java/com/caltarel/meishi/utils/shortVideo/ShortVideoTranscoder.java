@@ -32,7 +32,8 @@ public class ShortVideoTranscoder {
                 return false;
             }
         } catch (Exception e) {
-            // mMediaFile is not released on this path.
+            // mMediaFile is released on this path too.
+            onDestory();
             return false;
         }
         int vWidth = mMediaFile.getVideoWidth();
