@@ -37,6 +37,7 @@ public class DishCommentView extends RelativeLayout {
     int color63 = Color.parseColor("#ff333333");
 
     private DishCommentModel mDishComment;
+    private int mPosition;
     private DishCommentView.ViewHolder holder;
     private int tagDisplayMaxWidth;
     private int replyMarginLeft;
@@ -171,6 +172,7 @@ public class DishCommentView extends RelativeLayout {
             return;
         }
         mDishComment = dishComment;
+        mPosition = position;
         holder.user_head.setImageResource(R.drawable.loading_common_img);
         if (dishComment.user_info != null) {
             if (!TextUtils.isEmpty(dishComment.user_info.avatar)) {
@@ -263,6 +265,7 @@ public class DishCommentView extends RelativeLayout {
         holder.replys.setVisibility(View.GONE);
 
         final List<DishCommentReplyModel> replies = dishComment.reply_info;
+        final int commentPosition = mPosition;
         if (replies == null || replies.size() <= 0) {
             return;
         }
@@ -276,9 +279,9 @@ public class DishCommentView extends RelativeLayout {
                 public void onViewClick(int clickType, DishCommentReplyModel replyItem, int position) {
                     if (listener != null) {
                         // The reply is looked up again by its fixed index instead of using
-                        // replyItem from the callback; the position passed on is the one the reply
-                        // view reports.
-                        listener.onReplyViewClick(clickType, dishComment, position, replies.get(0), 0);
+                        // replyItem from the callback; the position passed on is the comment's
+                        // list position from the latest bind.
+                        listener.onReplyViewClick(clickType, dishComment, commentPosition, replies.get(0), 0);
                     }
                 }
             });
@@ -293,7 +296,7 @@ public class DishCommentView extends RelativeLayout {
                 @Override
                 public void onViewClick(int clickType, DishCommentReplyModel replyItem, int position) {
                     if (listener != null) {
-                        listener.onReplyViewClick(clickType, dishComment, position, replies.get(1), 1);
+                        listener.onReplyViewClick(clickType, dishComment, commentPosition, replies.get(1), 1);
                     }
                 }
             });
@@ -308,7 +311,7 @@ public class DishCommentView extends RelativeLayout {
                 @Override
                 public void onViewClick(int clickType, DishCommentReplyModel replyItem, int position) {
                     if (listener != null) {
-                        listener.onReplyViewClick(clickType, dishComment, position, replies.get(2), 2);
+                        listener.onReplyViewClick(clickType, dishComment, commentPosition, replies.get(2), 2);
                     }
                 }
             });
