@@ -71,11 +71,11 @@ public class DishStepView extends RelativeLayout {
 		ViewGroup parent = (ViewGroup) getParent();
 		int childCount = parent.getChildCount();
 		tv_dish_step_index.setText(id + 1 + "");
-		// Position 0 is styled as the first step. Only an id that is at least the parent's child
-		// count is styled as the last step; every other id is styled as a middle step.
+		// Position 0 is styled as the first step. Only an id at or beyond the parent's last child
+		// position is styled as the last step; every other id is styled as a middle step.
 		if (id == 0) {
 			setTop();
-		} else if (id >= childCount) {
+		} else if (id >= childCount - 1) {
 			setBottom();
 		} else {
 			setMiddle();
