@@ -126,10 +126,13 @@ public class HomeSancanView2 extends FrameLayout implements View.OnClickListener
         // at position 1 gives "homesc_click_1_1".
         int id = v.getId();
         if (id == R.id.home_sancan_item1_pic) {
+            if (sancan1 == null) return;
             new ClassClickListener(getContext(), "返回", sancan1.jump, "main3_HomePage", String.format("homesc_click_%d_%d", position, 0), sancan1.click_trackingURL, null).onClick(null);
         } else if (id == R.id.home_sancan_item2_pic) {
+            if (sancan2 == null) return;
             new ClassClickListener(getContext(), "返回", sancan2.jump, "main3_HomePage", String.format("homesc_click_%d_%d", position, 1), sancan2.click_trackingURL, null).onClick(null);
         } else if (id == R.id.home_sancan_item3_pic) {
+            if (sancan3 == null) return;
             new ClassClickListener(getContext(), "返回", sancan3.jump, "main3_HomePage", String.format("homesc_click_%d_%d", position, 2), sancan3.click_trackingURL, null).onClick(null);
         }
     }
