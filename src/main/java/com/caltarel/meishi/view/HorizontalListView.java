@@ -76,6 +76,9 @@ public class HorizontalListView extends HorizontalScrollView {
     public boolean dispatchTouchEvent(MotionEvent ev) {
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             touched = true;
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_UP
+                || ev.getActionMasked() == MotionEvent.ACTION_CANCEL) {
+            touched = false;
         }
         return super.dispatchTouchEvent(ev);
     }
