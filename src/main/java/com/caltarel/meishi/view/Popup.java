@@ -72,7 +72,8 @@ public class Popup extends PopupWindow {
         int[] location = new int[2];
         anchor.getLocationOnScreen(location);
         int screenWidth = mContext.getResources().getDisplayMetrics().widthPixels;
-        int width = getWidth() > 0 ? getWidth() : anchor.getWidth();
+        mRoot.measure(View.MeasureSpec.makeMeasureSpec(screenWidth, View.MeasureSpec.AT_MOST), View.MeasureSpec.UNSPECIFIED);
+        int width = getWidth() > 0 ? getWidth() : mRoot.getMeasuredWidth();
         int anchorCenter = location[0] + anchor.getWidth() / 2;
         int x = mAlignMode == AlignMode.LEFT ? location[0] : anchorCenter - width / 2;
         x = Math.max(Math.min(x, screenWidth - width - mMinMargin), Math.min(mMinMargin, location[0]));
