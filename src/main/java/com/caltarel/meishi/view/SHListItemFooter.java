@@ -182,17 +182,16 @@ public class SHListItemFooter extends RelativeLayout {
 			tv_time.setText(StringUtil.getString(item.time));
 			if(item.recipe_info != null 
 					&& !TextUtils.isEmpty(item.recipe_info.title)){
-				// The span ranges below count on the prefix being exactly three characters: two
-				// for the label and one space. The fourth character, a second space, starts the
-				// title. Changing the prefix means changing the offsets 0, 3 and 3.
+				// The span ranges below count on the prefix being exactly four characters: two
+				// for the label and two spaces. The fifth character starts the title. Changing
+				// the prefix means changing the offsets 0, 3, 4 and 4.
 				SpannableStringBuilder sbuilder = new SpannableStringBuilder("来自  "+item.recipe_info.title);
 				sbuilder.setSpan(new ForegroundColorSpan(Color.rgb(0x99, 0x99, 0x99)), 
 						0, 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-				// The end is title length plus 3, which stops one character short of the full
-				// text. For a title of 5 characters the text is 9 long and the blue span covers 3
-				// to 8, so the final title character stays uncoloured.
+				// The end is title length plus 4, which is the full text length. For a title of
+				// 5 characters the text is 9 long and the blue span covers 4 to 9, the whole title.
 				sbuilder.setSpan(new ForegroundColorSpan(Color.rgb(0x1e, 0x7a, 0xcf)),
-						3, item.recipe_info.title.length() + 3,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+						4, item.recipe_info.title.length() + 4,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 				tv_from.setText(sbuilder);
 			}else{
 				tv_from.setText("");
