@@ -107,7 +107,7 @@ public class SHListItemHeader extends RelativeLayout{
 			// not briefly show the previous user's avatar. When the avatar is empty, the
 			// placeholder stays.
 			iv_user_head.setImageResource(R.drawable.loading_common_img);
-			// When user_info is null, the name is not cleared, so the previous row's name can
+			// When user_info is null, the name and badge are cleared so the previous row's do not
 			// remain.
 			if(item.user_info != null){
 				if(!TextUtils.isEmpty(item.user_info.avatar)){
@@ -115,6 +115,9 @@ public class SHListItemHeader extends RelativeLayout{
 				}
 				BitmapHelper.setShowV(iv_user_head, item.user_info);
 				tv_user_name.setText(item.user_info.user_name);
+			}else {
+				BitmapHelper.setShowV(iv_user_head, item.user_info);
+				tv_user_name.setText("");
 			}
 			// Hidden first and shown only when a pin image URL is present, which resets recycled
 			// rows.
