@@ -322,7 +322,9 @@ public class SimpleVideoView extends FrameLayout{
         }
         // The duration is cached for seeking and the end-of-play label, where the player may not
         // give it.
-        mDuration = duration;
+        if (duration > 0) {
+            mDuration = duration;
+        }
         return position;
     }
 
@@ -386,7 +388,9 @@ public class SimpleVideoView extends FrameLayout{
     public void onPause() {
         pauseVideo();
         // The position is saved so onPrepared can seek back after onResume re-prepares the player.
-        playTime = mVideoView.getCurrentPosition();
+        if (isPrepared) {
+            playTime = mVideoView.getCurrentPosition();
+        }
     }
 
     public void onResume() {
