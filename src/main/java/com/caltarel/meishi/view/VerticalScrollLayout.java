@@ -95,6 +95,17 @@ public class VerticalScrollLayout extends LinearLayout
 		// Stops rotation first so the old thread does not read index while the children are
 		// replaced.
 		stopEffect();
+		if (mThread != null)
+		{
+			try
+			{
+				mThread.join();
+			}
+			catch (InterruptedException e)
+			{
+				Thread.currentThread().interrupt();
+			}
+		}
 		llContainer.removeAllViews();
 		index = 0;
 
@@ -115,13 +126,14 @@ public class VerticalScrollLayout extends LinearLayout
 	{
 		/**
 		 * Read from the UI thread through stopEffect and isRunFlag but not volatile, so a change
-		 * may be seen late; a stopped thread also finishes only after its current sleep.
+		 * may be seen late; a stopped thread is also interrupted so its current sleep ends early.
 		 */
 		private boolean runFlag = true;
 
 		public void stopEffect()
 		{
 			runFlag = false;
+			interrupt();
 		}
 
 		public boolean isRunFlag()
@@ -188,6 +200,27 @@ public class VerticalScrollLayout extends LinearLayout
 				mThread.start();
 			}
 		}
+	}
+
+	private boolean resumeOnAttach;
+
+	@Override
+	protected void onAttachedToWindow()
+	{
+		super.onAttachedToWindow();
+		if (resumeOnAttach)
+		{
+			resumeOnAttach = false;
+			startEffect();
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow()
+	{
+		resumeOnAttach = isRunFlag();
+		stopEffect();
+		super.onDetachedFromWindow();
 	}
 
 }
