@@ -62,7 +62,7 @@ public class WatermarkView extends RelativeLayout implements View.OnTouchListene
 		// else is read as a cached file for the url.
 		if (info.url.startsWith("sy"))
 		{
-			int resId = this.getResources().getIdentifier(info.url, "drawable", context.getPackageName());
+			resId = this.getResources().getIdentifier(info.url, "drawable", context.getPackageName());
 			decodebm = BitmapHelper.readBitMap(context, resId);
 		}
 		else
@@ -185,8 +185,11 @@ public class WatermarkView extends RelativeLayout implements View.OnTouchListene
 				final int left = (int) x1 - old_x;
 				final int top = (int) y1 - old_y;
 				// Re-applies the last drag position so the view stays where it was dropped.
-				v.layout(moveL, movet, mover, moveb);
-				v.postInvalidate();
+				if (mover != 0 && moveb != 0)
+				{
+					v.layout(moveL, movet, mover, moveb);
+					v.postInvalidate();
+				}
 				break;
 
 			default:
