@@ -7,6 +7,7 @@ import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
+import android.view.ViewConfiguration;
 
 /**
  * ImageView the user can pinch to zoom (up to the max zoom) and drag while zoomed; the picture
@@ -16,6 +17,10 @@ public class ZoomImageView extends AppCompatImageView {
 
     private final Matrix mMatrix = new Matrix();
     private final ScaleGestureDetector mScaleDetector;
+    private final int mTouchSlop;
+    private float mDownX;
+    private float mDownY;
+    private boolean mGesture;
     private float mMaxZoom = 3f;
     private float mScale = 1f;
     private float mLastX;
@@ -28,9 +33,11 @@ public class ZoomImageView extends AppCompatImageView {
     public ZoomImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setScaleType(ScaleType.MATRIX);
+        mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         mScaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
             public boolean onScale(ScaleGestureDetector detector) {
+                mGesture = true;
                 float factor = detector.getScaleFactor();
                 float target = Math.max(1f, Math.min(mScale * factor, mMaxZoom));
                 factor = target / mScale;
@@ -78,9 +85,15 @@ public class ZoomImageView extends AppCompatImageView {
             case MotionEvent.ACTION_DOWN:
                 mLastX = event.getX();
                 mLastY = event.getY();
+                mDownX = mLastX;
+                mDownY = mLastY;
+                mGesture = false;
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (mScale > 1f && !mScaleDetector.isInProgress()) {
+                    if (Math.hypot(event.getX() - mDownX, event.getY() - mDownY) > mTouchSlop) {
+                        mGesture = true;
+                    }
                     mMatrix.postTranslate(event.getX() - mLastX, event.getY() - mLastY);
                     setImageMatrix(mMatrix);
                 }
@@ -89,7 +102,14 @@ public class ZoomImageView extends AppCompatImageView {
                 break;
         }
         // Plain taps still reach the click listener.
-        super.onTouchEvent(event);
+        if (mGesture && event.getActionMasked() == MotionEvent.ACTION_UP) {
+            MotionEvent cancel = MotionEvent.obtain(event);
+            cancel.setAction(MotionEvent.ACTION_CANCEL);
+            super.onTouchEvent(cancel);
+            cancel.recycle();
+        } else {
+            super.onTouchEvent(event);
+        }
         return true;
     }
 }
