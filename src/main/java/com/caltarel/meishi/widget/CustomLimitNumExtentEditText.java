@@ -40,6 +40,7 @@ public class CustomLimitNumExtentEditText extends FrameLayout {
         // Values are read with the CustomLimitNumScrollEditText styleable at indices 0 hint, 1
         // limit (default 150), 2 min height (default 20 px).
         minHeight = (int) typedArray.getDimension(2, 20);
+        typedArray.recycle();
         View inflate = inflate(context, com.s01.air.R.layout.custom_limit_num_extent_edittext, null);
         addView(inflate);
         initView();
