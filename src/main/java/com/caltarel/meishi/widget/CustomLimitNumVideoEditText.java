@@ -41,6 +41,7 @@ public class CustomLimitNumVideoEditText extends FrameLayout {
         mHint = typedArray.getString(0);
         totalNum = typedArray.getInteger(1, 150);
         minHeight = (int) typedArray.getDimension(2, 20);
+        typedArray.recycle();
         View inflate = inflate(context, com.s01.air.R.layout.custom_limit_num_video_edittext, null);
         addView(inflate);
         initView();
