@@ -45,7 +45,7 @@ public class FloatIconProgressBar extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Width is total icons plus gaps between them, e.g. total=5, side=20, margin=10 →
         // 5*20+4*10=140. The requested specs are ignored.
-        setMeasuredDimension(itemSide * total + itemMargin * (total - 1), itemSide);
+        setMeasuredDimension(Math.max(0, itemSide * total + itemMargin * (total - 1)), itemSide);
     }
 
     @Override
