@@ -22,6 +22,8 @@ public class HomeCardTransformer implements ViewPager.PageTransformer {
             // Pages to the left only slide by a small mMoveX fraction rather than a full page
             // width.
             page.setTranslationX(mMoveX * position);
+            page.setScaleX(1f);
+            page.setScaleY(1f);
         }else {
             // Stack following pages behind the current one, shrinking them slightly
             page.setTranslationX(-position * page.getWidth() + mOffset * position);
