@@ -103,6 +103,12 @@ public class HomeStickyLayout extends LinearLayout implements NestedScrollingPar
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN && mIsScroll && mLastY + getScrollY() < getTopHeight()) {
+            return true;
+        }
+        if (!mDragging && event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            onInterceptTouchEvent(event);
+        }
         if (mDragging && event.getActionMasked() == MotionEvent.ACTION_MOVE) {
             scrollBy(0, (int) (mLastY - event.getY()));
             mLastY = event.getY();
