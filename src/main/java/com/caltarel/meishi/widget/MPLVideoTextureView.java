@@ -573,7 +573,7 @@ public class MPLVideoTextureView extends PLVideoTextureView {
             isPlayPause = false;
             isPlay = true;
             if (!isSound && mPlaySound != null) {
-                setSoundStatus(false);
+                setDirectSoundStatus(true);
             }
             if (!(isFirstFrame && isScrollPlay)) {
                 setVideoPath(videoPath);
