@@ -61,6 +61,7 @@ public class MediaController {
      * @param textureView 播放控件
      */
     public void setTextureView(PLVideoTextureView textureView) {
+        mPlayer = textureView;
         // Info codes 3, 701 and 702 are handled here; any other code is ignored.
         textureView.setOnInfoListener((what, extra) -> {
             switch (what) {
@@ -91,6 +92,7 @@ public class MediaController {
     public void updateProgress() {
         // Also restarts the fade timer, but only while the bar is marked as showing.
         mHandler.sendEmptyMessage(SHOW_PROGRESS);
+        mShowing = mContor != null && mContor.getVisibility() == View.VISIBLE;
         if (mShowing) {
             mHandler.removeMessages(FADE_OUT);
             mHandler.sendMessageDelayed(mHandler.obtainMessage(FADE_OUT), sDefaultTimeout);
