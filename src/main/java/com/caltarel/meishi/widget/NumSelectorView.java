@@ -89,8 +89,13 @@ public class NumSelectorView extends FrameLayout implements View.OnClickListener
     }
 
     public void setMaxNum(int maxNum) {
-        // Does not re-clamp the current num or refresh the append button's state.
+        // Re-clamps the current num and refreshes the append button's state.
         this.maxNum = maxNum;
+        if (num > maxNum) {
+            setNum(maxNum);
+        } else {
+            mBtnAppend.setEnabled(num < maxNum);
+        }
     }
 
     public interface OnNumberChangedListener {
