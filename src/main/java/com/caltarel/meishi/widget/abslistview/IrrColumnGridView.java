@@ -79,6 +79,8 @@ public class IrrColumnGridView extends ViewGroup {
         // row becomes 1. The measured height is 45.
         int lengthX = 0;
         int lengthY = 0;
+        int rowTop = 0;
+        int rowHeight = 0;
         int count = getChildCount();
 
         for (int i = 0, row = 0; i < count; i++) {
@@ -87,14 +89,15 @@ public class IrrColumnGridView extends ViewGroup {
             int height = child.getMeasuredHeight();
             int horizontalSpace = i == 0 ? 0 : horizontalSpacing;
             lengthX = lengthX + width + horizontalSpace;
-            // The height is rebuilt from the current child's height alone, so every row is counted
-            // as that child's height.
-            lengthY = height * (row + 1) + verticalSpacing * row;
-            if (lengthX + horizontalSpacing > lengthSpecWidth) {
+            if (lengthX > lengthSpecWidth) {
                 lengthX = 0 + width;
-                lengthY = lengthY + verticalSpacing + height;
+                rowTop = rowTop + rowHeight + verticalSpacing;
+                rowHeight = 0;
                 row++;
             }
+            // The height is the top of the current row plus the tallest child in that row so far.
+            rowHeight = Math.max(rowHeight, height);
+            lengthY = rowTop + rowHeight;
             child.measure(0, 0);
         }
 
@@ -110,6 +113,7 @@ public class IrrColumnGridView extends ViewGroup {
         int lengthX = 0;
         int lengthY = 0;
         int marginX = 0;
+        int rowHeight = 0;
         for (int i = 0; i < count; i++) {
             View child = this.getChildAt(i);
             int width = child.getMeasuredWidth();
@@ -119,8 +123,10 @@ public class IrrColumnGridView extends ViewGroup {
             // the right edge.
             if (lengthX + width > (r - l)) {
                 lengthX = marginX;
-                lengthY = lengthY + verticalSpacing + height;
+                lengthY = lengthY + verticalSpacing + rowHeight;
+                rowHeight = 0;
             }
+            rowHeight = Math.max(rowHeight, height);
 
             int x1 = lengthX;
             int x2 = x1 + width;
@@ -143,9 +149,9 @@ public class IrrColumnGridView extends ViewGroup {
             Logs.d(String.format("%s, %s", getRealWidth(), getRealHeight()));
             isLayout = true;
         }
-        if (b == t) {
+        if (b == t && lengthY + rowHeight > 0) {
             //高度为0时，按计算出的高度重新布局
-            layout(l, t, r, t + lengthY);
+            layout(l, t, r, t + lengthY + rowHeight);
         }
 
     }
@@ -169,8 +175,8 @@ public class IrrColumnGridView extends ViewGroup {
     }
 
     private void updateLayout() {
-        // When the adapter is empty, nothing is removed, so the previous children stay on screen.
-        if (mAdapter != null && mAdapter.getCount() != 0) {
+        // When the adapter is empty, all children are removed and none are added.
+        if (mAdapter != null) {
             removeAllViews();
             for (int i = 0; i < mAdapter.getCount(); i++) {
                 final int index = i;
@@ -181,12 +187,11 @@ public class IrrColumnGridView extends ViewGroup {
                     @Override
                     public void onClick(View v) {
                         if (mListener != null) {
-                            // The parent passed is null, and the id is the child view's id, not
-                            // the adapter's item id.
-                            mListener.onItemClick(null, v, index, v.getId());
+                            // The parent passed is null, and the id is the adapter's item id.
+                            mListener.onItemClick(null, v, index, mAdapter.getItemId(index));
                         }
                         for (AdapterView.OnItemClickListener item : mItemClickListenerList) {
-                            item.onItemClick(null, v, index, v.getId());
+                            item.onItemClick(null, v, index, mAdapter.getItemId(index));
                         }
                     }
                 });
@@ -194,7 +199,7 @@ public class IrrColumnGridView extends ViewGroup {
                     @Override
                     public boolean onLongClick(View v) {
                         if (mLongListener != null) {
-                            mLongListener.onItemLongClick(null, v, index, v.getId());
+                            return mLongListener.onItemLongClick(null, v, index, mAdapter.getItemId(index));
                         }
                         // Returning false leaves the long press unhandled, so the view can still
                         // run its normal click on release.
