@@ -217,6 +217,11 @@ public class BannerView extends FrameLayout {
                         public void call(Bitmap bitmapIn) {
                             image.setImageBitmap(bitmapIn);
                         }
+                    }, new Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable throwable) {
+                            ThrowableExtension.printStackTrace(throwable);
+                        }
                     });
                 } else {
                     image.setScaleType(ImageView.ScaleType.CENTER_CROP);
