@@ -178,6 +178,7 @@ public class OldBannerView extends FrameLayout {
             mViewPager.setPages(adapter, dataList);
             // With two or more pages, dots are shown and auto turning runs every 5000 ms.
             if (dataList.size() > 1) {
+                mViewPager.setCanLoop(true);
                 mViewPager.setPageIndicator(Constants.getConvenientBannerIndicatorsDefault())
                         .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
                         .startTurning(5000);
@@ -266,8 +267,8 @@ public class OldBannerView extends FrameLayout {
                                     .get());
                         } catch (Exception e) {
                             e.printStackTrace();
-                            // On a load failure the error goes to the subscriber, but the
-                            // subscriber has no error callback.
+                            // On a load failure the error goes to the subscriber, whose error
+                            // callback leaves the image as it is.
                             sb.onError(e);
                         }
                     }
@@ -277,6 +278,7 @@ public class OldBannerView extends FrameLayout {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((bitmap) -> {
                             image.setImageBitmap(bitmap);
+                        }, (throwable) -> {
                         });
             } else {
                 image.setScaleType(ImageView.ScaleType.CENTER_CROP);
