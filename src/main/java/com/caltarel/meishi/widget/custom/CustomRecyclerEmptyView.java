@@ -41,6 +41,7 @@ public class CustomRecyclerEmptyView extends FrameLayout {
         TypedArray ta = context.obtainStyledAttributes(attrs, com.caltarel.meishi.ui.R.styleable.CustomRecyclerEmptyView);
         mTitleText = ta.getString(0);
         mButtonText = ta.getString(1);
+        ta.recycle();
         mView = View.inflate(getContext(), R.layout.plus_recycler_view, null);
         addView(mView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         initView();
