@@ -60,9 +60,10 @@ public class RecipeCommentTags extends FrameLayout {
     }
 
     /**
-     * After a tag post finishes, it broadcasts the tapped position on the "login_success" tag as
-     * RxBusData. The bus delivers this to onClickSuccess, which takes that type, so the flip
-     * happens only after the server call returns.
+     * After a tag post finishes, it broadcasts the recipe id and the tapped position on the
+     * "login_success" tag as RxBusData. The bus delivers this to onClickSuccess, which takes that
+     * type and flips the tag only in rows showing that recipe, so the flip happens only after the
+     * server call returns.
      */
     class RecipeClickTagsViewImpl extends LoadingViewWrapper implements IPostCommentView {
 
@@ -73,6 +74,7 @@ public class RecipeCommentTags extends FrameLayout {
         @Override
         public void onPostCommentFinish(int position, Response response) {
             RxBusData data = new RxBusData();
+            data.setId(mId);
             data.setPosition(position);
             RxBus.get().post("login_success", data);
         }
@@ -105,6 +107,10 @@ public class RecipeCommentTags extends FrameLayout {
     private  PostCommentEditor mPostCommentEditor;
 
     private String mId;
+
+    private boolean mBusWanted;
+
+    private boolean mRegistered;
 
     public RecipeCommentTags(@NonNull Context context) {
         this(context, null);
@@ -154,7 +160,32 @@ public class RecipeCommentTags extends FrameLayout {
     public void setRecipeId(String id){
         mId = id;
         loadData();
-        RxBus.get().register(this);
+        mBusWanted = true;
+        registerBus();
+    }
+
+    private void registerBus() {
+        if (!mRegistered) {
+            RxBus.get().register(this);
+            mRegistered = true;
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mBusWanted) {
+            registerBus();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mRegistered) {
+            RxBus.get().unregister(this);
+            mRegistered = false;
+        }
     }
 
     /**
@@ -193,7 +224,9 @@ public class RecipeCommentTags extends FrameLayout {
             , thread = EventThread.MAIN_THREAD
     )
     public void onClickSuccess(RxBusData data){
-        setClickTagState(data.getPosition());
+        if (TextUtils.equals(mId, data.getId())) {
+            setClickTagState(data.getPosition());
+        }
     }
 
     /**
