@@ -154,7 +154,7 @@ public class MessageWithImageDialog extends Dialog {
             mCancle.setText("取消");
         }
 
-        // The single button has no click binding in this dialog, so tapping it does nothing.
+        // The single button acts as the positive button when tapped.
         if (mIsSingle) {
             mButtonRoot.setVisibility(View.GONE);
             mSingleText.setVisibility(View.VISIBLE);
@@ -182,7 +182,7 @@ public class MessageWithImageDialog extends Dialog {
      * Close only dismisses and never calls a listener; cancel and ensure call theirs, if set,
      * before dismissing.
      */
-    @OnClick({R.id.close,R.id.cancle, R.id.ensure})
+    @OnClick({R.id.close,R.id.cancle, R.id.ensure, R.id.single_text})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.close:
@@ -194,6 +194,7 @@ public class MessageWithImageDialog extends Dialog {
                 }
                 dismiss();
                 break;
+            case R.id.single_text:
             case R.id.ensure:
                 if (null != mYesListener) {
                     mYesListener.onClick(this, 0);

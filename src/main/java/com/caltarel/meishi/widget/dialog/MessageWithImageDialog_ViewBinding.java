@@ -14,8 +14,8 @@ import butterknife.internal.Utils;
 import com.s01.air.R;
 
 /**
- * Binds title, message, image and button views, and routes cancel, ensure and close taps to
- * onClick.
+ * Binds title, message, image and button views, and routes cancel, ensure, single and close taps
+ * to onClick.
  */
 public class MessageWithImageDialog_ViewBinding<T extends MessageWithImageDialog> implements Unbinder {
   protected T target;
@@ -23,6 +23,8 @@ public class MessageWithImageDialog_ViewBinding<T extends MessageWithImageDialog
   private View view2131821706;
 
   private View view2131821827;
+
+  private View view2131821825;
 
   /**
    * Close has no field of its own; it is kept only so unbind can clear its listener.
@@ -38,8 +40,15 @@ public class MessageWithImageDialog_ViewBinding<T extends MessageWithImageDialog
     target.mShowImage = Utils.findRequiredViewAsType(source, R.id.show_image, "field 'mShowImage'", ImageView.class);
     target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTvTitle'", TextView.class);
     target.mTvMessage = Utils.findRequiredViewAsType(source, R.id.message, "field 'mTvMessage'", TextView.class);
-    // Single text is bound as a field only, without a click listener.
-    target.mSingleText = Utils.findRequiredViewAsType(source, R.id.single_text, "field 'mSingleText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.single_text, "field 'mSingleText' and method 'onClick'");
+    target.mSingleText = Utils.castView(view, R.id.single_text, "field 'mSingleText'", TextView.class);
+    view2131821825 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     target.mButtonRoot = Utils.findRequiredViewAsType(source, R.id.button_root, "field 'mButtonRoot'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.cancle, "field 'mCancle' and method 'onClick'");
     target.mCancle = Utils.castView(view, R.id.cancle, "field 'mCancle'", TextView.class);
@@ -90,6 +99,8 @@ public class MessageWithImageDialog_ViewBinding<T extends MessageWithImageDialog
     view2131821706 = null;
     view2131821827.setOnClickListener(null);
     view2131821827 = null;
+    view2131821825.setOnClickListener(null);
+    view2131821825 = null;
     view2131821225.setOnClickListener(null);
     view2131821225 = null;
 
