@@ -149,9 +149,11 @@ public class PlaceSelectDialog extends BottomSheetDialog {
                 wvCity.setCurrentItem(0);
 
                 wvCity.setCurrentItem(0);
-                // A city with no children returns early, so the district wheel and placeDistrict
-                // are not changed.
+                // A city with no children empties the district wheel, clears placeDistrict and
+                // returns early.
                 if (FieldFormatUtils.isEmpty(placeCity.getChild())) {
+                    placeDistrict = null;
+                    mDistrictAdapter.change(new ArrayList<>());
                     return;
                 }
                 mDistrictAdapter.change(placeCity.getChild());
@@ -178,6 +180,8 @@ public class PlaceSelectDialog extends BottomSheetDialog {
                 }
                 placeCity = mCityAdapter.getList().get(position);
                 if (FieldFormatUtils.isEmpty(placeCity.getChild())) {
+                    placeDistrict = null;
+                    mDistrictAdapter.change(new ArrayList<>());
                     return;
                 }
                 mDistrictAdapter.change(placeCity.getChild());
