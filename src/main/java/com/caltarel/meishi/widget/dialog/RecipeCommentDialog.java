@@ -156,6 +156,9 @@ public class RecipeCommentDialog extends AppCompatDialog {
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
             ImageLoader.display(getContext(), new File(path), image);
             image.setOnClickListener(v -> {
+                if (!mSend.isEnabled()) {
+                    return;
+                }
                 mImages.remove(path);
                 showImages();
             });
