@@ -99,6 +99,10 @@ public class ShareDialog extends BottomSheetDialog implements View.OnClickListen
         if (v.getId() == com.caltarel.meishi.R.id.cancel_action) { // 取消
 
             eventName = "cancle";
+            dismiss();
+            EventManager.getInstance().onEvent(getContext(), mEventId
+                    , eventName);
+            return;
         }
 
         // The cast needs an Activity; constructing the dialog with any other Context throws
@@ -153,7 +157,6 @@ public class ShareDialog extends BottomSheetDialog implements View.OnClickListen
         if (shareType == ShareParams.ShareType.TextAndImage && (shareTarget == Share.Target.Wechat || shareTarget == Share.Target.WechatMoments))
             builder.type(ShareParams.ShareType.WebPage);
 
-        // share() runs for cancel too, with no target set on this builder.
         builder.share();
         dismiss();
 
@@ -162,7 +165,7 @@ public class ShareDialog extends BottomSheetDialog implements View.OnClickListen
         EventManager.getInstance().onEvent(getContext(), mEventId
                 , eventName);
 
-        // Reports the share on every click, cancel included, with mId null unless id() was set.
+        // Reports the share on every click except cancel, with mId null unless id() was set.
         PostShareManager.getInstance()
                 .shareType(mShareType)
                 .shareId(mId)
