@@ -78,10 +78,13 @@ public class ShareToFriendDialog extends BottomSheetDialog implements View.OnCli
         if (v.getId() == com.caltarel.meishi.R.id.cancel_action) { // 取消
 
             eventName = "cancle";
+            dismiss();
+            EventManager.getInstance().onEvent(getContext(), mEventId
+                    , eventName);
+            return;
         }
 
-        // The URL, title and content are left off here and set per target below, so a cancel click
-        // shares with only the image and type.
+        // The URL, title and content are left off here and set per target below.
         ShareBuilder builder = new ShareBuilder()
                 .from((Activity) context)
                 .byClient(true)
