@@ -82,8 +82,8 @@ public class TopGroundAD2 {
         if (info == null || TextUtils.isEmpty(info.getImg())) {
             return false;
         }
-        // Keeps the passed Context in a static-reachable singleton until the next call replaces
-        // it.
+        // Keeps the passed Context in a static-reachable singleton until the dialog is dismissed
+        // or the next call replaces it.
         mContext = c;
         view = View.inflate(c, R.layout.dialog_top_ground_adv2, null);
         mWIv = (WebImageView) view.findViewById(R.id.dialog_top_ground_adv2_im);
@@ -115,6 +115,7 @@ public class TopGroundAD2 {
                 && ((Activity) mContext).isFinishing()) {
             return;
         }
+        final View adBg = mAdBg;
         final Dialog dialog = new Dialog(mContext,
                 com.caltarel.meishi.R.style.dialog_translucent4);
         dialog.setContentView(view);
@@ -129,6 +130,15 @@ public class TopGroundAD2 {
                 onCloseClick.onClose();
             }
             EventManager.getInstance().onEvent(mContext, "lollipop", new String[]{"play_type", "guanbianniudianji"});
+            if (mAdBg == adBg) {
+                mContext = null;
+                view = null;
+                mWIv = null;
+                mAdBg = null;
+                mClose = null;
+                mLl = null;
+                mCloseLl = null;
+            }
         });
         Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
@@ -186,8 +196,8 @@ public class TopGroundAD2 {
                         AndroidSchedulers.mainThread())
                         .subscribe(
                                 a -> {
-                                    mAdBg.setVisibility(View.VISIBLE);
-                                    setAnimation(mAdBg, 0f, 1f, 300);
+                                    adBg.setVisibility(View.VISIBLE);
+                                    setAnimation(adBg, 0f, 1f, 300);
                                 });
             }
 
