@@ -52,14 +52,14 @@ public class ModulesLayout extends ViewGroup {
         mAdapter = adapter;
         mAdapter.registerDataSetObserver(mDataObserver);
         notifyChildSetChanged();
-        // childCount is zero during the rebuild above and is set only afterwards, so a measure
-        // pass run inside the rebuild gives zero height.
+        // childCount is taken from the adapter during the rebuild above and again here.
         childCount = mAdapter.getCount();
         mAdapter.notifyDataSetChanged();
     }
 
     private void notifyChildSetChanged() {
         if (mAdapter != null) {
+            childCount = mAdapter.getCount();
             // Every change throws away all children and asks the adapter for new views with a null
             // convertView, so no view is reused.
             removeAllViews();
@@ -73,7 +73,7 @@ public class ModulesLayout extends ViewGroup {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // With no children or an empty adapter the height is zero.
         if (getVisibility() == GONE || getChildCount() == 0 || childCount == 0) {
-            setMeasuredDimension(LayoutParams.MATCH_PARENT, 0);
+            setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), 0);
             return;
         }
         int widthmode = MeasureSpec.getMode(widthMeasureSpec);
@@ -89,9 +89,8 @@ public class ModulesLayout extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        // Only a changed frame lays out again; children sit side by side in one row, each shifted
-        // by item width plus margin.
-        if (!changed || r - l == 0 || b - t == 0 || getChildCount() == 0 || childCount == 0) return;
+        // Children sit side by side in one row, each shifted by item width plus margin.
+        if (r - l == 0 || b - t == 0 || getChildCount() == 0 || childCount == 0) return;
         int count = getChildCount();
         for (int i = 0; i < count; i++) {
             View child = getChildAt(i);
