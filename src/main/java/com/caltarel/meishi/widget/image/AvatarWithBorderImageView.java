@@ -64,11 +64,11 @@ public class AvatarWithBorderImageView extends CircleWithBorderImageView {
             // wide gives a 30 px badge at the bottom right.
             int left = getWidth() - (vHeight > 0 ? vHeight : (int) ((float) getWidth() / 3));
             int right = getHeight() - (vHeight > 0 ? vHeight : (int) ((float) getWidth() / 3));
-            // A margin other than -1 grows the badge up and left by that amount while the bottom
-            // right corner stays at the view edge.
+            // A margin other than -1 moves the badge up and left by that amount, insetting it
+            // from the bottom right corner.
             if (mMarge != -1) {
                 mDrawableVip.setBounds(left - mMarge, right - mMarge,
-                        getWidth(), getHeight());
+                        getWidth() - mMarge, getHeight() - mMarge);
             } else {
                 mDrawableVip.setBounds(getWidth() - (vHeight > 0 ? vHeight : (int) ((float) getWidth() / 3)),
                         getHeight() - (vHeight > 0 ? vHeight : (int) ((float) getWidth() / 3)),
