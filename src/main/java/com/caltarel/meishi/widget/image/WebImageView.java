@@ -19,6 +19,21 @@ public class WebImageView extends AppCompatImageView {
     private int mImageLoadingResource = R.drawable.loading_common_img;
     private boolean mImgLoadingSuccess = false;
 
+    /** Records whether the latest load, sized or not, succeeded. */
+    private final ImageLoader.ImageLoadingListener mLoadingStateListener = new ImageLoader.ImageLoadingListener() {
+        @Override
+        public void onError() {
+            super.onError();
+            mImgLoadingSuccess = false;
+        }
+
+        @Override
+        public void onSuccess(Bitmap bitmap) {
+            super.onSuccess(bitmap);
+            mImgLoadingSuccess = true;
+        }
+    };
+
     public WebImageView(Context context) {
         this(context, null);
     }
@@ -52,6 +67,7 @@ public class WebImageView extends AppCompatImageView {
         }
         ImageLoader.display(getContext(), url, this, ImageLoader.defaultOptions()
                 .size(width, height)
+                .listener(mLoadingStateListener)
                 .loading(getImageLoadingResource())
                 .error(getImageLoadingResource()));
     }
@@ -66,19 +82,7 @@ public class WebImageView extends AppCompatImageView {
 
     protected void onDisplayImage(String url) {
         ImageLoader.display(getContext(), url, this, ImageLoader.defaultOptions()
-                .listener(new ImageLoader.ImageLoadingListener() {
-                    @Override
-                    public void onError() {
-                        super.onError();
-                        mImgLoadingSuccess = false;
-                    }
-
-                    @Override
-                    public void onSuccess(Bitmap bitmap) {
-                        super.onSuccess(bitmap);
-                        mImgLoadingSuccess = true;
-                    }
-                })
+                .listener(mLoadingStateListener)
                 .loading(getImageLoadingResource())
                 .error(getImageLoadingResource()));
     }
