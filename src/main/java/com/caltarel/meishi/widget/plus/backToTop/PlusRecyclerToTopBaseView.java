@@ -42,7 +42,7 @@ public class PlusRecyclerToTopBaseView extends PlusFrameBaseView {
     }
 
     public RecyclerView.Adapter getAdapter() {
-        return mRecycler.getAdapter();
+        return mRecycler != null ? mRecycler.getAdapter() : null;
     }
 
     public void setLayoutManager(@NonNull RecyclerView.LayoutManager layoutManager) {
