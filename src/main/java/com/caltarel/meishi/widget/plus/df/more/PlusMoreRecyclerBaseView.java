@@ -162,8 +162,9 @@ public class PlusMoreRecyclerBaseView extends PlusFrameBaseView {
                         hideErrorView();
                         break;
                 }
-                // Every Error, whatever the loading type, hides the recycler.
-                mRecycler.setVisibility(View.INVISIBLE);
+                // An Error after a Get hides the recycler; refresh and load-more keep existing rows.
+                if (getLoadingType() == LoadingType.Get)
+                    mRecycler.setVisibility(View.INVISIBLE);
                 break;
             case Loading:
                 mRecycler.setVisibility(View.VISIBLE);
