@@ -14,11 +14,14 @@ public class PlusRefreshRecyclerView extends PlusRefreshBaseView {
 
     public PlusRefreshRecyclerView(Context context) {
         super(context);
+
+        mRecyclerView = new PlusRecyclerView(context, null);
+        addView(mRecyclerView, -1, -1);
     }
 
     /**
-     * Only this constructor creates the inner list; after the one-argument constructor
-     * mRecyclerView stays null and every delegating method below would throw.
+     * This constructor creates the inner list from the layout attributes, so the delegating
+     * methods below always have a list to act on.
      */
     public PlusRefreshRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
