@@ -271,7 +271,11 @@ public class SmartFrameView extends FrameLayout implements IPlusFrame {
     public void setOnPlusErrorClickListener(final OnErrorClickListener errorClickListener) {
         mErrorClickListener = errorClickListener;
         if (mErrorView != null) {
-            mErrorView.setOnClickListener(v -> errorClickListener.onErrorClick());
+            mErrorView.setOnClickListener(v -> {
+                if (errorClickListener != null) {
+                    errorClickListener.onErrorClick();
+                }
+            });
         }
     }
 
@@ -282,7 +286,11 @@ public class SmartFrameView extends FrameLayout implements IPlusFrame {
     public void setOnPlusEmptyClickListener(final OnEmptyClickListener emptyClickListener) {
         mEmptyClickListener = emptyClickListener;
         if (mEmptyView != null) {
-            mEmptyView.setOnClickListener(v -> emptyClickListener.onEmptyClick());
+            mEmptyView.setOnClickListener(v -> {
+                if (emptyClickListener != null) {
+                    emptyClickListener.onEmptyClick();
+                }
+            });
         }
     }
 
@@ -402,6 +410,7 @@ public class SmartFrameView extends FrameLayout implements IPlusFrame {
     }
 
     protected void notifyNoMoreDataSetChanged() {
+        mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMoreWithNoMoreData();
         hideLoadingView();
     }
