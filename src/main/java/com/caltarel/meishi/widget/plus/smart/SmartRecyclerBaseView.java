@@ -96,6 +96,7 @@ public class SmartRecyclerBaseView extends SmartFrameBaseView {
                                 ((IAdapterPlus) getAdapter()).getList() != null) {
                             if (((IAdapterPlus) getAdapter()).getList().size() > 0) {
                                 hideErrorView();
+                                return;
                             } else {
                                 showErrorView();
                             }
@@ -105,7 +106,7 @@ public class SmartRecyclerBaseView extends SmartFrameBaseView {
                         hideErrorView();
                         break;
                 }
-                // The list is hidden whenever errors may show, even when the overlay above was
+                // The list is hidden whenever errors may show, unless the overlay above was
                 // hidden because data exists.
                 if (mCanShowError) {
                     mRecycler.setVisibility(View.INVISIBLE);
@@ -119,6 +120,7 @@ public class SmartRecyclerBaseView extends SmartFrameBaseView {
                                 ((IAdapterPlus) getAdapter()).getList() != null) {
                             if (((IAdapterPlus) getAdapter()).getList().size() > 0) {
                                 hideErrorTimeOutView();
+                                return;
                             } else {
                                 showErrorTimeOutView();
                             }
