@@ -82,10 +82,14 @@ public class AliPayPopWindow extends PopupWindow implements IAliPayView, IWXPayV
      */
     private boolean isPayWay = false;
     /**
-     * Static, so every instance shares the last order number set by a constructor; a newer window
-     * overwrites it for older ones.
+     * Static, so every instance shares the last order number set by a constructor or a pay request;
+     * a newer window overwrites it for older ones.
      */
     public static String orderNo = "";
+    /**
+     * Order number of this window, used for its own requests and results.
+     */
+    private String mOrderNo = "";
     /**
      * Set from the WeChat prepay response so code outside this window can read the registered app
      * id after the payment returns.
@@ -112,7 +116,7 @@ public class AliPayPopWindow extends PopupWindow implements IAliPayView, IWXPayV
                     String resultInfo = payResult.getResult();// 同步返回需要验证的信息
                     String resultStatus = payResult.getResultStatus();
                     OrderDataEditor editor = new OrderDataEditor();
-                    editor.setOrderNo(orderNo);
+                    editor.setOrderNo(mOrderNo);
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
                         // 该笔订单是否真实支付成功，需要依赖服务端的异步通知。
@@ -144,6 +148,7 @@ public class AliPayPopWindow extends PopupWindow implements IAliPayView, IWXPayV
     public AliPayPopWindow(Activity context, String orderNo) {
         this.context = context;
         AliPayPopWindow.orderNo = orderNo;
+        this.mOrderNo = orderNo;
         initView(context);
 
         init();
@@ -175,7 +180,7 @@ public class AliPayPopWindow extends PopupWindow implements IAliPayView, IWXPayV
         orderDataPresenter.setView(this);
         orderDataPresenter.setCanShowLoading(false);
         OrderDataEditor editor = new OrderDataEditor();
-        editor.setOrderNo(orderNo);
+        editor.setOrderNo(mOrderNo);
         // Requests price and name for the order; onGetOrderData fills them in when the reply
         // arrives.
         orderDataPresenter.initialize(editor);
@@ -222,16 +227,17 @@ public class AliPayPopWindow extends PopupWindow implements IAliPayView, IWXPayV
                 // The sheet closes before the request, so the result callbacks must not rely on it
                 // being shown.
                 dismiss();
+                orderNo = mOrderNo;
                 if (!isPayWay) {
                     PayEditor editor = new PayEditor();
-                    editor.setOrderNo(orderNo);
+                    editor.setOrderNo(mOrderNo);
                     aliPayPresenter.initialize(editor);
                     mLoadingDialogView.show();
                 } else {
                     // Without WeChat installed no request is sent and no loading dialog appears.
                     if (isWXAppInstalledAndSupported()) {
                         PayEditor editor = new PayEditor();
-                        editor.setOrderNo(orderNo);
+                        editor.setOrderNo(mOrderNo);
                         wxPayPresenter.initialize(editor);
                         mLoadingDialogView.show();
                     } else {
