@@ -71,8 +71,8 @@ public class CustomHorizontalScrollview extends HorizontalScrollView {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        // Every DOWN and MOVE posts another check, so several polling chains can run during a
-        // drag; each ends on its own once scrollX holds still.
+        // Every DOWN and MOVE restarts the single polling chain, so it ends once scrollX holds
+        // still after the last event.
         if (ev.getAction() == MotionEvent.ACTION_DOWN ||
                 ev.getAction() == MotionEvent.ACTION_MOVE) {
             isScroolFromUser = true;
@@ -152,6 +152,7 @@ public class CustomHorizontalScrollview extends HorizontalScrollView {
     public void startScrollerTask() {
         // Sets the baseline before posting, so the first check measures movement over the next
         // newCheck ms.
+        CustomHorizontalScrollview.this.removeCallbacks(scrollerTask);
         initialPosition = CustomHorizontalScrollview.this.getScrollX();
         CustomHorizontalScrollview.this.postDelayed(scrollerTask, newCheck);
     }
