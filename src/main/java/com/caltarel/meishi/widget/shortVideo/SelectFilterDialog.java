@@ -84,6 +84,7 @@ public class SelectFilterDialog extends BottomSheetTransparentBgDialog {
                     // skipped.
                     InputStream is = getContext().getAssets().open("filters/" + filter.getDir() + "/" + "thumb.png");
                     Bitmap bitmap = BitmapFactory.decodeStream(is);
+                    is.close();
                     mFilterImage.setImageBitmap(bitmap);
                     mFilterTitle.setText(filter.getName());
                     mFilterImage.setOnClickListener(new View.OnClickListener() {
