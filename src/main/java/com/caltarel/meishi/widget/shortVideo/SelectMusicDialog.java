@@ -176,6 +176,8 @@ public class SelectMusicDialog extends BottomSheetTransparentBgDialog {
                         setSelectItem(file.getPath());
                     } else {
                         isDownloading = true;
+                        final Music music = getItemObject();
+                        final int position = getAdapterPosition();
                         setDownLoadingState();
                         DownLoadUtils.download(getItemObject().getUrl(), getItemObject().getParentFile(), getItemObject().getFileName(),
                             new DownLoadListener() {
@@ -193,8 +195,12 @@ public class SelectMusicDialog extends BottomSheetTransparentBgDialog {
                                     mDownloadProgress.setVisibility(View.GONE);
                                     // Marking the model as downloaded makes the next bind show the
                                     // downloaded state and lets later taps skip the download.
-                                    getItemObject().setDownLoad(true);
-                                    setSelectItem(downloadFile);
+                                    music.setDownLoad(true);
+                                    currentSelectPosition = position;
+                                    notifyDataSetChanged();
+                                    if (mListener != null) {
+                                        mListener.onSelect(downloadFile, music.getTitle());
+                                    }
                                 }
                             });
                     }
