@@ -98,7 +98,9 @@ public class VideoSelectBar extends FrameLayout {
     // Each relayout of the handle, including the one a drag causes, recomputes the begin time and
     // fetches a new preview frame.
     mSelectHandler.addOnLayoutChangeListener((view, left, top, right, bottom, leftWas, topWas, rightWas, bottomWas) -> {
-      calculateRange();
+      if(mMediaFile != null) {
+        calculateRange();
+      }
     });
 
   }
