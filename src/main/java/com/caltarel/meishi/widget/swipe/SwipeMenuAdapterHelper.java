@@ -61,8 +61,8 @@ public class SwipeMenuAdapterHelper {
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                // Only a dx or dy above 20 closes the menu, so small movements leave it open.
-                if (dx > 20 || dy > 20) {
+                // Only a dx or dy larger than 20 in either direction closes the menu, so small movements leave it open.
+                if (Math.abs(dx) > 20 || Math.abs(dy) > 20) {
                     tryCloseMenu();
                 }
             }
