@@ -40,7 +40,7 @@ public class TabViewGroup extends LinearLayout implements ITabViewGroup<ViewGrou
     public void addCustomChildView(ViewGroup child) {
         final List<ViewGroup> list = getCustomChildViewList();
         list.add(child);
-        child.setOnClickListener(v -> mHelper.setSelectedByUser(list.indexOf(v)));
+        child.setOnClickListener(v -> mHelper.setSelectedByUser(getCustomChildViewList().indexOf(v)));
     }
 
     public ViewGroup getCustomChildView(int position) {
