@@ -10,6 +10,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.LinearLayout;
 
 import com.caltarel.meishi.widget.wheelview.adapter.AbstractWheelAdapter;
@@ -146,6 +147,9 @@ public class WheelView extends LinearLayout {
                 return true;
             case MotionEvent.ACTION_MOVE:
                 if (!mScrolling) {
+                    if (Math.abs(mLastY - event.getY()) < ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                        return true;
+                    }
                     mScrolling = true;
                     for (OnWheelScrollListener listener : mScrollingListeners) {
                         listener.onScrollingStarted(this);
@@ -162,14 +166,19 @@ public class WheelView extends LinearLayout {
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
+                int before = mCurrentItem;
                 if (!mScrolling && event.getActionMasked() == MotionEvent.ACTION_UP && getHeight() > 0) {
                     // A tap above or below the middle row turns the wheel to the tapped row.
                     int row = (int) (event.getY() / (getHeight() / (float) Math.max(1, getChildCount())));
                     setCurrentItem(mCurrentItem + row - getChildCount() / 2);
                 }
-                mScrolling = false;
-                for (OnWheelScrollListener listener : mScrollingListeners) {
-                    listener.onScrollingFinished(this);
+                // A tap that turned the wheel ends like a scroll: the scrolling listeners take the
+                // new row.
+                if (mScrolling || mCurrentItem != before) {
+                    mScrolling = false;
+                    for (OnWheelScrollListener listener : mScrollingListeners) {
+                        listener.onScrollingFinished(this);
+                    }
                 }
                 return true;
         }
