@@ -67,6 +67,7 @@ public class ImagePickerView extends RecyclerView {
         isCameraCrop = typedArray.getBoolean(R.styleable.ImagePickerView_isCameraCrop, false);
         isSingleCrop = typedArray.getBoolean(R.styleable.ImagePickerView_isSingleCrop, false);
         cropWHScale = typedArray.getFloat(R.styleable.ImagePickerView_cropWHScale, 1.0F);
+        typedArray.recycle();
 
         setLayoutManager(new GridLayoutManager(getContext(), columnNum));
         setAdapter(mAdapter);
