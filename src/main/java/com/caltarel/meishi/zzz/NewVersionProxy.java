@@ -81,7 +81,6 @@ import java.util.Map;
 import org.apache.http.message.BasicNameValuePair;
 
 import rx.Observable;
-import rx.schedulers.Schedulers;
 
 public class NewVersionProxy {
 
@@ -250,7 +249,7 @@ public class NewVersionProxy {
                         if (res != null) {
                             try {
                                 // When the local user is gone, or the response is null, nothing is
-                                // emitted, so the subscriber neither completes nor errors.
+                                // emitted and the stream just completes.
                                 if (UserStatus.getUserStatus().user != null) {
                                     User user = new User();
                                     user.setId(res.data.user_info.user_id);
@@ -275,10 +274,11 @@ public class NewVersionProxy {
 
                                     //审核数量
                                     user.setExamineNum(res.data.nums.works_click_num);
-                                    // onNext is never followed by onCompleted, so subscribers that
-                                    // wait for completion never finish.
+                                    // onNext is followed by onCompleted, so subscribers that wait
+                                    // for completion finish.
                                     subscriber.onNext(user);
                                 }
+                                subscriber.onCompleted();
 
                             } catch (Exception e) {
                                 ThrowableExtension.printStackTrace(e);
@@ -286,6 +286,8 @@ public class NewVersionProxy {
                                 // lands here as an error on the stream.
                                 subscriber.onError(e);
                             }
+                        } else {
+                            subscriber.onCompleted();
                         }
                     }
                 }, error -> subscriber.onError(error)));
@@ -340,8 +342,9 @@ public class NewVersionProxy {
                                 subscriber.onNext(resp);
 
                             } else {
-                                // A null result emits nothing, so subscribers only see the toast.
+                                // A null result is toasted and passed to the subscriber as an error.
                                 Toast.makeText(context, "绑定失败，稍后再试吧", Toast.LENGTH_SHORT).show();
+                                subscriber.onError(new IllegalStateException("bind result is null"));
                             }
                         }
                     }, new com.android.volley.Response.ErrorListener() {
@@ -349,8 +352,9 @@ public class NewVersionProxy {
                         @Override
                         public void onErrorResponse(VolleyError arg0) {
                             Log.e("onErrorResponse", arg0 + "");
-                            // Network errors are toasted but never passed to the subscriber.
+                            // Network errors are toasted and passed to the subscriber.
                             Toast.makeText(context, "吃得太撑，稍后再试吧", Toast.LENGTH_SHORT).show();
+                            subscriber.onError(arg0);
                         }
                     });
         });
@@ -678,13 +682,10 @@ public class NewVersionProxy {
         },500);
 
 
-        // The database is opened off the main thread, but initMainReceiver uses it right after
-        // without waiting, so dbhelper or db may still be null there; that error is caught and
-        // only printed.
-        Observable.just(0).observeOn(Schedulers.newThread()).subscribe(integer -> {
-            dbhelper = DataBaseHelper.instance(activity);
-            db = dbhelper.getReadableDatabase();
-        });
+        // The database is opened here, so initMainReceiver finds dbhelper and db set when it uses
+        // them.
+        dbhelper = DataBaseHelper.instance(activity);
+        db = dbhelper.getReadableDatabase();
         setReddot(activity);
         startAlarmService(activity);
         // 广播 登录、退出
