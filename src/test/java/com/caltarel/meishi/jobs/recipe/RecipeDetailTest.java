@@ -64,6 +64,19 @@ public class RecipeDetailTest {
     }
 
     @Test
+    public void theTopButtonBringsTheCoverBack() throws Exception {
+        View page = Screens.page(Screens.openRecipe("2001"));
+        ImageView cover = page.findViewById(R.id.recipe_detail_top_photo);
+        AppHost.awaitPicture(cover);
+        Screens.dragUntilOnScreen(page, "照着做了一次，酸甜刚好，孩子很喜欢！");
+        assertFalse(cover.getGlobalVisibleRect(new Rect()));
+
+        AppHost.touch(page.findViewById(R.id.recipe_detail_bottom_back_top));
+
+        assertTrue(AppHost.waitFor(() -> cover.getGlobalVisibleRect(new Rect()), 5000));
+    }
+
+    @Test
     public void aLandscapeVideoDraggedOutOfSightPauses() throws Exception {
         AppHost.signIn("tianxin@cook.example", "sweet888");
         RecipeCreateActivity create = RecipeDraftTest.openCreate();
