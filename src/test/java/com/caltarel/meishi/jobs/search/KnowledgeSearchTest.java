@@ -1,6 +1,9 @@
 package com.caltarel.meishi.jobs.search;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.domain.entity.general.GeneralStringEditor;
@@ -60,5 +63,18 @@ public class KnowledgeSearchTest {
         RecyclerView materials = suggestAndOpen(search, "土", "土豆", R.id.general_search_food_material_list_recycler_view);
 
         assertNotNull(AppHost.bindRowShowingText(materials, "土豆"));
+    }
+
+    @Test
+    public void aNewSearchThatFindsNothingNamesTheWordSearched() throws Exception {
+        GeneralSearchActivity search = open(GeneralStringEditor.ServiceType.FOOD_MATERIAL);
+        View results = suggestAndOpen(search, "土", "土豆", R.id.general_search_food_material_list_recycler_view).getRootView();
+
+        AppHost.touch(results.findViewById(R.id.search_view));
+        EditText box = ((SearchView) results.findViewById(R.id.to_search_view)).getFocusView();
+        box.setText("月球石头");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        AppHost.awaitShownTexts(results, "没有找到与“月球石头”相关的食材");
     }
 }
