@@ -1083,9 +1083,13 @@ public class TalentArticleDetailActivity extends ParentActivity implements ITale
 
     /**
      * Adds 1 to the comment count; a missing or non-numeric count keeps the old text. The comment
-     * list is then requested again with mListable's get() result.
+     * list is then requested again with mListable's get() result. Before the info has loaded there
+     * is neither count nor list, so nothing is done.
      */
     private void updateCommentList() {
+        if (mInfo == null) {
+            return;
+        }
         try {
             mCommentUpdate = String.valueOf(Integer.valueOf(mInfo.getCommentAmount()) + 1);
         } catch (Exception e) {
