@@ -36,6 +36,8 @@ import com.caltarel.meishi.zzz.NewVersionProxy;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
+
 /**
  * 更换手机号
  */
@@ -58,6 +60,7 @@ public class UpdateBindPhoneSecondActivity extends ParentActivity implements IPo
      */
     @Inject
     PostCommentPresenterImpl mPresenter;
+    private Subscription mCountdownSubscription;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -125,7 +128,7 @@ public class UpdateBindPhoneSecondActivity extends ParentActivity implements IPo
                 mGetVerifyCode.setClickable(false);
                 // Each value s from the 60-step countdown is written into the button label; when s
                 // reaches 0 the button becomes clickable again and its label is reset.
-                TimeDowner.countdown(60).subscribe(s -> {
+                mCountdownSubscription = TimeDowner.countdown(60).subscribe(s -> {
                     mGetVerifyCode.setText(getContext().getResources().getString(R.string.resend_in_some_time, s + ""));
                     if (s == 0) {
                         mGetVerifyCode.setClickable(true);
@@ -167,5 +170,13 @@ public class UpdateBindPhoneSecondActivity extends ParentActivity implements IPo
     @Override
     public void onPostCommentFinish(int position, Response response) {
         showToast(response.getMsg());
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountdownSubscription != null && !mCountdownSubscription.isUnsubscribed()) {
+            mCountdownSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }
