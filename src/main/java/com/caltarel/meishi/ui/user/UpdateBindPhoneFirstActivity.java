@@ -32,6 +32,8 @@ import com.caltarel.meishi.widget.Toolbar;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
+
 public class UpdateBindPhoneFirstActivity extends ParentActivity implements IPostCommentView {
 
     @BindView(R.id.update_bind_phone_first_current_phone)
@@ -47,6 +49,7 @@ public class UpdateBindPhoneFirstActivity extends ParentActivity implements IPos
 
     @Inject
     PostCommentPresenterImpl mPresenter;
+    private Subscription mCountdownSubscription;
 
     /**
      * Current bound number, passed in under the "phone" extra. It is shown in the header and used
@@ -110,7 +113,7 @@ public class UpdateBindPhoneFirstActivity extends ParentActivity implements IPos
                 mGetVerifyCode.setClickable(false);
                 // Each emission writes the remaining seconds into the label. At 0 the button is
                 // re-enabled and shows the original "get code" text again.
-                TimeDowner.countdown(60).subscribe(s -> {
+                mCountdownSubscription = TimeDowner.countdown(60).subscribe(s -> {
                     mGetVerifyCode.setText(getContext().getResources().getString(R.string.resend_in_some_time, s + ""));
                     if (s == 0) {
                         mGetVerifyCode.setClickable(true);
@@ -162,5 +165,13 @@ public class UpdateBindPhoneFirstActivity extends ParentActivity implements IPos
             default:
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountdownSubscription != null && !mCountdownSubscription.isUnsubscribed()) {
+            mCountdownSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }
