@@ -41,6 +41,8 @@ import com.caltarel.meishi.utils.TimeDowner;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
+
 public class BindPhoneActivity extends ParentActivity implements IPostCommentView,IOwnInfoView {
 
 
@@ -62,6 +64,7 @@ public class BindPhoneActivity extends ParentActivity implements IPostCommentVie
     ImageView mClearPhoneNum;
     @Inject
     OwnInfoPresenter mOwnInfoPresenter;
+    private Subscription mCountdownSubscription;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -188,7 +191,7 @@ public class BindPhoneActivity extends ParentActivity implements IPostCommentVie
                 mGetVerifyCode.setTextColor(Color.parseColor("#dedede"));
                 // Each emitted value s is written into the button text. When s reaches 0, the
                 // button is clickable again, with grey text and the resend label.
-                TimeDowner.countdown(60).subscribe(s -> {
+                mCountdownSubscription = TimeDowner.countdown(60).subscribe(s -> {
                     mGetVerifyCode.setText(getContext().getResources().getString(R.string.resend_in_some_seconds,""+s));
                     if (s.intValue()==0){
                         mGetVerifyCode.setClickable(true);
@@ -207,5 +210,13 @@ public class BindPhoneActivity extends ParentActivity implements IPostCommentVie
             showToast(user.getMsg());
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountdownSubscription != null && !mCountdownSubscription.isUnsubscribed()) {
+            mCountdownSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }
