@@ -41,6 +41,8 @@ import com.caltarel.meishi.widget.DefaultTextWatcher;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
+
 public class ChangePhonePwdActivity extends ParentActivity implements IPostCommentView,IOwnInfoView {
     @BindView(R.id.current_phone)
     TextView mCurrentPhone;
@@ -59,6 +61,7 @@ public class ChangePhonePwdActivity extends ParentActivity implements IPostComme
     PostCommentPresenterImpl mPresenter;
     @Inject
     OwnInfoPresenter mOwnInfoPresenter;
+    private Subscription mCountdownSubscription;
 
     /**
      * Read once from the current user status in initView; used both for display and as the target
@@ -174,7 +177,7 @@ public class ChangePhonePwdActivity extends ParentActivity implements IPostComme
                 // re-enabled, recoloured and relabelled for resending.
                 mGetVerifyCode.setClickable(false);
                 mGetVerifyCode.setTextColor(Color.parseColor("#dedede"));
-                TimeDowner.countdown(60).subscribe(s -> {
+                mCountdownSubscription = TimeDowner.countdown(60).subscribe(s -> {
                     mGetVerifyCode.setText(getContext().getResources().getString(R.string.resend_in_some_seconds, s + ""));
                     if (s.intValue() == 0) {
                         mGetVerifyCode.setClickable(true);
@@ -194,5 +197,13 @@ public class ChangePhonePwdActivity extends ParentActivity implements IPostComme
             showToast(user.getMsg());
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountdownSubscription != null && !mCountdownSubscription.isUnsubscribed()) {
+            mCountdownSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }
