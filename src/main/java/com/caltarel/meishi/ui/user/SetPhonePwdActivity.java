@@ -40,6 +40,8 @@ import com.caltarel.meishi.widget.DefaultTextWatcher;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
+
 /**
  * 设置登陆密码
  */
@@ -62,6 +64,7 @@ public class SetPhonePwdActivity extends ParentActivity implements IPostCommentV
     PostCommentPresenterImpl mPresenter;
     @Inject
     OwnInfoPresenter mOwnInfoPresenter;
+    private Subscription mCountdownSubscription;
 
     /**
      * Phone number of the logged-in user, read once in initView. It is the target for the code
@@ -193,7 +196,7 @@ public class SetPhonePwdActivity extends ParentActivity implements IPostCommentV
                 mGetVerifyCode.setTextColor(Color.parseColor("#dedede"));
                 // Emits the remaining seconds, down to 0, into the button label. At 0 it restores
                 // the button's click state, grey text colour and "resend" label.
-                TimeDowner.countdown(60).subscribe(s -> {
+                mCountdownSubscription = TimeDowner.countdown(60).subscribe(s -> {
                     mGetVerifyCode.setText(getContext().getResources().getString(R.string.resend_in_some_seconds, s + ""));
                     if (s == 0) {
                         mGetVerifyCode.setClickable(true);
@@ -216,5 +219,13 @@ public class SetPhonePwdActivity extends ParentActivity implements IPostCommentV
             showToast(user.getMsg());
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountdownSubscription != null && !mCountdownSubscription.isUnsubscribed()) {
+            mCountdownSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }
