@@ -32,8 +32,8 @@ public class FootPrintArticleViewHolder extends FootPrintBaseViewHolderV2 {
     public void onBinding(int position, FootPrint footPrint) {
         super.onBinding(position,footPrint);
         final TalentArticle article = footPrint.getArticle();
-        // With no article, the content fields and click listener keep whatever a recycled holder
-        // last set.
+        // With no article, the picture and click listener are cleared; the content fields keep
+        // whatever a recycled holder last set.
         if (article != null) {
             mTitle.setText(article.getContent());
             mImage.setImageUrl(article.getCoverImg());
@@ -52,6 +52,9 @@ public class FootPrintArticleViewHolder extends FootPrintBaseViewHolderV2 {
                         "足迹类型", "文章","足迹位置",mFrom == From.HOME_PAGE?"首页" : "我的");
                 TalentHelper.jumpTalentArticleDetail(getContext(), article.getUrl(), article.getId());
             });
+        } else {
+            mImage.setImageDrawable(null);
+            itemView.setOnClickListener(null);
         }
     }
 }
