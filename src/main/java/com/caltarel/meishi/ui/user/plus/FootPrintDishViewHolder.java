@@ -58,14 +58,16 @@ public class FootPrintDishViewHolder extends FootPrintBaseViewHolderV2 {
                 }
 
             }
-            // The listener is set only when a dish exists, so a recycled view with no dish keeps
-            // its previous listener.
+            // The listener is set only when a dish exists; with no dish it is cleared.
             itemView.setOnClickListener((v)->{
                 // Position is 1-based in the event, so the first row logs "zuji1".
                 EventManager.getInstance().onEvent(getContext(), "my",new String[]{"click","click","position","zuji"+ (position + 1)});
                 EventManager.getInstance().onTrackEvent(getContext(), "足迹", "足迹类型", "菜单", "足迹位置", mFrom==From.HOME_PAGE? "首页" : "我的");
                 UserHelper.jumpDishDetailActivity(getContext(), dish, UserHelper.DishType.COLLECTION_DISH);
             });
+        } else {
+            for (WebImageView img : imgLists) img.setImageResource(R.drawable.wait_to_add);
+            itemView.setOnClickListener(null);
         }
     }
 }
