@@ -80,6 +80,9 @@ public class FootPrintMaterialViewHolder extends FootPrintBaseViewHolder {
                 EventManager.getInstance().onTrackEvent(getContext(), "足迹", "足迹类型", "食材", "足迹位置", mFrom==From.HOME_PAGE? "首页" : "我的");
                 RecipeHelper.jumpFoodMaterialActivity(getContext(),material.getId(),material.getTitle());
             });
+        } else {
+            mImage.setImageDrawable(null);
+            itemView.setOnClickListener(null);
         }
     }
 }
