@@ -74,6 +74,7 @@ public class FoodKingFragment extends ParentFragment {
     public void onDestroyView() {
         super.onDestroyView();
         RxBus.get().unregister(this);
+        mMyWebViewHelper.onDestroy();
     }
 
     public void loadUrl() {
