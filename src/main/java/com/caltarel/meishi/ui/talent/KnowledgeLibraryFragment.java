@@ -387,9 +387,11 @@ public class KnowledgeLibraryFragment extends ParentFragment implements IGeneral
                     mTitle.setText(secondCategory.getContent());
                     UiHelper.bold(mTitle);
                     User user = secondCategory.getUser();
-                    // The info line is set only when the article has a user.
+                    // The info line shows the user when the article has one, and is empty otherwise.
                     if (user != null)
                         mInfo.setText(user.getNickname() + " " + user.getProfessionalTitle());
+                    else
+                        mInfo.setText("");
                     // INVISIBLE keeps the icon's space, so the row layout does not shift between
                     // video and non-video items.
                     mVideoIcon.setVisibility(secondCategory.isVideo() ? View.VISIBLE : View.INVISIBLE);
