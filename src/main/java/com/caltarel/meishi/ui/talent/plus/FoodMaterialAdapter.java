@@ -60,7 +60,8 @@ public class FoodMaterialAdapter extends AdapterPlus<FoodMaterialNew> {
             mTitle.setText(foodMaterial.getTitle());
             UiHelper.bold(mTitle);
             FoodMaterialNew.Advise advise = foodMaterial.getAdvise();
-            // Without advice the advice views keep what a recycled row last showed.
+            // Without advice the advice block is hidden, so a recycled row shows nothing stale.
+            mAdviseRoot.setVisibility(advise != null ? View.VISIBLE : View.GONE);
             if(advise != null) {
                 mAdviseIcon.setImageUrl(advise.getIcon());
                 mAdviseTag.setText(getContext().getResources().getString(R.string.can_eat_advise_tag,advise.getTag()));
