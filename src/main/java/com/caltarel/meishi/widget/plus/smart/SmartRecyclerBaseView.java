@@ -38,8 +38,7 @@ public class SmartRecyclerBaseView extends SmartFrameBaseView {
     }
 
     public RecyclerView.Adapter getAdapter() {
-        // Unlike the setters this has no null check and throws if no recycler was set.
-        return mRecycler.getAdapter();
+        return mRecycler != null ? mRecycler.getAdapter() : null;
     }
 
     public void setLayoutManager(@NonNull RecyclerView.LayoutManager manager) {
