@@ -86,7 +86,7 @@ public class PlusMoreRecyclerBaseView extends PlusFrameBaseView {
     }
 
     public RecyclerView.Adapter getAdapter() {
-        return mRecycler.getAdapter();
+        return mRecycler != null ? mRecycler.getAdapter() : null;
     }
 
     /**
