@@ -7,6 +7,7 @@ import android.os.IBinder;
 import android.text.TextUtils;
 
 import com.caltarel.meishi.Consts;
+import com.caltarel.meishi.tools.StreamUtil;
 import com.caltarel.meishi.tools.StringUtil;
 
 import java.io.File;
@@ -357,12 +358,7 @@ public class DownloadService extends Service {
             in.close();
         } catch (Exception e) {
             e.printStackTrace();
-            if (in != null) {
-                try {
-                    in.close();
-                } catch (IOException ignored) {
-                }
-            }
+            StreamUtil.close(in);
             return null;
         }
         // BigInteger drops leading zero bytes, so the hex text is padded to 32 characters. For

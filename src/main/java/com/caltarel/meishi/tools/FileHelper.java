@@ -16,7 +16,6 @@ import com.caltarel.meishi.db.LocalDBHelper;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
-import java.io.Closeable;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -188,7 +187,7 @@ public final class FileHelper {
                 listener.onProgressUpdate(-1, -1);
             return false;
         } finally {
-            closeQuietly(zipFile);
+            StreamUtil.close(zipFile);
         }
     }
 
@@ -312,7 +311,7 @@ public final class FileHelper {
                 listener.onProgressUpdate(-1, -1);
             return false;
         } finally {
-            closeQuietly(zipFile);
+            StreamUtil.close(zipFile);
         }
     }
 
@@ -457,7 +456,7 @@ public final class FileHelper {
             } catch (IOException e) {
                 e.printStackTrace();
             } finally {
-                closeQuietly(inputStream);
+                StreamUtil.close(inputStream);
             }
         }
         return jsonStr;
@@ -488,7 +487,7 @@ public final class FileHelper {
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            closeQuietly(inputStream);
+            StreamUtil.close(inputStream);
         }
         return jsonStr;
     }
@@ -796,7 +795,7 @@ public final class FileHelper {
             e.printStackTrace();
             return null;
         } finally {
-            closeQuietly(in);
+            StreamUtil.close(in);
         }
         // Signum 1 keeps the digest positive; toString(16) drops leading zeros, so they are padded
         // back to 32 hex digits, e.g. a 30-digit result gets "00" in front.
@@ -832,16 +831,6 @@ public final class FileHelper {
             }
         } catch (Exception e) {
             e.printStackTrace();
-        }
-    }
-
-    private static void closeQuietly(Closeable closeable) {
-        if (closeable != null) {
-            try {
-                closeable.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
         }
     }
 

@@ -1,6 +1,7 @@
 package com.caltarel.meishi.tools;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -15,7 +16,7 @@ public class StreamUtil {
 	 * 关闭
 	 * 
 	 */
-	public static void close(InputStream in) {
+	public static void close(Closeable in) {
 		if (in != null) {
 			try {
 				in.close();

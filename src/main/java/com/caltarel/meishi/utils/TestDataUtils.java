@@ -5,6 +5,7 @@ import android.content.Context;
 import com.alibaba.fastjson.JSON;
 import com.caltarel.meishi.MeiShiApplication;
 import com.caltarel.meishi.data.entity.store.GoodsRankEntity;
+import com.caltarel.meishi.tools.StreamUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -40,13 +41,7 @@ public class TestDataUtils {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            if (is != null) {
-                try {
-                    is.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
+            StreamUtil.close(is);
         }
         return o;
     }
