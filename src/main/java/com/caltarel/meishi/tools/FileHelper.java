@@ -114,20 +114,7 @@ public final class FileHelper {
                         // entries differing only by extension overwrite each other.
                         String realName = saveFilePath.substring(saveFilePath.lastIndexOf("/")+1, saveFilePath.lastIndexOf("."));
                         File saveFile = new File(ImageLoaderUtil.DiskCacheDir, realName);
-                        FileOutputStream out = new FileOutputStream(saveFile);
-                        try {
-                            InputStream input = zipFile.getInputStream(zipEntry);
-                            byte[] buff = new byte[1024];
-                            int size = input.read(buff);
-                            while (size > 0) {
-                                out.write(buff, 0, size);
-                                size = input.read(buff);
-                            }
-                            out.flush();
-                            input.close();
-                        } finally {
-                            out.close();
-                        }
+                        saveEntry(zipFile, zipEntry, saveFile);
                     }
                 }
 
@@ -140,20 +127,7 @@ public final class FileHelper {
                     // The downloaded zip name is prefixed to the db file name, so "pack.zip" with
                     // entry "a/c.db" gives "Temp/db/pack.zipa_c.db".
                     String dbFileName = Consts.getRootDir()+"Temp/db/"+fileName+dbSaveName.substring(dbSaveName.lastIndexOf("/")+1);
-                    FileOutputStream out = new FileOutputStream(dbFileName);
-                    try {
-                        InputStream input = zipFile.getInputStream(dbZipEntry);
-                        byte[] buff = new byte[1024];
-                        int size = input.read(buff);
-                        while (size > 0) {
-                            out.write(buff, 0, size);
-                            size = input.read(buff);
-                        }
-                        out.flush();
-                        input.close();
-                    } finally {
-                        out.close();
-                    }
+                    saveEntry(zipFile, dbZipEntry, new File(dbFileName));
 
                     handleDbFile(context, dbFileName);
 
@@ -241,20 +215,7 @@ public final class FileHelper {
                         // saved as "a.png" in targetFile.
                         String realName = saveFilePath.substring(saveFilePath.lastIndexOf("/")+1);
                         File saveFile = new File(targetFile, realName);
-                        FileOutputStream out = new FileOutputStream(saveFile);
-                        try {
-                            InputStream input = zipFile.getInputStream(zipEntry);
-                            byte[] buff = new byte[1024];
-                            int size = input.read(buff);
-                            while (size > 0) {
-                                out.write(buff, 0, size);
-                                size = input.read(buff);
-                            }
-                            out.flush();
-                            input.close();
-                        } finally {
-                            out.close();
-                        }
+                        saveEntry(zipFile, zipEntry, saveFile);
                     }
                 }
 
@@ -267,20 +228,7 @@ public final class FileHelper {
                     // The source zip's own file name becomes the prefix of the temporary db file
                     // name.
                     String dbFileName = Consts.getRootDir()+"Temp/db/"+localFile.getName()+dbSaveName.substring(dbSaveName.lastIndexOf("/")+1);
-                    FileOutputStream out = new FileOutputStream(dbFileName);
-                    try {
-                        InputStream input = zipFile.getInputStream(dbZipEntry);
-                        byte[] buff = new byte[1024];
-                        int size = input.read(buff);
-                        while (size > 0) {
-                            out.write(buff, 0, size);
-                            size = input.read(buff);
-                        }
-                        out.flush();
-                        input.close();
-                    } finally {
-                        out.close();
-                    }
+                    saveEntry(zipFile, dbZipEntry, new File(dbFileName));
 
                     handleDbFile(context, dbFileName);
                     if (listener != null)
@@ -831,6 +779,24 @@ public final class FileHelper {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    /** Writes the zip entry's bytes to the file, which is closed even when a read fails. */
+    private static void saveEntry(ZipFile zipFile, ZipEntry entry, File saveFile) throws IOException {
+        FileOutputStream out = new FileOutputStream(saveFile);
+        try {
+            InputStream input = zipFile.getInputStream(entry);
+            byte[] buff = new byte[1024];
+            int size = input.read(buff);
+            while (size > 0) {
+                out.write(buff, 0, size);
+                size = input.read(buff);
+            }
+            out.flush();
+            input.close();
+        } finally {
+            out.close();
         }
     }
 
