@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -128,13 +129,7 @@ public class ReleaseEntryTest {
     public void theAlbumGridsTickBoxesPickTwoPhotosForTheWork() throws Exception {
         AppHost.signIn("xiaomei@cook.example", "meishi123");
         MainActivity main = Phone.start();
-        // The picker lists the phone's MediaStore pictures: two photos saved there.
-        ContentResolver phone = main.getContentResolver();
-        for (int i = 0; i < 2; i++) {
-            try (OutputStream photo = phone.openOutputStream(phone.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues()))) {
-                Files.copy(Paths.get(AppHost.newPhotoInAlbum()), photo);
-            }
-        }
+        savePhotosOnThePhone(main, 2);
         FineFoodCreateActivity create = tickEveryCell(main, workAlbumShowing(main, 2));
         assertEquals(2, ((ViewGroup) create.findViewById(R.id.fine_food_create_images)).getChildCount());
     }
@@ -143,12 +138,7 @@ public class ReleaseEntryTest {
     public void theAlbumsPreviewKeepsAPickedPhotoPickedWhenSwipedTo() throws Exception {
         AppHost.signIn("xiaomei@cook.example", "meishi123");
         MainActivity main = Phone.start();
-        ContentResolver phone = main.getContentResolver();
-        for (int i = 0; i < 2; i++) {
-            try (OutputStream photo = phone.openOutputStream(phone.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues()))) {
-                Files.copy(Paths.get(AppHost.newPhotoInAlbum()), photo);
-            }
-        }
+        savePhotosOnThePhone(main, 2);
         ImgSelectActivity picker = workAlbumShowing(main, 2);
         GridView grid = picker.findViewById(R.id.gridView1);
         AppHost.touch(grid.getChildAt(1).findViewById(R.id.checkBox1));
@@ -161,6 +151,16 @@ public class ReleaseEntryTest {
         assertTrue(((CheckBox) preview.findViewById(R.id.checkBox1)).isChecked());
         AppHost.touch(preview.findViewById(R.id.ll_title_back));
         AppHost.awaitShownTexts(picker, "完成[1]");
+    }
+
+    /** Saves new photos in the phone's MediaStore, whose pictures the album picker lists. */
+    private static void savePhotosOnThePhone(MainActivity main, int count) throws IOException {
+        ContentResolver phone = main.getContentResolver();
+        for (int i = 0; i < count; i++) {
+            try (OutputStream photo = phone.openOutputStream(phone.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues()))) {
+                Files.copy(Paths.get(AppHost.newPhotoInAlbum()), photo);
+            }
+        }
     }
 
     /** The album that the tab bar's 晒作品 opens, once its grid shows the given number of cells. */
