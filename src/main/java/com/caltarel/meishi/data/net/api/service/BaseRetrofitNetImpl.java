@@ -129,4 +129,26 @@ public class BaseRetrofitNetImpl<S> {
                 .build()
                 .create(serviceClass);
     }
+
+    /**
+     * The value as it goes between quotes in a JSON text built by hand: quotes and backslashes
+     * escaped, control characters written as unicode escapes; null stays null.
+     */
+    protected static String escapeJson(String value) {
+        if (value == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder(value.length());
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            if (c == '"' || c == '\\') {
+                sb.append('\\').append(c);
+            } else if (c < 0x20) {
+                sb.append(String.format("\\u%04x", (int) c));
+            } else {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
+    }
 }

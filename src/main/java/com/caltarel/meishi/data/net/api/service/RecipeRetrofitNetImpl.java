@@ -725,14 +725,10 @@ public class RecipeRetrofitNetImpl extends BaseRetrofitNetImpl<IRecipeRetrofit> 
     }
 
     /**
-     * Quotes and backslashes in values are escaped before they go into the JSON text.
+     * Values are escaped for JSON (escapeJson) before they go into the JSON text.
      * The trailing comma is expected by the "temp" terminator.
      */
     private String createObjString(String key, String value) {
         return String.format("\"%s\":\"%s\",", key, escapeJson(value));
-    }
-
-    private static String escapeJson(String value) {
-        return null == value ? null : value.replace("\\", "\\\\").replace("\"", "\\\"");
     }
 }

@@ -315,22 +315,7 @@ public class TalentRetrofitNetImpl extends BaseRetrofitNetImpl<ITalentRetrofit> 
     private static Object[] escapeJsonValues(Object... values) {
         Object[] escaped = new Object[values.length];
         for (int i = 0; i < values.length; i++) {
-            if (values[i] == null) {
-                continue;
-            }
-            String value = String.valueOf(values[i]);
-            StringBuilder sb = new StringBuilder(value.length());
-            for (int j = 0; j < value.length(); j++) {
-                char c = value.charAt(j);
-                if (c == '"' || c == '\\') {
-                    sb.append('\\').append(c);
-                } else if (c < 0x20) {
-                    sb.append(String.format("\\u%04x", (int) c));
-                } else {
-                    sb.append(c);
-                }
-            }
-            escaped[i] = sb.toString();
+            escaped[i] = values[i] == null ? null : escapeJson(String.valueOf(values[i]));
         }
         return escaped;
     }
