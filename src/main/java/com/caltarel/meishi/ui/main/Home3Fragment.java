@@ -446,7 +446,7 @@ public class Home3Fragment extends ParentFragment implements IHomeView, ISearchV
             case R.id.home2_search_back:
                 // Matches the API guard in startSearchAnimation; on older devices search never
                 // opens here, so there is nothing to close.
-                if (Build.VERSION.SDK_INT > 18) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     if (mRecycler.getVisibility() == View.VISIBLE) {
                         mRecycler.setVisibility(View.GONE);
                     }
@@ -525,7 +525,7 @@ public class Home3Fragment extends ParentFragment implements IHomeView, ISearchV
     private void startSearchAnimation() {
         // Below API 19 the transition API used by the in-place search is unavailable, so search
         // opens as a separate activity instead.
-        if (Build.VERSION.SDK_INT > 18) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
             if (!isSearch) {//防止快速点击
                 long time = System.currentTimeMillis();
                 // Ignores a second open within SEARCH_TIME milliseconds of the last close, which
@@ -857,7 +857,7 @@ public class Home3Fragment extends ParentFragment implements IHomeView, ISearchV
     @Override
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     public boolean onBackPressed() {
-        if (Build.VERSION.SDK_INT > 18) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
             if (mRecycler != null) {
                 // The first back press only clears an open suggestion list; a second one closes
                 // the search screen.

@@ -89,7 +89,7 @@ public class CombineRecipeFragment extends ParentFragment {
     private void initView() {
         // Below API 19 the background and toolbar background get fixed heights (size_267 and
         // size_60) taken from resources instead of the layout values.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             ViewGroup.LayoutParams layoutParams = mCombineBg.getLayoutParams();
             layoutParams.height = getResources().getDimensionPixelOffset(R.dimen.size_267);
             mCombineBg.setLayoutParams(layoutParams);

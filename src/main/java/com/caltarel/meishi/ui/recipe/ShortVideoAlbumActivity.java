@@ -70,7 +70,7 @@ public class ShortVideoAlbumActivity extends ShortVideoBaseActivity {
         Intent intent = new Intent();
         // Below API 19 the plain GET_CONTENT action is used; from 19 on, OPEN_DOCUMENT with
         // CATEGORY_OPENABLE limits results to openable streams.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             intent.setAction(Intent.ACTION_GET_CONTENT);
             intent.setType("video/*");
         } else {

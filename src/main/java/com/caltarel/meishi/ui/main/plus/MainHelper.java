@@ -69,7 +69,7 @@ public class MainHelper {
     public static void jumpVideoFullActivity(Activity context, String videoWidth, String videoHeight, String backdropUrl, String videoPath, ImageView imageView, boolean isPlay, String trackName, String eventKey) {
         // Shared-element scene transitions need API 21 and above; older devices fall back to a
         // plain launch without the preview image.
-        if (Build.VERSION.SDK_INT > 20) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
             if (!NetWorkUtils.isNetworkConnected(context)) {
                 Toast.makeText(context, context.getResources().getString(R.string.error_net_old_version), Toast.LENGTH_SHORT).show();
             } else {

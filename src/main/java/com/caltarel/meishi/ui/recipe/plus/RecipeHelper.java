@@ -117,7 +117,7 @@ public class RecipeHelper {
      * debounced jump.
      */
     public static void jumpClueRecipeDetail(Activity context, String id, String imgUrl,WebImageView mImageView,String contest,String type,String scrollPosition){
-        if(Build.VERSION.SDK_INT > 20){
+        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH){
             // When offline, only a toast is shown. The time below is still updated, so a tap right
             // after reconnecting can be dropped.
             if(!NetWorkUtils.isNetworkConnected(context)) {
@@ -164,7 +164,7 @@ public class RecipeHelper {
      * fallback sends only the id.
      */
     public static void jumpClueRecipeDetail(Activity context, String id, String imgUrl,WebImageView mImageView){
-        if(Build.VERSION.SDK_INT > 20){
+        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH){
             if(!NetWorkUtils.isNetworkConnected(context)) {
                 Toast.makeText(context, context.getResources().getString(R.string.error_net_old_version), Toast.LENGTH_SHORT).show();
             }else{
