@@ -27,6 +27,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -408,7 +409,7 @@ public class RecipeSearchNewResultActivity extends ParentActivity
         // an empty box does nothing. Other actions return false and fall through to the default
         // handling.
         mToSearchView.getFocusView().setOnEditorActionListener((textView, actionId, keyEvent) -> {
-            if (actionId == 3) {//判断是否是搜索键
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {//判断是否是搜索键
                 String keyword = mToSearchView.getText().toString().trim();
                 if (!TextUtils.isEmpty(keyword)) {
                     mKeyword = keyword;
