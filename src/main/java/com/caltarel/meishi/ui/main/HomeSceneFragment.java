@@ -581,7 +581,7 @@ public class HomeSceneFragment extends ParentFragment implements IHomeSceneView 
      */
     private void setShow(View view) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        params.height = (int)ViewGroup.LayoutParams.WRAP_CONTENT;
+        params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         view.setLayoutParams(params);
         view.setVisibility(View.VISIBLE);
     }
