@@ -94,15 +94,15 @@ public class RecipeHelper {
     }
 
     /**
-     * Despite its name, context2 is a String sent as the "context" extra. The Android Context is
-     * the first parameter.
+     * contextExtra is a String sent as the "context" extra. The Android Context is the first
+     * parameter.
      */
-    public static void jumpRecipeDetail(Context context, String context2, String type2, String scrollPosition,String id){
+    public static void jumpRecipeDetail(Context context, String contextExtra, String type, String scrollPosition,String id){
         if (System.currentTimeMillis() - recipeDetailTime2 > RECIPE_DETAIL_TIME) {
             context.startActivity(new Intent(context, RecipeDetailActivity.class)
                     .putExtra("id", id)
-                    .putExtra("type", type2)
-                    .putExtra("context", context2)
+                    .putExtra("type", type)
+                    .putExtra("context", contextExtra)
                     .putExtra("position", scrollPosition)
             );
             recipeDetailTime2 = System.currentTimeMillis();
