@@ -99,7 +99,7 @@ public class HomeFeedsFragmentV2 extends LazyFragment implements ILoadingPageLis
                     .inject(this);
             mRecycler.getRecycler().setPadding(getResources().getDimensionPixelOffset(R.dimen.size_14),0, getResources().getDimensionPixelOffset(R.dimen.size_14),0);
             // Two columns, in StaggeredGridLayoutManager's vertical orientation (1).
-            mRecycler.setLayoutManager(new StaggeredGridLayoutManager(2,1));
+            mRecycler.setLayoutManager(new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL));
             mRecycler.setRefreshEnable(false);
             // homeFeedable is only assigned further down; the listener reads it when loading more,
             // after init() has set it.
