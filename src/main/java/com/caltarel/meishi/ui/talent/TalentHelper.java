@@ -109,7 +109,7 @@ public class TalentHelper {
     public static void jumpClueTalentArticleDetail(Activity context, String id, String url, String imgUrl, WebImageView imageView) {
         // ActivityOptions.makeSceneTransitionAnimation exists only from API 21, so older devices
         // take the plain jumpTalentArticleDetail(context, url, id) path in the else branch.
-        if (Build.VERSION.SDK_INT > 20) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
             // When offline, shows a toast and returns without touching mArticleDetailTime, so the
             // next tap is not throttled.
             if (!NetWorkUtils.isNetworkConnected(context)) {
@@ -219,7 +219,7 @@ public class TalentHelper {
      * skipped.
      */
     public static void jumpClueSubjectDetail(Activity context, String id, String url, String imgUrl, WebImageView imageView) {
-        if (Build.VERSION.SDK_INT > 20) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
             if (!NetWorkUtils.isNetworkConnected(context)) {
                 Toast.makeText(context, context.getResources().getString(R.string.error_net_old_version), Toast.LENGTH_SHORT).show();
                 return;

@@ -157,7 +157,7 @@ public class PersonalCenterActivity extends ParentActivity implements IUserInfoV
     private void initView() {
         // Below API 19, where translucent status bars are unavailable, the header image and
         // toolbar get fixed heights and the toolbar's padding is cleared.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             ViewGroup.LayoutParams params = mTopBg.getLayoutParams();
             params.height = getResources().getDimensionPixelOffset(R.dimen.size_70);
             mTopBg.setLayoutParams(params);
