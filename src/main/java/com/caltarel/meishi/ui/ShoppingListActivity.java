@@ -474,7 +474,7 @@ public class ShoppingListActivity extends BaseActivity implements OnClickListene
 
 		String keywords = edittext_add_material.getEditableText().toString();
 		if (keywords == null) {
-			Toast.makeText(ShoppingListActivity.this, "请输入要添加的食材和数量。", 0).show();
+			Toast.makeText(ShoppingListActivity.this, "请输入要添加的食材和数量。", Toast.LENGTH_SHORT).show();
 			return;
 		} else {
 			keywords = keywords.trim();
@@ -482,7 +482,7 @@ public class ShoppingListActivity extends BaseActivity implements OnClickListene
 			// written.
 			if (keywords.length() > 0) {
 			} else {
-				Toast.makeText(ShoppingListActivity.this, "请输入要添加的食材和数量。", 0).show();
+				Toast.makeText(ShoppingListActivity.this, "请输入要添加的食材和数量。", Toast.LENGTH_SHORT).show();
 				return;
 			}
 		}
@@ -492,7 +492,7 @@ public class ShoppingListActivity extends BaseActivity implements OnClickListene
 		// only, and any part after a second ":" is dropped.
 		String[] names_and_counts = keywords.split(":");
 		if (names_and_counts.length == 0) {
-			Toast.makeText(ShoppingListActivity.this, "请输入要添加的食材和数量。", 0).show();
+			Toast.makeText(ShoppingListActivity.this, "请输入要添加的食材和数量。", Toast.LENGTH_SHORT).show();
 			return;
 		}
 		String dish_name = "其他";
@@ -642,7 +642,7 @@ public class ShoppingListActivity extends BaseActivity implements OnClickListene
 			MobclickAgent.onEvent(this, "msj4_shoppingList", "emptyClick");
 			// When there are no rows, only a toast is shown and no dialog opens.
 			if (adapter.data == null || adapter.data != null && adapter.data.size() == 0) {
-				Toast.makeText(this, "没有内容需要删除!", 0).show();
+				Toast.makeText(this, "没有内容需要删除!", Toast.LENGTH_SHORT).show();
 				return;
 			} else {
 				new MessageDialog(this).setMessage("是否清除全部？").setPositiveButton("确定", new DialogInterface.OnClickListener() {
