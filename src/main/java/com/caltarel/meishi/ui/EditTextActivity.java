@@ -42,7 +42,7 @@ public class EditTextActivity extends BaseActivity {
 		ll_title_back.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				setResult(0);
+				setResult(RESULT_CANCELED);
 				finish();
 			}
 		});
