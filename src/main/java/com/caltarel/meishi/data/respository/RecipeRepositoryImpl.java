@@ -122,7 +122,7 @@ public class RecipeRepositoryImpl extends RepositoryImpl<IRecipeDataStore, Recip
             , RecipeMaterialPrepareEntityMapper recipeMaterialPrepareEntityMapper,
                          GeneralEntityMapper generalEntityMapper, RecipeReleaseConditionEntityMapper releaseConditionEntityMapper, MenuDetailListEntityMapper menuDetailListEntityMapper, RecipeNutritionDataEntityMapper nutritionDataEntityMapper, RecipeRecommendEntityMapper adEntityMapper, FineFoodListEntityMapper fineFoodListEntityMapper) {
         // The factory goes to RepositoryImpl, which supplies getNetDataStore and
-        // getCacheDataStore. Every method here casts their result to IRecipeDataStore.
+        // getCacheDataStore.
         super(dataStoreFactory);
         this.threadExecutor = threadExecutor;
         this.recipeDetailMapper = recipeDetailMapper;
@@ -156,29 +156,29 @@ public class RecipeRepositoryImpl extends RepositoryImpl<IRecipeDataStore, Recip
      * unchanged to the caller.
      */
     @Override public Observable<List<RecipeModel>> getRecipeDetailList(RecipeDetailListEditor editor) {
-        return ((IRecipeDataStore)getNetDataStore()).getRecipeDetailList(editor).map(recipeDetailMapper::transformTo);
+        return getNetDataStore().getRecipeDetailList(editor).map(recipeDetailMapper::transformTo);
     }
 
     @Override
     public Observable<List<RecipeRecommendModel>> getRecipeSearchAd(GeneralAdEditor adEditor) {
-        return ((IRecipeDataStore)getNetDataStore()).getRecipeSearchAd(adEditor).map(adEntityMapper::transformTo);
+        return getNetDataStore().getRecipeSearchAd(adEditor).map(adEntityMapper::transformTo);
     }
 
     @Override
     public Observable<RecipeNutritionDataModel> getRecipeNutritionData(RecipeNutritionDataEditor editor) {
-        return ((IRecipeDataStore)getNetDataStore()).getRecipeNutritionData(editor).map(nutritionDataEntityMapper::transformTo);
+        return getNetDataStore().getRecipeNutritionData(editor).map(nutritionDataEntityMapper::transformTo);
     }
 
     @Override
     public Observable<MenuDetailListModel> getMenuDetail(MenuDetailListable listable) {
-        return ((IRecipeDataStore)getNetDataStore()).getMenuDetail(listable).map(menuDetailListEntityMapper::transformTo);
+        return getNetDataStore().getMenuDetail(listable).map(menuDetailListEntityMapper::transformTo);
     }
 
     /**
      * Uses transform instead of transformTo, unlike the other mappers in this class.
      */
     @Override public Observable<RecipeReleaseConditionModel> getRecipeReleaseCondition() {
-        return ((IRecipeDataStore)getNetDataStore()).getRecipeReleaseCondition().map(releaseConditionEntityMapper::transform);
+        return getNetDataStore().getRecipeReleaseCondition().map(releaseConditionEntityMapper::transform);
     }
 
     /**
@@ -186,7 +186,7 @@ public class RecipeRepositoryImpl extends RepositoryImpl<IRecipeDataStore, Recip
      * as is.
      */
     @Override public Observable<List<String>> getRecipeHotSearch() {
-        return ((IRecipeDataStore)getNetDataStore()).getRecipeHotSearch();
+        return getNetDataStore().getRecipeHotSearch();
     }
 
     /**
@@ -197,7 +197,7 @@ public class RecipeRepositoryImpl extends RepositoryImpl<IRecipeDataStore, Recip
     @Override
     public Observable<RecipeModel> getRecipeDetail(RecipeEditor editor) {
         return Observable.create(sb -> {
-            ((IRecipeDataStore)getNetDataStore()).getRecipeDetail(editor).subscribeOn(Schedulers.from(threadExecutor)).map(recipeDetailMapper::transformTo)
+            getNetDataStore().getRecipeDetail(editor).subscribeOn(Schedulers.from(threadExecutor)).map(recipeDetailMapper::transformTo)
                     .subscribe(
                 sb::onNext, sb::onError);
         });
@@ -210,22 +210,22 @@ public class RecipeRepositoryImpl extends RepositoryImpl<IRecipeDataStore, Recip
 
     @Override
     public Observable<KitchenQuestionModel> getKitchenQuestionDetail(String id) {
-        return ((IRecipeDataStore)getNetDataStore()).getKitchenQuestionDetail(id).map(kMapper::transformTo);
+        return getNetDataStore().getKitchenQuestionDetail(id).map(kMapper::transformTo);
     }
 
     @Override
     public Observable<KitchenAnswerListModel> getKitchenAnswerListDetail(Listable listable) {
-        return ((IRecipeDataStore)getNetDataStore()).getKitchenAnswerListDetail(listable).map(kLMapper::transformTo);
+        return getNetDataStore().getKitchenAnswerListDetail(listable).map(kLMapper::transformTo);
     }
 
     @Override
     public Observable<KitchenQAListModel> getKitchenQAList(Listable listable) {
-        return ((IRecipeDataStore)getNetDataStore()).getKitchenQAList(listable).map(mKQALMapper::transformTo);
+        return getNetDataStore().getKitchenQAList(listable).map(mKQALMapper::transformTo);
     }
 
     @Override
     public Observable<RecipeCommentsListModel> getRecipeCommentsList(RecipeCommentsListEditor editor) {
-        return ((IRecipeDataStore)getNetDataStore()).getRecipeCommentsList(editor).map(mRMapper::transformTo);
+        return getNetDataStore().getRecipeCommentsList(editor).map(mRMapper::transformTo);
     }
 
     /**
@@ -234,7 +234,7 @@ public class RecipeRepositoryImpl extends RepositoryImpl<IRecipeDataStore, Recip
      */
     @Override
     public Observable<Response> collect(CollectEditor editor) {
-        return ((IRecipeDataStore)getNetDataStore()).collect(editor);
+        return getNetDataStore().collect(editor);
     }
 
     /**
@@ -242,7 +242,7 @@ public class RecipeRepositoryImpl extends RepositoryImpl<IRecipeDataStore, Recip
      */
     @Override
     public Observable<DishModel> collectNew(CollectEditor editor) {
-        return ((IRecipeDataStore)getNetDataStore()).collectNew(editor).map(dishEntityMapper::transformTo);
+        return getNetDataStore().collectNew(editor).map(dishEntityMapper::transformTo);
     }
 
     /**
@@ -250,7 +250,7 @@ public class RecipeRepositoryImpl extends RepositoryImpl<IRecipeDataStore, Recip
      */
     @Override
     public Observable<List<RecipeModel>> getCollectRecipeList(Listable listable) {
-        return ((IRecipeDataStore)getNetDataStore()).getCollectRecipeList(listable).map(recipeMapper::transformTo);
+        return getNetDataStore().getCollectRecipeList(listable).map(recipeMapper::transformTo);
     }
 
     /**
@@ -259,7 +259,7 @@ public class RecipeRepositoryImpl extends RepositoryImpl<IRecipeDataStore, Recip
      */
     @Override
     public Observable<Response> syncCollect() {
-        return ((IRecipeDataStore)getNetDataStore()).syncCollect();
+        return getNetDataStore().syncCollect();
     }
 
     /**
@@ -268,47 +268,47 @@ public class RecipeRepositoryImpl extends RepositoryImpl<IRecipeDataStore, Recip
      */
     @Override
     public Observable<RecipeListModel> getRecipeList(RecipeListable editor) {
-        return ((IRecipeDataStore)getNetDataStore()).getRecipeList(editor).map(mRecipeListMapper::transformTo);
+        return getNetDataStore().getRecipeList(editor).map(mRecipeListMapper::transformTo);
     }
 
     @Override
     public Observable<DishListModel> getDishList(DishListable editor) {
-        return ((IRecipeDataStore)getNetDataStore()).getDishList(editor).map(mDMapper::transformTo);
+        return getNetDataStore().getDishList(editor).map(mDMapper::transformTo);
     }
 
     @Override
     public Observable<CollectionRecipeListModel> getCollectionRecipeList(CollectionRecipeListable editor) {
-        return ((IRecipeDataStore)getNetDataStore()).getCollectionRecipeList(editor).map(mCMapper::transformTo);
+        return getNetDataStore().getCollectionRecipeList(editor).map(mCMapper::transformTo);
     }
 
     @Override
     public Observable<FineFoodListModel> getFineFoodList(FineFoodListable editor) {
-        return ((IRecipeDataStore)getNetDataStore()).getFineFoodList(editor).map(mFineFoodListEntityMapper::transformTo);
+        return getNetDataStore().getFineFoodList(editor).map(mFineFoodListEntityMapper::transformTo);
     }
 
     @Override
     public Observable<ThreeMealsListModel> getThreeMealsList(Listable listable) {
-        return ((IRecipeDataStore)getNetDataStore()).getThreeMealsList(listable).map(mTLMapper::transformTo);
+        return getNetDataStore().getThreeMealsList(listable).map(mTLMapper::transformTo);
     }
 
     @Override
     public Observable<List<FoodMaterialModel>> getFoodMaterialList() {
-        return ((IRecipeDataStore)getNetDataStore()).getFoodMaterialList().map(mFEMapper::transformTo);
+        return getNetDataStore().getFoodMaterialList().map(mFEMapper::transformTo);
     }
 
     @Override
     public Observable<DishPageListModel> getDishPageList(DishPageListable listable) {
-        return ((IRecipeDataStore)getNetDataStore()).getDishPageList(listable).map(mDPMapper::transformTo);
+        return getNetDataStore().getDishPageList(listable).map(mDPMapper::transformTo);
     }
 
     @Override
     public Observable<ArticleListTopModel> getArticleListTops() {
-        return ((IRecipeDataStore)getNetDataStore()).getArticleListTops().map(mATMapper::transformTo);
+        return getNetDataStore().getArticleListTops().map(mATMapper::transformTo);
     }
 
     @Override
     public Observable<ArticleListModel> getArticleList(Listable listable) {
-        return ((IRecipeDataStore)getNetDataStore()).getArticleList(listable).map(mALMapper::transformTo);
+        return getNetDataStore().getArticleList(listable).map(mALMapper::transformTo);
     }
 
     /**
@@ -316,17 +316,17 @@ public class RecipeRepositoryImpl extends RepositoryImpl<IRecipeDataStore, Recip
      */
     @Override
     public Observable<Response> uploadArticle(ArticleUploadEditor editor) {
-        return ((IRecipeDataStore)getNetDataStore()).uploadArticle(editor);
+        return getNetDataStore().uploadArticle(editor);
     }
 
     @Override
     public Observable<Response> uploadRecipe(RecipeUploadEditor editor) {
-        return ((IRecipeDataStore)getNetDataStore()).uploadRecipe(editor);
+        return getNetDataStore().uploadRecipe(editor);
     }
 
     @Override
     public Observable<Response> uploadFineFood(FineFoodUploadEditor editor) {
-        return ((IRecipeDataStore)getNetDataStore()).uploadFineFood(editor);
+        return getNetDataStore().uploadFineFood(editor);
     }
 
     /**
@@ -334,18 +334,18 @@ public class RecipeRepositoryImpl extends RepositoryImpl<IRecipeDataStore, Recip
      */
     @Override
     public Observable<RecipeUploadEditor> getRecipeUploadDate(String id) {
-        return ((IRecipeDataStore)getNetDataStore()).getRecipeUploadDate(id);
+        return getNetDataStore().getRecipeUploadDate(id);
     }
 
     @Override
     public Observable<RecipeMaterialPrepareModel> getRecipeMaterialPrepare(String recipeName) {
         // Keyed by recipe name instead of an id. The value is passed to the store unchanged.
-        return ((IRecipeDataStore)getNetDataStore()).getRecipeMaterialPrepare(recipeName).map(recipeMaterialPrepareEntityMapper::transformTo);
+        return getNetDataStore().getRecipeMaterialPrepare(recipeName).map(recipeMaterialPrepareEntityMapper::transformTo);
     }
 
     @Override
     public Observable<RecipeListModel> getNewestRecipeList(Listable listable) {
-        return ((IRecipeDataStore)getNetDataStore()).getNewestRecipeList(listable).map(mRecipeListMapper::transformTo);
+        return getNetDataStore().getNewestRecipeList(listable).map(mRecipeListMapper::transformTo);
     }
 
     /**
@@ -360,16 +360,16 @@ public class RecipeRepositoryImpl extends RepositoryImpl<IRecipeDataStore, Recip
     public Observable<List<GeneralModel>> getFilterList(GeneralEditor editor) {
         // Emit the cached filters first, then refresh from the network
         return Observable.create(sb -> {
-            ((IRecipeDataStore)getCacheDataStore()).getFilterList(editor).map(mGeneralEntityMapper::transformTo)
+            getCacheDataStore().getFilterList(editor).map(mGeneralEntityMapper::transformTo)
                     .subscribe(generalModels -> {
                 // This emission happens before the network subscription is created. Moving it
                 // after would let a fast network reply arrive first and then be replaced by older
                 // cached data.
                 sb.onNext(generalModels);
-                ((IRecipeDataStore)getNetDataStore()).getFilterList(editor).map(mGeneralEntityMapper::transformTo).subscribeOn(Schedulers.from
+                getNetDataStore().getFilterList(editor).map(mGeneralEntityMapper::transformTo).subscribeOn(Schedulers.from
                         (threadExecutor)).subscribe(sb::onNext, sb::onError, sb::onCompleted);
             }, e -> {
-                ((IRecipeDataStore)getNetDataStore()).getFilterList(editor).map(mGeneralEntityMapper::transformTo).subscribeOn(Schedulers.from
+                getNetDataStore().getFilterList(editor).map(mGeneralEntityMapper::transformTo).subscribeOn(Schedulers.from
                         (threadExecutor)).subscribe(sb::onNext, sb::onError, sb::onCompleted);
             });
         });
@@ -380,11 +380,11 @@ public class RecipeRepositoryImpl extends RepositoryImpl<IRecipeDataStore, Recip
      */
     @Override
     public Observable<DishModel> editDish(DishEditor editor) {
-        return ((IRecipeDataStore)getNetDataStore()).editDish(editor).map(dishEntityMapper::transformTo);
+        return getNetDataStore().editDish(editor).map(dishEntityMapper::transformTo);
     }
 
     @Override
     public Observable<RecipeListModel> getDishRecipeList(Listable listable) {
-        return ((IRecipeDataStore)getNetDataStore()).getDishRecipeList(listable).map(mRecipeListMapper::transformTo);
+        return getNetDataStore().getDishRecipeList(listable).map(mRecipeListMapper::transformTo);
     }
 }

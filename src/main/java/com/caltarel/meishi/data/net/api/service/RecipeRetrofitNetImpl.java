@@ -388,7 +388,7 @@ public class RecipeRetrofitNetImpl extends BaseRetrofitNetImpl<IRecipeRetrofit> 
                             response.setId(jsonObject.getString("data"));
 
                             sb.onNext(response);
-                        }, error -> sb.onError((Throwable) error), () -> sb.onCompleted());
+                        }, error -> sb.onError(error), () -> sb.onCompleted());
             } catch (Exception e) {
                 e.printStackTrace();
                 sb.onError(e);
@@ -546,7 +546,7 @@ public class RecipeRetrofitNetImpl extends BaseRetrofitNetImpl<IRecipeRetrofit> 
                             response.setId(jsonObject.getString("data"));
 
                             sb.onNext(response);
-                        }, error -> sb.onError((Throwable) error), () -> sb.onCompleted());
+                        }, error -> sb.onError(error), () -> sb.onCompleted());
             } catch (Exception e) {
                 e.printStackTrace();
                 sb.onError(e);
