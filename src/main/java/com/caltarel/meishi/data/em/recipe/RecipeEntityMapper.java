@@ -61,182 +61,182 @@ public class RecipeEntityMapper extends MapperImpl<RecipeEntity, RecipeModel> {
     @Override
     public RecipeEntity transform(RecipeModel r) {
         // Null input gives null output in both directions, unlike DishEntityMapper.transform.
-        RecipeEntity r2 = r == null ? null : new RecipeEntity();
-        if (r2 != null) {
-            r2.setMakeStepAmount(r.getMakeStepAmount());
-            r2.setMakePeopleAmount(r.getMakePeopleAmount());
-            r2.setAuthor(userEntityMapper.transform(r.getAuthor()));
+        RecipeEntity entity = r == null ? null : new RecipeEntity();
+        if (entity != null) {
+            entity.setMakeStepAmount(r.getMakeStepAmount());
+            entity.setMakePeopleAmount(r.getMakePeopleAmount());
+            entity.setAuthor(userEntityMapper.transform(r.getAuthor()));
             // The model and the entity use different names for the same counts:
             // commentAmount/commentNum, favoriteAmount/favoriteNum, shareAmount/shareNum and
             // viewAmount/viewNum.
-            r2.setCommentNum(r.getCommentAmount());
-            r2.setCookSkillList(recipeTipsEntityMapper.transform(r.getCookSkillList()));
-            r2.setCookStepList(recipeCookStepEntityMapper.transform(r.getCookStepList()));
-            r2.setMakeCookTime(r.getMakeCookTime());
-            r2.setCoverImage(imageEntityMapper.transform(r.getCoverImage()));
-            r2.setCraft(r.getCraft());
-            r2.setCaloric(r.getCaloric());
-            r2.setDietTipList(recipeTipsEntityMapper.transform(r.getDietTipList()));
-            r2.setEffectImageList(r.getEffectImageList());
+            entity.setCommentNum(r.getCommentAmount());
+            entity.setCookSkillList(recipeTipsEntityMapper.transform(r.getCookSkillList()));
+            entity.setCookStepList(recipeCookStepEntityMapper.transform(r.getCookStepList()));
+            entity.setMakeCookTime(r.getMakeCookTime());
+            entity.setCoverImage(imageEntityMapper.transform(r.getCoverImage()));
+            entity.setCraft(r.getCraft());
+            entity.setCaloric(r.getCaloric());
+            entity.setDietTipList(recipeTipsEntityMapper.transform(r.getDietTipList()));
+            entity.setEffectImageList(r.getEffectImageList());
             // The model holds a boolean favorite flag, while the entity stores it as a string.
             // parseString and parseBoolean convert between the two and must stay inverse to each
             // other.
-            r2.setFavorite(parseString(r.isFavorite()));
-            r2.setMaterialList(recipeMaterialEntityMapper.transform(r.getMaterialList()));
-            r2.setFavoriteNum(r.getFavoriteAmount());
-            r2.setForbidTipList(recipeTipsEntityMapper.transform(r.getForbidTipList()));
-            r2.setHealthTipList(recipeTipsEntityMapper.transform(r.getHealthTipList()));
-            r2.setId(r.getId());
-            r2.setRowId(r.getRowId());
-            r2.setKitchenTipList(recipeTipsEntityMapper.transform(r.getKitchenTipList()));
-            r2.setNutritionTipList(recipeTipsEntityMapper.transform(r.getNutritionTipList()));
-            r2.setMakePrepareTime(r.getMakePrepareTime());
-            r2.setRate(r.getRate());
-            r2.setSubMaterialList(recipeMaterialEntityMapper.transform(r.getSubMaterialList()));
-            r2.setRecipeTipList(recipeTipsEntityMapper.transform(r.getRecipeTipList()));
-            r2.setShareNum(r.getShareAmount());
-            r2.setSeasonMaterialList(recipeMaterialEntityMapper.transform(r.getSeasonMaterialList()));
-            r2.setStore(r.getStore());
-            r2.setTaste(r.getTaste());
-            r2.setTitle(r.getTitle());
-            r2.setViewNum(r.getViewAmount());
+            entity.setFavorite(parseString(r.isFavorite()));
+            entity.setMaterialList(recipeMaterialEntityMapper.transform(r.getMaterialList()));
+            entity.setFavoriteNum(r.getFavoriteAmount());
+            entity.setForbidTipList(recipeTipsEntityMapper.transform(r.getForbidTipList()));
+            entity.setHealthTipList(recipeTipsEntityMapper.transform(r.getHealthTipList()));
+            entity.setId(r.getId());
+            entity.setRowId(r.getRowId());
+            entity.setKitchenTipList(recipeTipsEntityMapper.transform(r.getKitchenTipList()));
+            entity.setNutritionTipList(recipeTipsEntityMapper.transform(r.getNutritionTipList()));
+            entity.setMakePrepareTime(r.getMakePrepareTime());
+            entity.setRate(r.getRate());
+            entity.setSubMaterialList(recipeMaterialEntityMapper.transform(r.getSubMaterialList()));
+            entity.setRecipeTipList(recipeTipsEntityMapper.transform(r.getRecipeTipList()));
+            entity.setShareNum(r.getShareAmount());
+            entity.setSeasonMaterialList(recipeMaterialEntityMapper.transform(r.getSeasonMaterialList()));
+            entity.setStore(r.getStore());
+            entity.setTaste(r.getTaste());
+            entity.setTitle(r.getTitle());
+            entity.setViewNum(r.getViewAmount());
             // makeStepAmount is written twice in the same way; the second write has no effect.
-            r2.setMakeStepAmount(r.getMakeStepAmount());
-            r2.setQuickCookStepList(r.getQuickCookStepList());
-            r2.setCookSecretList(r.getCookSecretList());
-            r2.setCoverImageUrlList(r.getCoverImageUrlList());
-            r2.setShare(shareMapper.transform(r.getShare()));
-            r2.setCoverImageUrl(r.getCoverImageUrl());
-            r2.setTypeIconUrl(r.getTypeIconUrl());
-            r2.setFoodMaterials(r.getFoodMaterials());
+            entity.setMakeStepAmount(r.getMakeStepAmount());
+            entity.setQuickCookStepList(r.getQuickCookStepList());
+            entity.setCookSecretList(r.getCookSecretList());
+            entity.setCoverImageUrlList(r.getCoverImageUrlList());
+            entity.setShare(shareMapper.transform(r.getShare()));
+            entity.setCoverImageUrl(r.getCoverImageUrl());
+            entity.setTypeIconUrl(r.getTypeIconUrl());
+            entity.setFoodMaterials(r.getFoodMaterials());
 
-            r2.setTitleImageUrl(r.getTitleImageUrl());
-            r2.setSource(r.getSource());
-            r2.setItemType(r.getItemType());
-            r2.setTagTitle(r.getTagTitle());
-            r2.setDidNum(r.getDidNum());
-            r2.setDesc(r.getDesc());
-            r2.setShareLongImageUrl(r.getShareLongImageUrl());
-            r2.setShareLongPreImageUrl(r.getShareLongPreImageUrl());
-            r2.setJump(jumpMapper.transform(r.getJump()));
-            r2.setBackgroundColor(r.getBackgroundColor());
+            entity.setTitleImageUrl(r.getTitleImageUrl());
+            entity.setSource(r.getSource());
+            entity.setItemType(r.getItemType());
+            entity.setTagTitle(r.getTagTitle());
+            entity.setDidNum(r.getDidNum());
+            entity.setDesc(r.getDesc());
+            entity.setShareLongImageUrl(r.getShareLongImageUrl());
+            entity.setShareLongPreImageUrl(r.getShareLongPreImageUrl());
+            entity.setJump(jumpMapper.transform(r.getJump()));
+            entity.setBackgroundColor(r.getBackgroundColor());
             // Nested recipes are mapped recursively by this same mapper, so deep nesting means
             // deep recursion.
-            r2.setRecipes(transform(r.getRecipes()));
-            r2.setContent(r.getContent());
-            r2.setPraiseNum(r.getPraiseNum());
-            r2.setUrl(r.getUrl());
-            r2.setContext(r.getContext());
+            entity.setRecipes(transform(r.getRecipes()));
+            entity.setContent(r.getContent());
+            entity.setPraiseNum(r.getPraiseNum());
+            entity.setUrl(r.getUrl());
+            entity.setContext(r.getContext());
 
             // Fields set only in transformTo are not written back here, so a
             // model-to-entity-to-model round trip drops them. These are miniProgramImage, more,
             // matchRate, label, recipeFrom, recipeUrl, topicInfo and isVideo.
-            r2.setRecipeType(r.getRecipeType());
-            r2.setVendorVideo(r.getVendorVideo());
-            r2.setPhoto(r.getPhoto());
-            r2.setShopInfo(goodsEntityMapper.transform(r.getShopInfo()));
-            r2.setVideo(videoEntityMapper.transform(r.getVideo()));
-            r2.setFavoriteNumNew(r.getFavoriteNumNew());
-            r2.setCommentNumNew(r.getCommentNumNew());
-            r2.setByFollow(r.getByFollow());
-            r2.setClickUrl(r.getClickUrl());
-            r2.setTags(r.getTags());
+            entity.setRecipeType(r.getRecipeType());
+            entity.setVendorVideo(r.getVendorVideo());
+            entity.setPhoto(r.getPhoto());
+            entity.setShopInfo(goodsEntityMapper.transform(r.getShopInfo()));
+            entity.setVideo(videoEntityMapper.transform(r.getVideo()));
+            entity.setFavoriteNumNew(r.getFavoriteNumNew());
+            entity.setCommentNumNew(r.getCommentNumNew());
+            entity.setByFollow(r.getByFollow());
+            entity.setClickUrl(r.getClickUrl());
+            entity.setTags(r.getTags());
         }
-        return r2;
+        return entity;
     }
 
     @Override
     public RecipeModel transformTo(RecipeEntity r) {
-        RecipeModel r2 = r == null ? null : new RecipeModel();
-        if (r2 != null) {
-            r2.setMakeStepAmount(r.getMakeStepAmount());
-            r2.setMakePeopleAmount(r.getMakePeopleAmount());
-            r2.setAuthor(userEntityMapper.transformTo(r.getAuthor()));
-            r2.setCommentAmount(r.getCommentNum());
-            r2.setCookSkillList(recipeTipsEntityMapper.transformTo(r.getCookSkillList()));
-            r2.setCookStepList(recipeCookStepEntityMapper.transformTo(r.getCookStepList()));
-            r2.setMakeCookTime(r.getMakeCookTime());
-            r2.setCoverImage(imageEntityMapper.transformTo(r.getCoverImage()));
+        RecipeModel model = r == null ? null : new RecipeModel();
+        if (model != null) {
+            model.setMakeStepAmount(r.getMakeStepAmount());
+            model.setMakePeopleAmount(r.getMakePeopleAmount());
+            model.setAuthor(userEntityMapper.transformTo(r.getAuthor()));
+            model.setCommentAmount(r.getCommentNum());
+            model.setCookSkillList(recipeTipsEntityMapper.transformTo(r.getCookSkillList()));
+            model.setCookStepList(recipeCookStepEntityMapper.transformTo(r.getCookStepList()));
+            model.setMakeCookTime(r.getMakeCookTime());
+            model.setCoverImage(imageEntityMapper.transformTo(r.getCoverImage()));
             // miniProgramImage goes one way only; transform never writes it to the entity.
-            r2.setMiniProgramImage(imageEntityMapper.transformTo(r.getMiniProgramImage()));
-            r2.setCraft(r.getCraft());
-            r2.setCaloric(r.getCaloric());
-            r2.setDietTipList(recipeTipsEntityMapper.transformTo(r.getDietTipList()));
-            r2.setEffectImageList(r.getEffectImageList());
+            model.setMiniProgramImage(imageEntityMapper.transformTo(r.getMiniProgramImage()));
+            model.setCraft(r.getCraft());
+            model.setCaloric(r.getCaloric());
+            model.setDietTipList(recipeTipsEntityMapper.transformTo(r.getDietTipList()));
+            model.setEffectImageList(r.getEffectImageList());
             // The string favorite flag becomes a boolean; what non-boolean text maps to depends on
             // parseBoolean.
-            r2.setFavorite(parseBoolean(r.getFavorite()));
-            r2.setMaterialList(recipeMaterialEntityMapper.transformTo(r.getMaterialList()));
-            r2.setFavoriteAmount(r.getFavoriteNum());
-            r2.setForbidTipList(recipeTipsEntityMapper.transformTo(r.getForbidTipList()));
-            r2.setHealthTipList(recipeTipsEntityMapper.transformTo(r.getHealthTipList()));
-            r2.setId(r.getId());
-            r2.setRowId(r.getRowId());
-            r2.setKitchenTipList(recipeTipsEntityMapper.transformTo(r.getKitchenTipList()));
-            r2.setNutritionTipList(recipeTipsEntityMapper.transformTo(r.getNutritionTipList()));
-            r2.setMakePrepareTime(r.getMakePrepareTime());
-            r2.setRate(r.getRate());
-            r2.setSubMaterialList(recipeMaterialEntityMapper.transformTo(r.getSubMaterialList()));
-            r2.setRecipeTipList(recipeTipsEntityMapper.transformTo(r.getRecipeTipList()));
-            r2.setShareAmount(r.getShareNum());
-            r2.setSeasonMaterialList(recipeMaterialEntityMapper.transformTo(r.getSeasonMaterialList()));
-            r2.setStore(r.getStore());
-            r2.setTaste(r.getTaste());
-            r2.setTitle(r.getTitle());
-            r2.setViewAmount(r.getViewNum());
-            r2.setMakeStepAmount(r.getMakeStepAmount());
-            r2.setQuickCookStepList(r.getQuickCookStepList());
-            r2.setCookSecretList(r.getCookSecretList());
-            r2.setCoverImageUrlList(r.getCoverImageUrlList());
-            r2.setShare(shareMapper.transformTo(r.getShare()));
-            r2.setCoverImageUrl(r.getCoverImageUrl());
-            r2.setTypeIconUrl(r.getTypeIconUrl());
-            r2.setFoodMaterials(r.getFoodMaterials());
+            model.setFavorite(parseBoolean(r.getFavorite()));
+            model.setMaterialList(recipeMaterialEntityMapper.transformTo(r.getMaterialList()));
+            model.setFavoriteAmount(r.getFavoriteNum());
+            model.setForbidTipList(recipeTipsEntityMapper.transformTo(r.getForbidTipList()));
+            model.setHealthTipList(recipeTipsEntityMapper.transformTo(r.getHealthTipList()));
+            model.setId(r.getId());
+            model.setRowId(r.getRowId());
+            model.setKitchenTipList(recipeTipsEntityMapper.transformTo(r.getKitchenTipList()));
+            model.setNutritionTipList(recipeTipsEntityMapper.transformTo(r.getNutritionTipList()));
+            model.setMakePrepareTime(r.getMakePrepareTime());
+            model.setRate(r.getRate());
+            model.setSubMaterialList(recipeMaterialEntityMapper.transformTo(r.getSubMaterialList()));
+            model.setRecipeTipList(recipeTipsEntityMapper.transformTo(r.getRecipeTipList()));
+            model.setShareAmount(r.getShareNum());
+            model.setSeasonMaterialList(recipeMaterialEntityMapper.transformTo(r.getSeasonMaterialList()));
+            model.setStore(r.getStore());
+            model.setTaste(r.getTaste());
+            model.setTitle(r.getTitle());
+            model.setViewAmount(r.getViewNum());
+            model.setMakeStepAmount(r.getMakeStepAmount());
+            model.setQuickCookStepList(r.getQuickCookStepList());
+            model.setCookSecretList(r.getCookSecretList());
+            model.setCoverImageUrlList(r.getCoverImageUrlList());
+            model.setShare(shareMapper.transformTo(r.getShare()));
+            model.setCoverImageUrl(r.getCoverImageUrl());
+            model.setTypeIconUrl(r.getTypeIconUrl());
+            model.setFoodMaterials(r.getFoodMaterials());
 
-            r2.setTitleImageUrl(r.getTitleImageUrl());
-            r2.setSource(r.getSource());
-            r2.setItemType(r.getItemType());
-            r2.setTagTitle(r.getTagTitle());
-            r2.setDidNum(r.getDidNum());
+            model.setTitleImageUrl(r.getTitleImageUrl());
+            model.setSource(r.getSource());
+            model.setItemType(r.getItemType());
+            model.setTagTitle(r.getTagTitle());
+            model.setDidNum(r.getDidNum());
             // An empty desc falls back to articleDesc, so one field covers both kinds of item; for
             // example desc "" with articleDesc "x" gives "x".
-            r2.setDesc(TextUtils.isEmpty(r.getDesc()) ? r.getArticleDesc() : r.getDesc());
-            r2.setShareLongImageUrl(r.getShareLongImageUrl());
-            r2.setShareLongPreImageUrl(r.getShareLongPreImageUrl());
-            r2.setJump(jumpMapper.transformTo(r.getJump()));
+            model.setDesc(TextUtils.isEmpty(r.getDesc()) ? r.getArticleDesc() : r.getDesc());
+            model.setShareLongImageUrl(r.getShareLongImageUrl());
+            model.setShareLongPreImageUrl(r.getShareLongPreImageUrl());
+            model.setJump(jumpMapper.transformTo(r.getJump()));
             // This must run after setFoodMaterials above. recommendMsg fills foodMaterials only
             // when foodMaterials is empty and recommendMsg is not, so real food materials are
             // never overwritten.
-            if (TextUtils.isEmpty(r2.getFoodMaterials())) {
+            if (TextUtils.isEmpty(model.getFoodMaterials())) {
                 if (!TextUtils.isEmpty(r.getRecommendMsg())) {
-                    r2.setFoodMaterials(r.getRecommendMsg());
+                    model.setFoodMaterials(r.getRecommendMsg());
                 }
             }
-            r2.setBackgroundColor(r.getBackgroundColor());
-            r2.setRecipes(transformTo(r.getRecipes()));
-            r2.setContent(r.getContent());
-            r2.setPraiseNum(r.getPraiseNum());
-            r2.setUrl(r.getUrl());
+            model.setBackgroundColor(r.getBackgroundColor());
+            model.setRecipes(transformTo(r.getRecipes()));
+            model.setContent(r.getContent());
+            model.setPraiseNum(r.getPraiseNum());
+            model.setUrl(r.getUrl());
             // "more" arrives as a string and is stored as a boolean in the model.
-            r2.setMore(parseBoolean(r.getMore()));
-            r2.setMatchRate(r.getMatchRate());
-            r2.setLabel(lableEntityMapper.transformTo(r.getLabel()));
-            r2.setRecipeFrom(r.getRecipeFrom());
-            r2.setRecipeUrl(r.getRecipeUrl());
-            r2.setContext(r.getContext());
-            r2.setVendorVideo(r.getVendorVideo());
-            r2.setRecipeType(r.getRecipeType());
-            r2.setPhoto(r.getPhoto());
-            r2.setShopInfo(goodsEntityMapper.transformTo(r.getShopInfo()));
-            r2.setVideo(videoEntityMapper.transformTo(r.getVideo()));
-            r2.setFavoriteNumNew(r.getFavoriteNumNew());
-            r2.setCommentNumNew(r.getCommentNumNew());
-            r2.setTopicInfo(mTopicInfoEntityMapper.transformTo(r.getTopicInfo()));
-            r2.setIsVideo(r.getIsVideo());
-            r2.setByFollow(r.getByFollow());
-            r2.setClickUrl(r.getClickUrl());
-            r2.setTags(r.getTags());
+            model.setMore(parseBoolean(r.getMore()));
+            model.setMatchRate(r.getMatchRate());
+            model.setLabel(lableEntityMapper.transformTo(r.getLabel()));
+            model.setRecipeFrom(r.getRecipeFrom());
+            model.setRecipeUrl(r.getRecipeUrl());
+            model.setContext(r.getContext());
+            model.setVendorVideo(r.getVendorVideo());
+            model.setRecipeType(r.getRecipeType());
+            model.setPhoto(r.getPhoto());
+            model.setShopInfo(goodsEntityMapper.transformTo(r.getShopInfo()));
+            model.setVideo(videoEntityMapper.transformTo(r.getVideo()));
+            model.setFavoriteNumNew(r.getFavoriteNumNew());
+            model.setCommentNumNew(r.getCommentNumNew());
+            model.setTopicInfo(mTopicInfoEntityMapper.transformTo(r.getTopicInfo()));
+            model.setIsVideo(r.getIsVideo());
+            model.setByFollow(r.getByFollow());
+            model.setClickUrl(r.getClickUrl());
+            model.setTags(r.getTags());
         }
-        return r2;
+        return model;
     }
 }

@@ -78,13 +78,13 @@ public class ShortVideoUpload {
 
 
                     @Override
-                    public void onUploadVideoFailed(int s, String s1) {
+                    public void onUploadVideoFailed(int statusCode, String errorMessage) {
                         //视频上传失败回调
-                        Logs.i("上传失败： " + "statusCode:" + s
-                                + "    error:" + s1);
+                        Logs.i("上传失败： " + "statusCode:" + statusCode
+                                + "    error:" + errorMessage);
                         // Only the message is passed on; the status code is logged but not kept in
                         // the error.
-                        shortVideoEntityEmitter.onError(new Throwable(s1));
+                        shortVideoEntityEmitter.onError(new Throwable(errorMessage));
                     }
                 });
 

@@ -215,9 +215,9 @@ public class RecipeRetrofitNetImpl extends BaseRetrofitNetImpl<IRecipeRetrofit> 
             }
             // All four parts go in one JSON string. The recipe and delete lists are string values,
             // while data_menu is an array of the menu objects built above.
-            String aaa = String.format("{\"del_recipe\":\"%s\",\"data_recipe\":\"%s\",\"del_menu\":\"%s\",\"data_menu\":[%s]}", recipe_del, recipe_data, menu_del, menu_data);
+            String collectData = String.format("{\"del_recipe\":\"%s\",\"data_recipe\":\"%s\",\"del_menu\":\"%s\",\"data_menu\":[%s]}", recipe_del, recipe_data, menu_del, menu_data);
             o = getService()
-                    .syncCollect(aaa)
+                    .syncCollect(collectData)
                     .doOnNext(s -> collectSyncPreference.setCollectSync(true));
         }
         return o;
@@ -560,45 +560,45 @@ public class RecipeRetrofitNetImpl extends BaseRetrofitNetImpl<IRecipeRetrofit> 
         // array is present and non-empty.
         return getService().getRecipeUploadData(id).map(jsonObject -> {
             RecipeUploadEditor result = RecipeUploadEditor.newInstance();
-            JSONArray a1;
-            a1 = jsonObject.getJSONArray("zhuliao");
-            if (null != a1 && a1.size() > 0)
-                for (int i = 0; i < a1.size(); i++) {
+            JSONArray jsonArray;
+            jsonArray = jsonObject.getJSONArray("zhuliao");
+            if (null != jsonArray && jsonArray.size() > 0)
+                for (int i = 0; i < jsonArray.size(); i++) {
                     RecipeUploadEditor.Material material = RecipeUploadEditor.Material.newInstance();
-                    material.setName(a1.getJSONObject(i).getString("title"));
-                    material.setUsage(a1.getJSONObject(i).getString("unit"));
+                    material.setName(jsonArray.getJSONObject(i).getString("title"));
+                    material.setUsage(jsonArray.getJSONObject(i).getString("unit"));
                     if (null == result.getMaterialMainList())
                         result.setMaterialMainList(new ArrayList<>());
                     result.getMaterialMainList().add(material);
                 }
-            a1 = jsonObject.getJSONArray("fuliao");
-            if (null != a1 && a1.size() > 0)
-                for (int i = 0; i < a1.size(); i++) {
+            jsonArray = jsonObject.getJSONArray("fuliao");
+            if (null != jsonArray && jsonArray.size() > 0)
+                for (int i = 0; i < jsonArray.size(); i++) {
                     RecipeUploadEditor.Material material = RecipeUploadEditor.Material.newInstance();
-                    material.setName(a1.getJSONObject(i).getString("title"));
-                    material.setUsage(a1.getJSONObject(i).getString("unit"));
+                    material.setName(jsonArray.getJSONObject(i).getString("title"));
+                    material.setUsage(jsonArray.getJSONObject(i).getString("unit"));
                     if (null == result.getMaterialAssistList())
                         result.setMaterialAssistList(new ArrayList<>());
                     result.getMaterialAssistList().add(material);
                 }
-            a1 = jsonObject.getJSONArray("user_recipe_steps");
-            if (null != a1 && a1.size() > 0)
-                for (int i = 0; i < a1.size(); i++) {
+            jsonArray = jsonObject.getJSONArray("user_recipe_steps");
+            if (null != jsonArray && jsonArray.size() > 0)
+                for (int i = 0; i < jsonArray.size(); i++) {
                     RecipeUploadEditor.Step step = RecipeUploadEditor.Step.newInstance();
-                    step.setTitle(a1.getJSONObject(i).getString("step_title"));
-                    step.setContent(a1.getJSONObject(i).getString("step_text"));
+                    step.setTitle(jsonArray.getJSONObject(i).getString("step_title"));
+                    step.setContent(jsonArray.getJSONObject(i).getString("step_text"));
                     // Step images carry an id and url, and finished images below read their id
                     // from "id" rather than "step_img_id".
-                    step.setImage(new ImageUpload(a1.getJSONObject(i).getString("step_img_id"), a1.getJSONObject(i).getString("step_img")));
+                    step.setImage(new ImageUpload(jsonArray.getJSONObject(i).getString("step_img_id"), jsonArray.getJSONObject(i).getString("step_img")));
                     if (null == result.getStepList())
                         result.setStepList(new ArrayList<>());
                     result.getStepList().add(step);
                 }
-            a1 = jsonObject.getJSONArray("step_result_imgs");
-            if (null != a1 && a1.size() > 0)
-                for (int i = 0; i < a1.size(); i++) {
+            jsonArray = jsonObject.getJSONArray("step_result_imgs");
+            if (null != jsonArray && jsonArray.size() > 0)
+                for (int i = 0; i < jsonArray.size(); i++) {
                     RecipeUploadEditor.Finished finished = RecipeUploadEditor.Finished.newInstance();
-                    finished.setImage(new ImageUpload(a1.getJSONObject(i).getString("id"), a1.getJSONObject(i).getString("step_img")));
+                    finished.setImage(new ImageUpload(jsonArray.getJSONObject(i).getString("id"), jsonArray.getJSONObject(i).getString("step_img")));
                     if (null == result.getFinishedList())
                         result.setFinishedList(new ArrayList<>());
                     result.getFinishedList().add(finished);
