@@ -53,39 +53,39 @@ public class VideoEntityMapper extends MapperImpl<VideoEntity, VideoModel> {
     }
 
     @Override
-    public VideoModel transformTo(VideoEntity vm) {
+    public VideoModel transformTo(VideoEntity ve) {
         // A null entity maps to a null model rather than an empty one.
-        VideoModel ve = null;
-        if (vm != null) {
-            ve = new VideoModel();
-            ve.setId(vm.getId());
-            ve.setAvator(vm.getAvator());
-            ve.setDesc(vm.getDesc());
-            ve.setName(vm.getName());
-            ve.setPlayTimes(vm.getPlayTimes());
-            ve.setShowType(vm.getShowType());
-            ve.setTime(vm.getTime());
-            ve.setVideoImg(vm.getVideoImg());
-            ve.setVideoType(vm.getVideoType());
-            ve.setVideoUrl(vm.getVideoUrl());
-            ve.setPraiseNum(vm.getPraiseNum());
-            ve.setSourceUrl(vm.getSourceUrl());
-            ve.setContext(vm.getContext());
-            ve.setVideoPath(vm.getVideoPath());
-            ve.setWidth(vm.getWidth());
-            ve.setHeight(vm.getHeight());
-            ve.setImgTest(vm.getImgTest());
-            ve.setTitle(vm.getTitle());
-            ve.setUrl(vm.getUrl());
-            ve.setAuthor(userEntityMapper.transformTo(vm.getAuthor()));
-            ve.setViewAmount(vm.getViewAmount());
-            ve.setIsVideo(vm.getIsVideo());
+        VideoModel vm = null;
+        if (ve != null) {
+            vm = new VideoModel();
+            vm.setId(ve.getId());
+            vm.setAvator(ve.getAvator());
+            vm.setDesc(ve.getDesc());
+            vm.setName(ve.getName());
+            vm.setPlayTimes(ve.getPlayTimes());
+            vm.setShowType(ve.getShowType());
+            vm.setTime(ve.getTime());
+            vm.setVideoImg(ve.getVideoImg());
+            vm.setVideoType(ve.getVideoType());
+            vm.setVideoUrl(ve.getVideoUrl());
+            vm.setPraiseNum(ve.getPraiseNum());
+            vm.setSourceUrl(ve.getSourceUrl());
+            vm.setContext(ve.getContext());
+            vm.setVideoPath(ve.getVideoPath());
+            vm.setWidth(ve.getWidth());
+            vm.setHeight(ve.getHeight());
+            vm.setImgTest(ve.getImgTest());
+            vm.setTitle(ve.getTitle());
+            vm.setUrl(ve.getUrl());
+            vm.setAuthor(userEntityMapper.transformTo(ve.getAuthor()));
+            vm.setViewAmount(ve.getViewAmount());
+            vm.setIsVideo(ve.getIsVideo());
             // The scale is stored on the entity in a form that needs parsing into a float;
             // parseFloat comes from the MapperImpl base class.
-            ve.setwHScale(parseFloat(vm.getwHScale()));
+            vm.setwHScale(parseFloat(ve.getwHScale()));
             // The label goes through the recipe label mapper injected from HomeFeedEntityMapper.
-            ve.setLabel(mLableEntityMapper.transformTo(vm.getLabel()));
+            vm.setLabel(mLableEntityMapper.transformTo(ve.getLabel()));
         }
-        return ve;
+        return vm;
     }
 }

@@ -62,35 +62,35 @@ public class DishEntityMapper extends MapperImpl<DishEntity, DishModel> {
     }
 
     @Override
-    public DishModel transformTo(DishEntity dm) {
+    public DishModel transformTo(DishEntity de) {
         // A null entity yields a null model rather than an empty one, so callers must check the
         // result.
-        DishModel d = dm == null ? null : new DishModel();
+        DishModel d = de == null ? null : new DishModel();
         if (d != null) {
-            d.setId(dm.getId());
+            d.setId(de.getId());
             // An empty or null amount becomes the string "0", so the model always carries a
             // parseable count; for example "" maps to "0", while "12" stays "12".
-            d.setAmount(TextUtils.isEmpty(dm.getAmount()) ? "0" : dm.getAmount());
-            d.setDesc(dm.getDesc());
-            d.setImgs(dm.getImgs());
-            d.setTitle(dm.getTitle());
-            d.setUser(mUMapper.transformTo(dm.getUser()));
-            d.setType(dm.getType());
+            d.setAmount(TextUtils.isEmpty(de.getAmount()) ? "0" : de.getAmount());
+            d.setDesc(de.getDesc());
+            d.setImgs(de.getImgs());
+            d.setTitle(de.getTitle());
+            d.setUser(mUMapper.transformTo(de.getUser()));
+            d.setType(de.getType());
             // collectionNum wins when present; otherwise the value falls back to collectNum, which
             // may itself be null or empty.
-            d.setCollectionNum(TextUtils.isEmpty(dm.getCollectionNum()) ? dm.getCollectNum() : dm.getCollectionNum());
-            d.setPhotoUrl(dm.getPhotoUrl());
-            d.setUrl(dm.getUrl());
-            d.setCanEdit(dm.getCanEdit());
-            d.setUserNum(dm.getUserNum());
-            d.setVisitNum(dm.getVisitNum());
-            d.setShowFav(dm.getShowFav());
-            d.setCreateTime(dm.getCreateTime());
-            d.setShare(shareEntityMapper.transformTo(dm.getShare()));
-            d.setIsFavorited(dm.getIsFavorited());
-            d.setContext(dm.getContext());
-            d.setRowId(dm.getRowId());
-            d.setMsg(dm.getMsg());
+            d.setCollectionNum(TextUtils.isEmpty(de.getCollectionNum()) ? de.getCollectNum() : de.getCollectionNum());
+            d.setPhotoUrl(de.getPhotoUrl());
+            d.setUrl(de.getUrl());
+            d.setCanEdit(de.getCanEdit());
+            d.setUserNum(de.getUserNum());
+            d.setVisitNum(de.getVisitNum());
+            d.setShowFav(de.getShowFav());
+            d.setCreateTime(de.getCreateTime());
+            d.setShare(shareEntityMapper.transformTo(de.getShare()));
+            d.setIsFavorited(de.getIsFavorited());
+            d.setContext(de.getContext());
+            d.setRowId(de.getRowId());
+            d.setMsg(de.getMsg());
         }
         return d;
     }

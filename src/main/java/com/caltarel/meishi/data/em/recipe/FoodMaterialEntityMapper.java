@@ -32,20 +32,20 @@ public class FoodMaterialEntityMapper extends MapperImpl<FoodMaterialEntity, Foo
     }
 
     @Override
-    public FoodMaterialModel transformTo(FoodMaterialEntity fm) {
-        FoodMaterialModel fe = fm == null ? null : new FoodMaterialModel();
-        if (fe != null) {
-            fe.setTitle(fm.getTitle());
-            fe.setEffects(fm.getEffects());
-            fe.setHeatWord(fm.getHeatWord());
+    public FoodMaterialModel transformTo(FoodMaterialEntity fe) {
+        FoodMaterialModel fm = fe == null ? null : new FoodMaterialModel();
+        if (fm != null) {
+            fm.setTitle(fe.getTitle());
+            fm.setEffects(fe.getEffects());
+            fm.setHeatWord(fe.getHeatWord());
             // heatLevel is copied only in this direction; transform never sets it, so it is lost
             // on a round trip.
-            fe.setHeatLevel(fm.getHeatLevel());
-            fe.setId(fm.getId());
-            fe.setImage(fm.getImage());
-            fe.setSort(fm.getSort());
-            fe.setType(fm.getType());
+            fm.setHeatLevel(fe.getHeatLevel());
+            fm.setId(fe.getId());
+            fm.setImage(fe.getImage());
+            fm.setSort(fe.getSort());
+            fm.setType(fe.getType());
         }
-        return fe;
+        return fm;
     }
 }

@@ -52,21 +52,21 @@ public class TalentArticleInfoEntityMapper extends MapperImpl<TalentArticleInfoE
     }
 
     @Override
-    public TalentArticleInfoModel transformTo(TalentArticleInfoEntity tm) {
-        TalentArticleInfoModel te = new TalentArticleInfoModel();
-        te.setUser(mUMapper.transformTo(tm.getUser()));
-        te.setPraiseUser(mPMapper.transformTo(tm.getPraiseUser()));
-        te.setShare(mSMapper.transformTo(tm.getShare()));
-        te.setIsCollection(tm.getIsCollection());
-        te.setTitle(tm.getTitle());
-        te.setFavorAmount(tm.getFavorAmount());
-        te.setCommentAmount(tm.getCommentAmount());
-        te.setShareAmount(tm.getShareAmount());
-        te.setVideo(mVMapper.transformTo(tm.getVideo()));
-        te.setCoverImg(mIMapper.transformTo(tm.getCoverImg()));
+    public TalentArticleInfoModel transformTo(TalentArticleInfoEntity te) {
+        TalentArticleInfoModel tm = new TalentArticleInfoModel();
+        tm.setUser(mUMapper.transformTo(te.getUser()));
+        tm.setPraiseUser(mPMapper.transformTo(te.getPraiseUser()));
+        tm.setShare(mSMapper.transformTo(te.getShare()));
+        tm.setIsCollection(te.getIsCollection());
+        tm.setTitle(te.getTitle());
+        tm.setFavorAmount(te.getFavorAmount());
+        tm.setCommentAmount(te.getCommentAmount());
+        tm.setShareAmount(te.getShareAmount());
+        tm.setVideo(mVMapper.transformTo(te.getVideo()));
+        tm.setCoverImg(mIMapper.transformTo(te.getCoverImg()));
         // goodsUrl flows only from entity to model.
-        te.setGoodsUrl(tm.getGoodsUrl());
-        te.setLikeAmount(tm.getLikeAmount());
-        return te;
+        tm.setGoodsUrl(te.getGoodsUrl());
+        tm.setLikeAmount(te.getLikeAmount());
+        return tm;
     }
 }

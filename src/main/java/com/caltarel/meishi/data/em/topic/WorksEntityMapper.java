@@ -41,23 +41,23 @@ public class WorksEntityMapper extends MapperImpl<WorksEntity, WorksModel> {
     }
 
     @Override
-    public WorksModel transformTo(WorksEntity wm) {
+    public WorksModel transformTo(WorksEntity we) {
         // Null in gives null out.
-        if (wm == null) return null;
+        if (we == null) return null;
 
         WorksModel model = new WorksModel();
-        model.setDesc(wm.getDesc());
-        model.setId(wm.getId());
-        model.setImage(mIMapper.transformTo(wm.getImage()));
-        model.setPraiseNum(wm.getPraiseNum());
-        model.setUser(mUMapper.transformTo(wm.getUser()));
-        model.setCommentNum(wm.getCommentNum());
-        model.setCollectionNum(wm.getCollectionNum());
-        model.setTime(wm.getTime());
+        model.setDesc(we.getDesc());
+        model.setId(we.getId());
+        model.setImage(mIMapper.transformTo(we.getImage()));
+        model.setPraiseNum(we.getPraiseNum());
+        model.setUser(mUMapper.transformTo(we.getUser()));
+        model.setCommentNum(we.getCommentNum());
+        model.setCollectionNum(we.getCollectionNum());
+        model.setTime(we.getTime());
         // Cover image and praise state exist only in this direction; the reverse mapping leaves
         // them unset.
-        model.setCoverImg(wm.getCoverImg());
-        model.setIsPraise(wm.getIsPraise());
+        model.setCoverImg(we.getCoverImg());
+        model.setIsPraise(we.getIsPraise());
         return model;
     }
 }
