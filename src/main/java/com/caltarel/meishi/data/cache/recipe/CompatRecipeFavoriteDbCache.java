@@ -75,9 +75,9 @@ public class CompatRecipeFavoriteDbCache extends CompatDbCache {
             Cursor cs = this.getSQLiteDatabase().rawQuery("select count(*) from " + TABLE_NAME
                     + " where " + FIELD_DELETED + "='1'", null);
             cs.moveToFirst();
-            Long aLong = cs.getLong(0);
+            Long count = cs.getLong(0);
             cs.close();
-            return aLong == 0;
+            return count == 0;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -147,9 +147,9 @@ public class CompatRecipeFavoriteDbCache extends CompatDbCache {
                 if (dish_count < 0) {
                     dish_count = 0;
                 }
-                ContentValues values5 = new ContentValues();
-                values5.put(FIELD_RECIPE_DISH_COUNT, dish_count);
-                this.getSQLiteDatabase().update(TABLE_RECIPE, values5, FIELD_RECIPE_NAME + " = ? and FIELD_DELETED = 0", new String[] {name});
+                ContentValues dishCountValues = new ContentValues();
+                dishCountValues.put(FIELD_RECIPE_DISH_COUNT, dish_count);
+                this.getSQLiteDatabase().update(TABLE_RECIPE, dishCountValues, FIELD_RECIPE_NAME + " = ? and FIELD_DELETED = 0", new String[] {name});
             }
             name_c.close();
         }

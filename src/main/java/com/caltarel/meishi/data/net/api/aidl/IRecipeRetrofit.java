@@ -68,7 +68,7 @@ public interface IRecipeRetrofit {
      */
     @FormUrlEncoded
     @POST("https://newapi.cookbook.example/fav/do_fav_recipe")
-    Observable<DishEntity> collectNew(@Field("menu_id") String i,
+    Observable<DishEntity> collectNew(@Field("menu_id") String menuId,
                                  @Field("item_id") String plId,
                                  @Field("operate_type") String state,
                                  @Field("from") String from,
