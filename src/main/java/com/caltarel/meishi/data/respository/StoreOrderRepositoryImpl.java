@@ -119,9 +119,9 @@ public class StoreOrderRepositoryImpl extends RepositoryImpl<IStoreDataStore, St
             // Every editor gets its own submitOrder, subscribed on the thread executor, so the
             // submits can run concurrently.
             Observable.from(editor).subscribe(
-                    editor1 ->
+                    orderEditor ->
                     {
-                        submitOrder(editor1).
+                        submitOrder(orderEditor).
                                 subscribeOn(Schedulers.from(threadExecutor)).
                                 observeOn(jobThread.getScheduler()).
                                 subscribe(
@@ -129,7 +129,7 @@ public class StoreOrderRepositoryImpl extends RepositoryImpl<IStoreDataStore, St
                                             // Slot chosen by the stored index, not by arrival
                                             // order. With three editors finishing 2, 0, 1, the
                                             // list is still [r0, r1, r2].
-                                            models[editor1.getIndex()] = storeSubmitModels;
+                                            models[orderEditor.getIndex()] = storeSubmitModels;
                                             indexes[0]--;
                                             // Only the last completed submit emits, and it sends
                                             // the whole array as a single list.
