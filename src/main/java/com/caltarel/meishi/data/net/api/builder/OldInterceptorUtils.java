@@ -98,7 +98,7 @@ public class OldInterceptorUtils {
      * Sends the rebuilt request again and hands its body on as it is; used for replies that carry
      * no code (plain JSON such as an uploaded picture's address).
      */
-    public static Response createResponse2(Request request, Interceptor.Chain chain) throws IOException {
+    public static Response createRawResponse(Request request, Interceptor.Chain chain) throws IOException {
         Response response = chain.proceed(request);
         ResponseBody body = response.body();
         String bodyString = body == null ? "" : body.string();

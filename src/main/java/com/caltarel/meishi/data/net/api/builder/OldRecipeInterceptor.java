@@ -131,8 +131,8 @@ public class OldRecipeInterceptor implements Interceptor {
                         body(ResponseBody.create(response.body().contentType(), jo.toString())).build();
             }
         } else {
-            // Replies without a code are handled by createResponse2 using the rebuilt request.
-            finalResponse = OldInterceptorUtils.createResponse2(builder.build(), chain);
+            // Replies without a code are handled by createRawResponse using the rebuilt request.
+            finalResponse = OldInterceptorUtils.createRawResponse(builder.build(), chain);
         }
         return finalResponse;
     }

@@ -68,8 +68,8 @@ public class ResponseInterceptor implements Interceptor {
                         .build();
             }
         } else {
-            // Replies without a code are delegated to createResponse2.
-            finalResponse = OldInterceptorUtils.createResponse2(builder.build(), chain);
+            // Replies without a code are delegated to createRawResponse.
+            finalResponse = OldInterceptorUtils.createRawResponse(builder.build(), chain);
         }
         return finalResponse;
     }

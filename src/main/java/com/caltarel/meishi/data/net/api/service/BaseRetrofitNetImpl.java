@@ -25,7 +25,7 @@ import retrofit2.converter.fastjson.FastJsonConverterFactory;
  * reply's "data" (OldRefreshTokenInterceptor); getOldRecipeUploadService and getResponseService
  * refuse a code other than 1 and hand on code, msg and data.obj (OldRecipeInterceptor), and so
  * does getOldResultService (IUser.follow: data.obj tells whether the user is followed now);
- * getService3 hands on the raw reply (picture uploads answer plain JSON).
+ * getRawService hands on the raw reply (picture uploads answer plain JSON).
  */
 public class BaseRetrofitNetImpl<S> {
 
@@ -43,7 +43,7 @@ public class BaseRetrofitNetImpl<S> {
     private S oldRecipeUploadService;
     private S responseService;
     private S oldResultService;
-    private S service3;
+    private S rawService;
 
     @SuppressWarnings("unchecked")
     protected BaseRetrofitNetImpl() {
@@ -100,9 +100,9 @@ public class BaseRetrofitNetImpl<S> {
         return oldResultService;
     }
 
-    protected synchronized S getService3() {
-        if (service3 == null) {
-            service3 = create(chain -> {
+    protected synchronized S getRawService() {
+        if (rawService == null) {
+            rawService = create(chain -> {
                 Request.Builder builder = OldInterceptorUtils.createRequestBuilder(chain);
                 Map<String, String> header = NewVersionProxy.getInstance().createAuthHttpHeader();
                 for (String key : header.keySet()) {
@@ -111,7 +111,7 @@ public class BaseRetrofitNetImpl<S> {
                 return chain.proceed(builder.build());
             }, UPLOAD_TIMEOUT_SECONDS);
         }
-        return service3;
+        return rawService;
     }
 
     private S create(Interceptor interceptor, int timeoutSeconds) {

@@ -220,7 +220,7 @@ public class GeneralRetrofitNetImpl extends BaseRetrofitNetImpl<IGeneralRetrofit
      */
     @Override
     public Call<ResponseBody> downloadVideoAdList(String url) {
-        return getService3().downloadVideoAdList(url);
+        return getRawService().downloadVideoAdList(url);
     }
 
     @Override
@@ -270,11 +270,11 @@ public class GeneralRetrofitNetImpl extends BaseRetrofitNetImpl<IGeneralRetrofit
     public Observable<String> postCommentPic(RequestBody request, ImageRequest.PostImgType type) {
         switch (type) {
             case AVATAR:
-                return getService3().postAvatar(request);
+                return getRawService().postAvatar(request);
             case STORE:
-                return getService3().postStoreCommentPic(request);
+                return getRawService().postStoreCommentPic(request);
             default:
-                return getService3().postRecipeCommentPic(request);
+                return getRawService().postRecipeCommentPic(request);
         }
     }
 

@@ -449,13 +449,13 @@ public class RecipeRetrofitNetImpl extends BaseRetrofitNetImpl<IRecipeRetrofit> 
     public Observable<com.caltarel.meishi.domain.entity.general.Response> uploadWholeFineFood(FineFoodUploadEditor editor) {
         // The cover is uploaded first, and its "img_0" URL replaces the local cover path on the
         // editor.
-        return getService3()
+        return getRawService()
                 .uploadFineFoodPic(RequestBody.create(MediaType.parse("multipart/form-data"), new File(editor.getCoverImage())))
                 .flatMap(s -> {
                     editor.setCoverImage(JSON.parseObject(s).getString("img_0"));
                     return Observable.from(editor.getImgs());
                 })
-                .concatMap(s -> getService3()
+                .concatMap(s -> getRawService()
                         .uploadFineFoodPic(RequestBody.create(MediaType.parse("multipart/form-data"), new File(s)))
                 )
                 .map(s -> JSON.parseObject(s).getString("img_0"))
