@@ -4,12 +4,14 @@ import android.support.annotation.NonNull;
 
 import com.caltarel.meishi.common.utils.MapperImpl;
 import com.caltarel.meishi.domain.entity.general.IOffset;
+import com.caltarel.meishi.domain.entity.general.Listable;
 import com.caltarel.meishi.domain.entity.general.OffsetListable;
 import com.caltarel.meishi.domain.entity.general.OffsetPageListModel;
 import com.caltarel.meishi.domain.interactor.UseCase;
 import com.caltarel.meishi.presentation.mapper.general.OffsetPageListMapper;
 import com.caltarel.meishi.presentation.model.general.OffsetPageList;
 import com.caltarel.meishi.presentation.view.ILoadingOffsetPageListView;
+import com.caltarel.meishi.presentation.view.IPageList;
 
 /**
  * Pages by row id instead of page number: after each result the row id of the last item is written
@@ -41,7 +43,7 @@ public class LoadingOffsetPageListPresenter<RQ extends OffsetListable, RPM exten
         RPPL pageList = pageListMapper.transform(pageListModel);
         // Load type 3 marks a load-more request; its items are appended and use the more-state
         // rules, anything else replaces the list.
-        if (listable.getLoadType() == 3) {
+        if (listable.getLoadType() == Listable.LOAD_MORE) {
             onMore(pageList);
             setMoreState(pageList);
             return;
@@ -59,12 +61,12 @@ public class LoadingOffsetPageListPresenter<RQ extends OffsetListable, RPM exten
         if (pageList.getItems() != null && pageList.getItems().size() > 0) {
             // Assumes every item is an IOffset; the cast fails on any other item.
             listable.setRowId(((IOffset) pageList.getItems().get(pageList.getItems().size() - 1)).getRowId());
-            onPageListStateChanged(3);
+            onPageListStateChanged(IPageList.STATE_LOADING);
         } else {
-            onPageListStateChanged(2);
+            onPageListStateChanged(IPageList.STATE_EMPTY);
         }
         if (!pageList.isHasMore()) {
-            onPageListStateChanged(4);
+            onPageListStateChanged(IPageList.STATE_NOMORE);
         }
     }
 
@@ -75,14 +77,14 @@ public class LoadingOffsetPageListPresenter<RQ extends OffsetListable, RPM exten
     public void setMoreState(RPPL pageList) {
         if (pageList.isHasMore()) {
             if (pageList.getItems() == null || pageList.getItems().size() <= 0) {
-                onPageListStateChanged(2);
+                onPageListStateChanged(IPageList.STATE_EMPTY);
                 return;
             }
             listable.setRowId(((IOffset) pageList.getItems().get(pageList.getItems().size() - 1)).getRowId());
-            onPageListStateChanged(3);
+            onPageListStateChanged(IPageList.STATE_LOADING);
             return;
         }
-        onPageListStateChanged(4);
+        onPageListStateChanged(IPageList.STATE_NOMORE);
     }
 
     protected void onGet(RPPL pageList) {

@@ -81,11 +81,11 @@ public abstract class LoadingPageListBasePresenter<RQM, RQ, RPM, RP, V extends I
             } else {
                 showMessage(R.string.error_no_net_old_version);
             }
-            onPageListStateChanged(1);
+            onPageListStateChanged(IPageList.STATE_NONE);
         } else if (throwable instanceof SocketTimeoutException) {
-            onPageListStateChanged(6);
+            onPageListStateChanged(IPageList.STATE_ERROR_TIME_OUT);
         } else {
-            onPageListStateChanged(5);
+            onPageListStateChanged(IPageList.STATE_ERROR);
         }
     }
 

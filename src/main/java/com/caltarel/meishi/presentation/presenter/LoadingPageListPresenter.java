@@ -10,6 +10,7 @@ import com.caltarel.meishi.domain.interactor.UseCase;
 import com.caltarel.meishi.presentation.mapper.general.PageListMapper;
 import com.caltarel.meishi.presentation.model.general.PageList;
 import com.caltarel.meishi.presentation.view.ILoadingPageListView;
+import com.caltarel.meishi.presentation.view.IPageList;
 
 /**
  * Page-number paging: the request's page and real page both move forward by one after each page
@@ -44,9 +45,9 @@ public abstract class LoadingPageListPresenter<RQ extends Listable, RPM, RPP, RP
         RPPL pageList = pageListMapper.transform(pageListModel);
         // Zero total pages outside load-more means no content at all: state 4 then 2, and the view
         // still gets onGet so it can clear itself.
-        if (pageList.getTotalPage() == 0 && listable.getLoadType() != 3) {
-            onPageListStateChanged(4);
-            onPageListStateChanged(2);
+        if (pageList.getTotalPage() == 0 && listable.getLoadType() != Listable.LOAD_MORE) {
+            onPageListStateChanged(IPageList.STATE_NOMORE);
+            onPageListStateChanged(IPageList.STATE_EMPTY);
             onGet(pageList);
             return;
         }
@@ -63,10 +64,10 @@ public abstract class LoadingPageListPresenter<RQ extends Listable, RPM, RPP, RP
             if (pageList.getCurrentPage() < pageList.getTotalPage()) {
                 listable.setPage(pageList.getCurrentPage() + 1);
                 listable.setRealPage(listable.getRealPage() + 1);
-                onPageListStateChanged(3);
+                onPageListStateChanged(IPageList.STATE_LOADING);
                 return;
             }
-            onPageListStateChanged(4);
+            onPageListStateChanged(IPageList.STATE_NOMORE);
         }
     }
 
@@ -80,14 +81,14 @@ public abstract class LoadingPageListPresenter<RQ extends Listable, RPM, RPP, RP
                 ((ILoadingPageListView) getView()).onGet(pageList.getItems());
             }
             if (pageList.getItems() == null || pageList.getItems().size() == 0) {
-                onPageListStateChanged(4);
-                onPageListStateChanged(2);
+                onPageListStateChanged(IPageList.STATE_NOMORE);
+                onPageListStateChanged(IPageList.STATE_EMPTY);
                 return true;
             }
             return false;
         }
-        onPageListStateChanged(4);
-        onPageListStateChanged(2);
+        onPageListStateChanged(IPageList.STATE_NOMORE);
+        onPageListStateChanged(IPageList.STATE_EMPTY);
         return true;
     }
 

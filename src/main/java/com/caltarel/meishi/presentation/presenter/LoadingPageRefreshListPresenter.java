@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 
 import com.caltarel.meishi.domain.interactor.UseCase;
 import com.caltarel.meishi.presentation.view.ILoadingRefreshListView;
+import com.caltarel.meishi.presentation.view.IPageList;
 
 import java.util.List;
 
@@ -22,7 +23,7 @@ public abstract class LoadingPageRefreshListPresenter<RQM, RQ, RPM, RP, V extend
      */
     @Override
     public void initialize(RQ... params) {
-        onPageListLoading(this.isFirst ? 1 : 2);
+        onPageListLoading(this.isFirst ? IPageList.LOADING_TYPE_GET : IPageList.LOADING_TYPE_REFRESH);
     }
 
 
@@ -41,9 +42,9 @@ public abstract class LoadingPageRefreshListPresenter<RQM, RQ, RPM, RP, V extend
         // An empty or null list sets state 2; otherwise state 4 is set, since there is never a
         // next page.
         if (list == null || list.size() == 0) {
-            onPageListStateChanged(2);
+            onPageListStateChanged(IPageList.STATE_EMPTY);
         } else {
-            onPageListStateChanged(4);
+            onPageListStateChanged(IPageList.STATE_NOMORE);
         }
     }
 

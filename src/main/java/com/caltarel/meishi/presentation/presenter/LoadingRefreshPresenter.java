@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 
 import com.caltarel.meishi.domain.interactor.UseCase;
 import com.caltarel.meishi.presentation.view.ILoadingView;
+import com.caltarel.meishi.presentation.view.IPageList;
 
 import java.util.List;
 
@@ -23,7 +24,7 @@ public abstract class LoadingRefreshPresenter<RQM, RQ, RPM, RP, V extends ILoadi
      */
     @Override
     public void initialize(RQ... params) {
-        onPageListLoading(this.isFirst ? 1 : 2);
+        onPageListLoading(this.isFirst ? IPageList.LOADING_TYPE_GET : IPageList.LOADING_TYPE_REFRESH);
     }
 
     @Override
@@ -37,9 +38,9 @@ public abstract class LoadingRefreshPresenter<RQM, RQ, RPM, RP, V extends ILoadi
 
     public void setAbnormalListState(List list) {
         if (list == null || list.size() == 0) {
-            onPageListStateChanged(2);
+            onPageListStateChanged(IPageList.STATE_EMPTY);
         } else {
-            onPageListStateChanged(4);
+            onPageListStateChanged(IPageList.STATE_NOMORE);
         }
     }
 
@@ -48,9 +49,9 @@ public abstract class LoadingRefreshPresenter<RQM, RQ, RPM, RP, V extends ILoadi
      */
     public void setAbnormalState(Object object) {
         if (object == null) {
-            onPageListStateChanged(2);
+            onPageListStateChanged(IPageList.STATE_EMPTY);
         } else {
-            onPageListStateChanged(4);
+            onPageListStateChanged(IPageList.STATE_NOMORE);
         }
     }
 
