@@ -89,13 +89,13 @@ public class LoadingOffsetPageListPresenter<RQ extends OffsetListable, RPM exten
 
     protected void onGet(RPPL pageList) {
         if (getView() != null) {
-            ((ILoadingOffsetPageListView) getView()).onGet(pageList.getItems());
+            getView().onGet(pageList.getItems());
         }
     }
 
     protected void onMore(RPPL pageList) {
         if (getView() != null) {
-            ((ILoadingOffsetPageListView) getView()).onMore(pageList.getItems());
+            getView().onMore(pageList.getItems());
         }
     }
 }

@@ -78,7 +78,7 @@ public abstract class LoadingPageListPresenter<RQ extends Listable, RPM, RPP, RP
     protected boolean onGet(RPPL pageList) {
         if (pageList != null) {
             if (getView() != null) {
-                ((ILoadingPageListView) getView()).onGet(pageList.getItems());
+                getView().onGet(pageList.getItems());
             }
             if (pageList.getItems() == null || pageList.getItems().size() == 0) {
                 onPageListStateChanged(IPageList.STATE_NOMORE);
@@ -96,7 +96,7 @@ public abstract class LoadingPageListPresenter<RQ extends Listable, RPM, RPP, RP
      * Does not check the view for null; onNext calls it only after that check.
      */
     protected void onMore(RPPL pageList) {
-        ((ILoadingPageListView) getView()).onMore(pageList.getItems());
+        getView().onMore(pageList.getItems());
     }
 
 

@@ -33,7 +33,7 @@ public abstract class LoadingPageRefreshListPresenter<RQM, RQ, RPM, RP, V extend
         this.isFirst = false;
         List<RP> list = transform(rpm);
         // Without an attached view the result is dropped.
-        ILoadingRefreshListView<RP> refreshListView = (ILoadingRefreshListView) getView();
+        ILoadingRefreshListView<RP> refreshListView = getView();
         if (refreshListView == null) {
             return;
         }
