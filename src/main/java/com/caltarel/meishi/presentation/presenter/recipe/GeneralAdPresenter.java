@@ -21,17 +21,14 @@ import javax.inject.Named;
 public class GeneralAdPresenter
 		extends SimpleLoadingPresenter<GeneralAdEditor, List<RecipeRecommendModel>, List<RecipeRecommend>, IGeneralAdView> {
 
-	/**
-	 * Despite its name, this holds the recommendation mapper passed to the constructor.
-	 */
-	private RecipeRecommendMapper baiDuSDKAdMapper;
+	private RecipeRecommendMapper recipeRecommendMapper;
 
 	@Inject
 	public GeneralAdPresenter(
 			@Named("general_ad") @NonNull UseCase<GeneralAdEditor, List<RecipeRecommendModel>> useCase,
 			RecipeRecommendMapper recipeRecommendMapper) {
 		super(useCase);
-		this.baiDuSDKAdMapper = recipeRecommendMapper;
+		this.recipeRecommendMapper = recipeRecommendMapper;
 	}
 
 	@Override
@@ -39,7 +36,7 @@ public class GeneralAdPresenter
 		// The base handler runs before the mapped list is handed to the view.
 		super.onNext(recipeRecommendModels);
 		// The whole list is mapped in one call, so an empty input gives the view an empty result.
-		getView().onGetRecipeSearchAd(baiDuSDKAdMapper.transform(recipeRecommendModels));
+		getView().onGetRecipeSearchAd(recipeRecommendMapper.transform(recipeRecommendModels));
 	}
 
 }
