@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.caltarel.meishi.platform.PlatformActionListener;
+import com.caltarel.meishi.platform.PlatformManager;
 import com.caltarel.meishi.platform.Share;
 import com.caltarel.meishi.platform.ShareBuilder;
 import com.caltarel.meishi.platform.ShareParams;
@@ -183,7 +184,7 @@ public class ShareDialog extends BottomSheetDialog implements View.OnClickListen
         // the generic error.
         String msg = "";
         switch (error) {
-            case 2001:
+            case PlatformManager.ERROR_NOT_AVAILABLE:
                 // Switching on a null shareTarget throws NullPointerException, so this path
                 // assumes a platform button was clicked first.
                 switch (shareTarget) {

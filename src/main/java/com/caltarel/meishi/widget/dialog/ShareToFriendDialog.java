@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.caltarel.meishi.platform.PlatformActionListener;
+import com.caltarel.meishi.platform.PlatformManager;
 import com.caltarel.meishi.platform.Share;
 import com.caltarel.meishi.platform.ShareBuilder;
 import com.caltarel.meishi.platform.ShareParams;
@@ -156,7 +157,7 @@ public class ShareToFriendDialog extends BottomSheetDialog implements View.OnCli
         String msg = "";
         switch (error) {
             // shareTarget must be non-null here, or the inner switch throws.
-            case 2001:
+            case PlatformManager.ERROR_NOT_AVAILABLE:
                 switch (shareTarget) {
                     case QQ:
                         msg = getContext().getString(R.string.share_error_uninstall_format,

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.caltarel.meishi.platform.PlatformActionListener;
+import com.caltarel.meishi.platform.PlatformManager;
 import com.caltarel.meishi.platform.Share;
 import com.s01.air.R;
 
@@ -30,7 +31,7 @@ public class SimplePlatformShareListener implements PlatformActionListener {
         String message = "";
         switch (errCode){
             // the target app is not installed
-            case 2001:
+            case PlatformManager.ERROR_NOT_AVAILABLE:
                 switch (target){
                     case QQ:
                         message = context.getString(R.string.share_error_uninstall_format,context.getString(R.string.share_app_qq));
