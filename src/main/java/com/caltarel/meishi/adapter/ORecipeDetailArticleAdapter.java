@@ -94,8 +94,8 @@ public class ORecipeDetailArticleAdapter extends BaseAdapter {
 				// - 120) * 400 / 600 = 640. A w of 0 or below leaves the layout height unchanged.
 				if (info.w > 0)
 					imageHolder.iv
-							.getLayoutParams().height = (int) ((mContext.displayWidth - 40 * mContext.density / 160)
-							* info.h / info.w);
+							.getLayoutParams().height = (mContext.displayWidth - 40 * mContext.density / 160)
+							* info.h / info.w;
 				convertView.setTag(imageHolder);
 				break;
 			case -2:
@@ -139,8 +139,8 @@ public class ORecipeDetailArticleAdapter extends BaseAdapter {
 			// image it showed before.
 			if (info.w > 0)
 				imageHolder.iv
-						.getLayoutParams().height = (int) ((mContext.displayWidth - 40 * mContext.density / 160)
-						* info.h / info.w);
+						.getLayoutParams().height = (mContext.displayWidth - 40 * mContext.density / 160)
+						* info.h / info.w;
 			mContext.imageLoader.displayImage(info.d, imageHolder.iv);
 			// Only images whose i is non-null, non-empty and not "0" get a click target. All
 			// others have their tag and listener cleared, so a recycled view keeps no earlier

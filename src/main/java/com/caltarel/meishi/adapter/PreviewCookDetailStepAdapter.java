@@ -242,7 +242,7 @@ public class PreviewCookDetailStepAdapter extends BaseAdapter {
 	private ImageView getImg(CookDetailCookingParagraph pic_content) {
 		ImageView img = new ImageView(mContext);
 		// 按图片宽高比计算高度
-		int height = (int) (img_w * pic_content.h / pic_content.w);
+		int height = img_w * pic_content.h / pic_content.w;
 		LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(img_w, height);
 		lp.bottomMargin = UIUtil.dip2px(mContext, 10);
 		img.setLayoutParams(lp);

@@ -297,7 +297,7 @@ public class SHListPicGroupView extends RelativeLayout {
             iv_width = displayMaxWidth;
             // Integer division here throws ArithmeticException when width is 0, which the catch
             // turns into full width with wrapped height.
-            int iv_height = (int)(iv_width * height / width);
+            int iv_height = iv_width * height / width;
             iv1.getLayoutParams().width = iv_width;
             iv1.getLayoutParams().height = iv_height;
             iv1.setScaleType(ImageView.ScaleType.CENTER_CROP);

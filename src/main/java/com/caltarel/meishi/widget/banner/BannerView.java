@@ -206,7 +206,7 @@ public class BannerView extends FrameLayout {
                                 // get() blocks, which is why this runs on a new thread;
                                 // Integer.MIN_VALUE for both sizes asks Glide for the original
                                 // size.
-                                subscriber.onNext(Glide.with((Context) BannerView.this.getContext()).load(finalUrl).asBitmap().into(Integer.MIN_VALUE, Integer.MIN_VALUE).get());
+                                subscriber.onNext(Glide.with(BannerView.this.getContext()).load(finalUrl).asBitmap().into(Integer.MIN_VALUE, Integer.MIN_VALUE).get());
                             } catch (Exception e) {
                                 ThrowableExtension.printStackTrace(e);
                                 subscriber.onError(e);

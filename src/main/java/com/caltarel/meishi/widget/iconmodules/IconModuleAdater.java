@@ -40,7 +40,7 @@ public abstract class IconModuleAdater<T> extends ModuleAdapter<T> {
         }
         // Views are reused through the tag, so onBindView must set every field of icon and title
         // each time or old values from another position stay visible.
-        onBindView(position, (T) getItem(position), convertView,holder.mIcon, holder.mTitle);
+        onBindView(position, getItem(position), convertView,holder.mIcon, holder.mTitle);
         return convertView;
     }
 
