@@ -134,35 +134,35 @@ public class RecipeNutritionView extends View {
             canvas.drawLine(x, y, getX(angle, radius), getY(angle, radius), mPaint);
         }
 
-        Path ppp = new Path();
+        Path dataPath = new Path();
         for (int i = 0; i < vertexNum; i++) {
             int angle = 360 / vertexNum * i + startAngle;
             // Example: num 50 with maxNum 100 and radius 200 gives 100; values over maxNum extend
             // past the outer ring.
             int curRadius = (int) (datas.get(i).num / maxNum * radius);
             if (i == 0) {
-                ppp.moveTo(getX(angle, curRadius), getY(angle, curRadius));
+                dataPath.moveTo(getX(angle, curRadius), getY(angle, curRadius));
             } else {
-                ppp.lineTo(getX(angle, curRadius), getY(angle, curRadius));
+                dataPath.lineTo(getX(angle, curRadius), getY(angle, curRadius));
             }
 
             // Closes the shape back to the first vertex.
             if (i == vertexNum - 1) {
                 angle = 360 / vertexNum * 0 + startAngle;
                 curRadius = (int) (datas.get(0).num / maxNum * radius);
-                ppp.lineTo(getX(angle, curRadius), getY(angle, curRadius));
+                dataPath.lineTo(getX(angle, curRadius), getY(angle, curRadius));
             }
         }
 
         mPaint.setColor(FOREGROUND_COLOR);
         mPaint.setStyle(Paint.Style.FILL);
         mPaint.setStrokeWidth(3);
-        canvas.drawPath(ppp, mPaint);
+        canvas.drawPath(dataPath, mPaint);
 
         mPaint.setColor(TEXT_COLOR);
         mPaint.setStyle(Paint.Style.STROKE);
         mPaint.setStrokeWidth(3);
-        canvas.drawPath(ppp, mPaint);
+        canvas.drawPath(dataPath, mPaint);
 
         mPaint.setStyle(Paint.Style.FILL);
         mPaint.setColor(TEXT_COLOR);

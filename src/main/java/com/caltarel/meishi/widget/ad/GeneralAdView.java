@@ -127,20 +127,20 @@ public class GeneralAdView extends FrameLayout {
 
         @Override
         public ViewHolderPlus<RecipeRecommend> onCreateViewHolder(ViewGroup parent, int viewType, LayoutInflater inflater) {
-            ViewHolderPlus via;
+            ViewHolderPlus holder;
             switch (viewType) {
                 case AD_TYPE:
                 case AD_TYPE_LONG_IMAGE:
                 case AD_TYPE_NEW:
                     // Only the last created holder is kept in mAdViewHolder1, so earlier ones are
                     // no longer reachable through it.
-                    via = mAdViewHolder1 = new AdViewHolder1(createView(R.layout.general_ad_view_container, parent));
+                    holder = mAdViewHolder1 = new AdViewHolder1(createView(R.layout.general_ad_view_container, parent));
                     break;
                 default:
-                    via = new NullHolder(createView(R.layout.fragment_home3_null, parent));
+                    holder = new NullHolder(createView(R.layout.fragment_home3_null, parent));
                     break;
             }
-            return via;
+            return holder;
         }
 
         public void onDestory() {

@@ -58,8 +58,8 @@ public class ImageTabLayout extends FrameLayout {
         mTopicInfos = topicInfos;
         for (int i = 0; i < topicInfos.size(); i++) {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
-            View ii = getTabView(i);
-            tab.setCustomView(ii);
+            View tabView = getTabView(i);
+            tab.setCustomView(tabView);
         }
         // Child clipping is turned off on the tab strip and on the first tab so the 1.12 scale is
         // not cut off at the tab's edges.
