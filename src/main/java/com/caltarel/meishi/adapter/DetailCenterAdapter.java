@@ -54,8 +54,8 @@ public class DetailCenterAdapter extends PagerAdapter implements PagerAdapterNum
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
-        return arg0 == arg1;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 
     @Override

@@ -247,8 +247,8 @@ public class PraiseAdapter extends BaseAdapter {
 				new BaseResponseListener(mContext, "") {
 
 					@Override
-					public void onBaseResponse(Object arg0) {
-						BaseResult result = (BaseResult) arg0;
+					public void onBaseResponse(Object response) {
+						BaseResult result = (BaseResult) response;
 						// Success is recognised only by this exact msg text. A null msg would
 						// throw here.
 						if (result.msg.equals("成功")) {
