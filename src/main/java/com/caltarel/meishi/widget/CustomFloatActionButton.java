@@ -42,8 +42,8 @@ public class CustomFloatActionButton extends LinearLayout {
         mIcon = new ImageView(getContext());
         mTitle = new TextView(getContext());
         mIcon.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        mIcon.setLayoutParams(new LayoutParams(-2, -2));
-        mTitle.setLayoutParams(new LayoutParams(-1, -2));
+        mIcon.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        mTitle.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         mTitle.setGravity(Gravity.CENTER);
         setGravity(Gravity.CENTER);
         setOrientation(LinearLayout.VERTICAL);

@@ -63,11 +63,10 @@ public class CustomStoreTabView extends LinearLayout implements View.OnClickList
     public CustomStoreTabView(Context context, AttributeSet attrs) {
         super(context, attrs);
         view = inflate(context, R.layout.tab_goods_rank,null);
-        // -1 is MATCH_PARENT for both width and height.
-        addView(view,-1,-1);
+        addView(view,LayoutParams.MATCH_PARENT,LayoutParams.MATCH_PARENT);
         View popView = inflate(getContext(),R.layout.item_tab_view_popwindow,null);
-        // Full-width (-1, MATCH_PARENT) and wrap-content height (-2) popup.
-        mPopWindow = new PopupWindow(popView,-1,-2);
+        // Full-width and wrap-content height popup.
+        mPopWindow = new PopupWindow(popView,LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT);
         initView(view);
         initPopWindow(popView);
     }

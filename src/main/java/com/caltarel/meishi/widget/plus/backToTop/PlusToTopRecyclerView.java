@@ -50,8 +50,7 @@ public class PlusToTopRecyclerView extends PlusRecyclerToTopBaseView implements 
 
         mRecycler = recycler;
         mRecycler.setId(R.id.can_content_view);
-        // -1 is MATCH_PARENT for both width and height.
-        addView(mRecycler, -1, -1);
+        addView(mRecycler, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 
         super.setRecycler(mRecycler);
 

@@ -109,7 +109,7 @@ public class SmartFrameView extends FrameLayout implements IPlusFrame {
         // the bottom.
         mRefreshLayout.setEnableFooterFollowWhenNoMoreData(true);
         // The content layout is added first, so overlays added later by the setters draw above it.
-        addView(view, -1, -1);
+        addView(view, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
     }
 
     protected View generateContentView() {
@@ -151,7 +151,7 @@ public class SmartFrameView extends FrameLayout implements IPlusFrame {
         }
         if (view != null) {
             mEmptyView = view;
-            addView(view, -1, -1);
+            addView(view, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 
             // Only a CustomRecyclerEmptyView gets the internal click hook; any other empty view
             // needs setOnPlusEmptyClickListener.
@@ -178,7 +178,7 @@ public class SmartFrameView extends FrameLayout implements IPlusFrame {
 
         if (view != null) {
             mErrorView = view;
-            addView(view, -1, -1);
+            addView(view, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
             mErrorView.setOnClickListener(v -> {
                 if (mErrorClickListener != null) {
                     mErrorClickListener.onErrorClick();
@@ -196,7 +196,7 @@ public class SmartFrameView extends FrameLayout implements IPlusFrame {
 
         if (view != null) {
             mErrorTimeOutView = view;
-            addView(view, -1, -1);
+            addView(view, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
             mErrorTimeOutView.setOnClickListener(v -> {
                 if (mErrorClickListener != null) {
                     mErrorClickListener.onErrorClick();
@@ -215,7 +215,7 @@ public class SmartFrameView extends FrameLayout implements IPlusFrame {
         }
         if (view != null) {
             mLoadingView = view;
-            addView(view, -1, -1);
+            addView(view, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         }
     }
 

@@ -16,7 +16,7 @@ public class PlusRefreshRecyclerView extends PlusRefreshBaseView {
         super(context);
 
         mRecyclerView = new PlusRecyclerView(context, null);
-        addView(mRecyclerView, -1, -1);
+        addView(mRecyclerView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
     }
 
     /**
@@ -27,8 +27,8 @@ public class PlusRefreshRecyclerView extends PlusRefreshBaseView {
         super(context, attrs);
 
         mRecyclerView = new PlusRecyclerView(context, attrs);
-        // -1 is MATCH_PARENT for both width and height, so the list fills the refresh container.
-        addView(mRecyclerView, -1, -1);
+        // MATCH_PARENT for both width and height, so the list fills the refresh container.
+        addView(mRecyclerView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
     }
 
     /**
