@@ -120,7 +120,7 @@ public class OldBannerView extends FrameLayout {
             // Only locations 0, 1 and 2 are handled; any other non-negative index leaves banner
             // null and the view ends up hidden.
             switch (location) {
-                case 0:
+                case OldBannerManager.BANNER_LOCATION_INDEX_RECIPE:
                     // A false flag here is set by the close button, so once closed this location
                     // stays hidden for every view reading the same flag.
                     if (!OldBannerManager.SHOW_RECIPE_DETAIL_BOTTOM_BANNER) {
@@ -130,7 +130,7 @@ public class OldBannerView extends FrameLayout {
                     banner = OldBannerManager.getRecipeBottomBanner(isRecipe);
                     mBtnClose.setVisibility(VISIBLE);
                     break;
-                case 1:
+                case OldBannerManager.BANNER_LOCATION_INDEX_RECIPE_LIST:
                     if (!OldBannerManager.SHOW_RECIPE_LIST_BANNER) {
                         setVisibility(GONE);
                         return;
@@ -138,7 +138,7 @@ public class OldBannerView extends FrameLayout {
                     banner = OldBannerManager.getBannerInfo("list");
                     mBtnClose.setVisibility(VISIBLE);
                     break;
-                case 2:
+                case OldBannerManager.BANNER_LOCATION_INDEX_RECIPE_SEARCH:
                     if (!OldBannerManager.SHOW_RECIPE_SEARCH_BANNER) {
                         setVisibility(GONE);
                         return;
@@ -198,15 +198,15 @@ public class OldBannerView extends FrameLayout {
     @OnClick(R.id.ad_close)
     public void onClick() {
         switch (location) {
-            case 0:
+            case OldBannerManager.BANNER_LOCATION_INDEX_RECIPE:
                 setVisibility(GONE);
                 OldBannerManager.SHOW_RECIPE_DETAIL_BOTTOM_BANNER = false;
                 break;
-            case 1:
+            case OldBannerManager.BANNER_LOCATION_INDEX_RECIPE_LIST:
                 setVisibility(GONE);
                 OldBannerManager.SHOW_RECIPE_LIST_BANNER = false;
                 break;
-            case 2:
+            case OldBannerManager.BANNER_LOCATION_INDEX_RECIPE_SEARCH:
                 setVisibility(GONE);
                 OldBannerManager.SHOW_RECIPE_SEARCH_BANNER = false;
                 break;
