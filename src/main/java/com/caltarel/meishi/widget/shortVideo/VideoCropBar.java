@@ -39,8 +39,7 @@ public class VideoCropBar extends FrameLayout {
 
 
     /**
-     * Number of thumbnail slices that fill one screen width; initData divides by the literal 13 as
-     * well, so both must change together.
+     * Number of thumbnail slices that fill one screen width.
      */
     private static final int SCREEN_SLICE_COUNT = 13;
     @BindView(R.id.video_frame_root)
@@ -513,7 +512,7 @@ public class VideoCropBar extends FrameLayout {
     private void initData() {
         mScreenSliceWidth = getScreenSliceWidth();
         // Example: a 1040 px slice area gives 80 px per thumbnail.
-        mPerSliceWidth = mScreenSliceWidth / 13;
+        mPerSliceWidth = mScreenSliceWidth / SCREEN_SLICE_COUNT;
         mScreenTotalLength = DeviceHelper.getScreenWidth();
         if (mDurationMs > mScreenMs) {
             // Width scales with duration: a 60000 ms video on a 1040 px area gives a 2080 px strip
