@@ -73,7 +73,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         PendingIntent pi = PendingIntent.getActivity(context, reqCode, i, PendingIntent.FLAG_CANCEL_CURRENT);
         // API 16 added build(); API 11 to 15 use getNotification(). Older releases set fields
         // directly, and that branch has no content intent or text.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             mNotification = new Notification.Builder(context)
                     .setSmallIcon(R.drawable.ic_launcher)
                     .setTicker("您关注的商品马上要开始抢购啦")
@@ -84,7 +84,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             mNotification.flags |= Notification.FLAG_AUTO_CANCEL;
             mNotification.when = System.currentTimeMillis();
             mNotification.defaults = Notification.DEFAULT_SOUND;
-        } else if (Build.VERSION.SDK_INT >= 11) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             mNotification = new Notification.Builder(context)
                     .setSmallIcon(R.drawable.ic_launcher) //设置通知图标
                     .setTicker("您有一个关注的商品马上要开始抢购啦")  //收到信息后状态栏显示的文字信息

@@ -81,10 +81,10 @@ public class MyWebViewHelper {
         ws.setSupportZoom(true);// 设置是否可以缩放
         ws.setUseWideViewPort(true);
         ws.setDomStorageEnabled(true);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ws.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             ws.setAllowUniversalAccessFromFileURLs(false);
         }
         myweb.setWebViewClient(new WebViewClient() {
