@@ -227,10 +227,8 @@ public class UILApplication extends Application {
                         Iterator<Map.Entry<String, String>> iter = uMessage.extra.entrySet().iterator();
                         while (iter.hasNext()) {
                             Map.Entry entry = iter.next();
-                            String msgKey = (String) entry.getKey();
-                            String msgValue = (String) entry.getValue();
-                            String key = msgKey;
-                            String value = msgValue;
+                            String key = (String) entry.getKey();
+                            String value = (String) entry.getValue();
                             // Null keys are skipped because an Intent extra needs a key.
                             if (key != null) {
                                 intent.putExtra(key, value);
