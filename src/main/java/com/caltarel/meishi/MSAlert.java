@@ -244,8 +244,8 @@ public final class MSAlert {
         final LinearLayout ll_options = (LinearLayout) window.findViewById(R.id.ll_options);
         // Ceiling division by 3. For example, 7 items give (7-1)/3+1 = 3 rows, the last holding
         // one option.
-        int c = (list.size() - 1) / 3 + 1; // 行数，每行三个选项
-        for (int i = 0; i < c; i++) {
+        int rowCount = (list.size() - 1) / 3 + 1; // 行数，每行三个选项
+        for (int i = 0; i < rowCount; i++) {
             View view = View.inflate(context, R.layout.dialog_home_zhuanti_feedback_item, null);
 
             final CheckBox cb1 = (CheckBox) view.findViewById(R.id.cb1);
@@ -260,13 +260,13 @@ public final class MSAlert {
 
             ll_options.addView(view);
 
-            LinearLayout.LayoutParams lllp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             // Only rows after the first get a top margin, so there is no gap above the grid.
             if (i > 0) {
-                lllp.topMargin = UIUtil.dip2px(context, 15f);
+                layoutParams.topMargin = UIUtil.dip2px(context, 15f);
             }
 
-            view.setLayoutParams(lllp);
+            view.setLayoutParams(layoutParams);
 
             // Slot k of row i holds item i*3+k. The bound check guards the final partial row.
             if ((0 + i * 3) < list.size()) {

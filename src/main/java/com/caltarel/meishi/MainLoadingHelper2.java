@@ -47,7 +47,7 @@ public class MainLoadingHelper2 {
     int imgHeight;
     int imgWidth;
 
-    SurfaceHolder sfh;
+    SurfaceHolder surfaceHolder;
     /**
      * These flags are written on the UI thread and read by the drawing thread. They are
      * volatile, so the loop sees a change on its next check.
@@ -114,9 +114,9 @@ public class MainLoadingHelper2 {
 
         // 锅 img
 
-        sfh = iv_loading.getHolder();
-        sfh.setFormat(PixelFormat.TRANSLUCENT);
-        sfh.addCallback(new MyCallBack());
+        surfaceHolder = iv_loading.getHolder();
+        surfaceHolder.setFormat(PixelFormat.TRANSLUCENT);
+        surfaceHolder.addCallback(new MyCallBack());
 
         // cancel
         View tv_cancel = window.findViewById(R.id.tv_cancel);
@@ -167,7 +167,7 @@ public class MainLoadingHelper2 {
                     if (is_surface_created) {
                         // The dirty rect starts at canvas_x/canvas_y but ends at x/y plus size.
                         // Both origins are 0 here, so it covers the whole frame.
-                        Canvas c = sfh.lockCanvas(new Rect(canvas_x, canvas_y, x + canvas_width, y + canvas_height));
+                        Canvas c = surfaceHolder.lockCanvas(new Rect(canvas_x, canvas_y, x + canvas_width, y + canvas_height));
                         if (c != null) {
                             // CLEAR wipes the last frame so translucent frame pixels do not pile
                             // up.
@@ -185,7 +185,7 @@ public class MainLoadingHelper2 {
                                 imgIndex = 0;
                             }
 
-                            sfh.unlockCanvasAndPost(c);
+                            surfaceHolder.unlockCanvasAndPost(c);
                         }
                     }
                 } catch (Exception e) {

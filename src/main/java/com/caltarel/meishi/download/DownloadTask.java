@@ -194,8 +194,8 @@ public class DownloadTask {
         long lSize = file.length();
         if (file.exists()) {
             if (lSize < size) {
-                File file2 = new File(fileDir);
-                File[] files = file2.listFiles();
+                File folder = new File(fileDir);
+                File[] files = folder.listFiles();
                 downloadSize = 0;
                 for (int i = 0; i < files.length; i++) {
                     String temp = files[i].getName();

@@ -224,10 +224,10 @@ public class OldVersionProxyImpl {
 
                 ShareParams.ShareType type = ShareParams.ShareType.TextAndImage;
                 if (params.containsKey("type")) {
-                    int tt = Integer.parseInt(params.get("type") != null ? params.get("type").toString() : "");
-                    if (tt == 1) {
+                    int typeCode = Integer.parseInt(params.get("type") != null ? params.get("type").toString() : "");
+                    if (typeCode == 1) {
                         type = ShareParams.ShareType.Text;
-                    } else if (tt == 2) {
+                    } else if (typeCode == 2) {
                         type = ShareParams.ShareType.Image;
                     }
                 } else {
