@@ -199,10 +199,10 @@ public class SunFoodDetailActivity extends ParentActivity implements ILoadingPag
     // 滚动坐标显示和隐藏
     int scrollOffset = 50, animTotalY, animMiddleY, upTitleY;
     /**
-     * Despite its name, true means the title is faded out and the show animation has not yet run.
+     * True means the title is faded out and the show animation has not yet run.
      * setTitleAnimation flips it so each fade runs only once per threshold crossing.
      */
-    private boolean controlsTitleVisible = true;
+    private boolean titleHidden = true;
     /**
      * Status bar height returned by StatusBarUtils.setTitleLayout; it is subtracted from the
      * header height in every animation threshold.
@@ -300,7 +300,7 @@ public class SunFoodDetailActivity extends ParentActivity implements ILoadingPag
         // Sizes the top bar to size_60 plus the status bar and returns the status bar height used
         // by the title thresholds.
         mStatusBarHeight = StatusBarUtils.setTitleLayout(getContext(), getResources().getDimensionPixelOffset(R.dimen.size_60), mTopLayout);
-        // Sets the title to transparent at once so it matches controlsTitleVisible being true.
+        // Sets the title to transparent at once so it matches titleHidden being true.
         ViewCompat.animate(mTitle).alpha(0.0f).setDuration(0).start();
         mRecycler.getRecycler().addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -398,12 +398,12 @@ public class SunFoodDetailActivity extends ParentActivity implements ILoadingPag
                 mTopComplaint.setImageResource(R.drawable.complaint_icon);
             }
             // The title fades in once y - 50 reaches upTitleY and out again below it. Checking
-            // controlsTitleVisible means each crossing starts just one 350 ms animation.
-            if (y - scrollOffset >= upTitleY && controlsTitleVisible) {
-                controlsTitleVisible = false;
+            // titleHidden means each crossing starts just one 350 ms animation.
+            if (y - scrollOffset >= upTitleY && titleHidden) {
+                titleHidden = false;
                 onShowAlphaTitle();
-            } else if (y - scrollOffset < upTitleY && !controlsTitleVisible) {
-                controlsTitleVisible = true;
+            } else if (y - scrollOffset < upTitleY && !titleHidden) {
+                titleHidden = true;
                 onHideAlphaTitle();
             }
         } else {

@@ -112,7 +112,7 @@ public class SubjectDetailActivity extends ParentActivity implements ISubjectDet
     private SubjectDetail mSubjectDetail;
 
     private int mStatusBarHeight;
-    private boolean controlsTitleVisible = true;
+    private boolean titleHidden = true;
     private String isCollection;
     public static final String SUBJECT_URL = "url";
     private Share mSubjectDetailShare;
@@ -228,14 +228,13 @@ public class SubjectDetailActivity extends ParentActivity implements ISubjectDet
                     mBack.setImageResource(R.drawable.draw_vector_arrow_left_white_recipe_detail);
                 }
 
-                // controlsTitleVisible makes the fade start only when the threshold is crossed,
-                // not on every scroll event. Despite its name, it is true while the title is
-                // hidden.
-                if (scrollY - scrollOffset >= upTitleY && controlsTitleVisible) {
-                    controlsTitleVisible = false;
+                // titleHidden makes the fade start only when the threshold is crossed,
+                // not on every scroll event.
+                if (scrollY - scrollOffset >= upTitleY && titleHidden) {
+                    titleHidden = false;
                     onShowAlphaTitle();
-                } else if (scrollY - scrollOffset < upTitleY && !controlsTitleVisible) {
-                    controlsTitleVisible = true;
+                } else if (scrollY - scrollOffset < upTitleY && !titleHidden) {
+                    titleHidden = true;
                     onHideAlphaTitle();
                 }
 
