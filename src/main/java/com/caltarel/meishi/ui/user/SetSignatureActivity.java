@@ -20,12 +20,8 @@ import com.caltarel.meishi.ui.R;
 
 public class SetSignatureActivity extends ParentActivity {
 
-    /**
-     * Despite its name, this field is bound to the save-signature button. Only the click
-     * annotation below uses that id.
-     */
     @BindView(R.id.save_signature)
-    TextView mSaveNickName;
+    TextView mSaveSignature;
     @BindView(R.id.edit_signature)
     EditText mEditSignature;
     @Override

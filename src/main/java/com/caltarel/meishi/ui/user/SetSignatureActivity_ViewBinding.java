@@ -19,16 +19,16 @@ import com.caltarel.meishi.ui.R;
 public class SetSignatureActivity_ViewBinding<T extends SetSignatureActivity> implements Unbinder {
   protected T target;
 
-  private View mSaveNickNameView;
+  private View mSaveSignatureView;
 
   @UiThread
   public SetSignatureActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.save_signature, "field 'mSaveNickName' and method 'onClick'");
-    target.mSaveNickName = Utils.castView(view, R.id.save_signature, "field 'mSaveNickName'", TextView.class);
-    mSaveNickNameView = view;
+    view = Utils.findRequiredView(source, R.id.save_signature, "field 'mSaveSignature' and method 'onClick'");
+    target.mSaveSignature = Utils.castView(view, R.id.save_signature, "field 'mSaveSignature'", TextView.class);
+    mSaveSignatureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -44,11 +44,11 @@ public class SetSignatureActivity_ViewBinding<T extends SetSignatureActivity> im
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
-    target.mSaveNickName = null;
+    target.mSaveSignature = null;
     target.mEditSignature = null;
 
-    mSaveNickNameView.setOnClickListener(null);
-    mSaveNickNameView = null;
+    mSaveSignatureView.setOnClickListener(null);
+    mSaveSignatureView = null;
 
     this.target = null;
   }
