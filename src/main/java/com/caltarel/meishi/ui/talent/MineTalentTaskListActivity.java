@@ -1,9 +1,9 @@
 /*
  * Shows two talent-task lists as pages of a ViewPager, with a tab strip kept in step with the
- * current page. onCreate must bind the views before initDagger runs, because initDagger uses
- * mViewPager and mTab; despite its name it sets up no injection, only the pager adapter and the
- * two listeners. Both pages are TalentTaskListFragment instances built once and kept in
- * fragmentList, which the adapter reads for both getItem and getCount.
+ * current page. onCreate must bind the views before initPager runs, because initPager uses
+ * mViewPager and mTab to set up the pager adapter and the two listeners. Both pages are
+ * TalentTaskListFragment instances built once and kept in fragmentList, which the adapter reads
+ * for both getItem and getCount.
  */
 package com.caltarel.meishi.ui.talent;
 
@@ -35,10 +35,10 @@ public class MineTalentTaskListActivity extends ParentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_talent_task_mine);
         ButterKnife.bind(this);
-        initDagger();
+        initPager();
     }
 
-    private void initDagger() {
+    private void initPager() {
         final List<ParentFragment> fragmentList = new ArrayList<>();
         // The pages differ only in the first argument, 0 or 1; the second argument, 2, is the same
         // for both.
