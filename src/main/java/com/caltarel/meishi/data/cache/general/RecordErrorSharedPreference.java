@@ -81,12 +81,12 @@ public class RecordErrorSharedPreference extends SharePreferencePlus {
 
     public Observable<List<String>> clearErrorList(PostErrorEditor.Type key) {
         clearMessage(key.name());
-        return getObservableSearchHistory(key.name());
+        return getObservableErrorList(key.name());
     }
 
     public List<String> getErrorList(PostErrorEditor.Type key) {
         // Arrays.asList gives a fixed-size list, so callers cannot add to or remove from it.
-        return getSearchHistory(key.name());
+        return getErrorList(key.name());
     }
 
     // Splits the stored errors into pages of at most limit entries
@@ -111,23 +111,20 @@ public class RecordErrorSharedPreference extends SharePreferencePlus {
 
     public Observable<List<String>> deleteError(PostErrorEditor.Type key, String data) {
         removeMessage(key.name(),data);
-        return getObservableSearchHistory(key.name());
+        return getObservableErrorList(key.name());
     }
 
     public Observable<List<String>> deleteListError(PostErrorEditor.Type key, List<String> data) {
         removeMessages(key.name(),data);
-        return getObservableSearchHistory(key.name());
+        return getObservableErrorList(key.name());
     }
 
-    /**
-     * Despite the name, this returns the error list for the key.
-     */
-    public Observable<List<String>> getObservableSearchHistory(String key) {
+    public Observable<List<String>> getObservableErrorList(String key) {
         String history = getMessage(key);
         return !TextUtils.isEmpty(history)? Observable.from(history.split("&&")).toList():Observable.just(new ArrayList<String>());
     }
 
-    public List<String> getSearchHistory(String key) {
+    public List<String> getErrorList(String key) {
         String history = getMessage(key);
         return !TextUtils.isEmpty(history)?Arrays.asList(history.split("&&")):new ArrayList<String>();
     }
