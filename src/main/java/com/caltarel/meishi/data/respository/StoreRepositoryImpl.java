@@ -67,10 +67,9 @@ public class StoreRepositoryImpl extends RepositoryImpl<IStoreDataStore, StoreDa
      */
     private final GoodsListEntityMapper gLMapper;
     /**
-     * Despite the name, this field holds the goods detail mapper; goods search results go through
-     * goodsEntityMapper instead.
+     * Goods search results go through goodsEntityMapper instead.
      */
-    private final GoodsDetailEntityMapper gEMapper;
+    private final GoodsDetailEntityMapper goodsDetailEntityMapper;
     private final ShopEntityMapper sMapper;
     private final StoreCommentListEntityMapper sLMapper;
     private final GoodsEntityMapper goodsEntityMapper;
@@ -84,7 +83,7 @@ public class StoreRepositoryImpl extends RepositoryImpl<IStoreDataStore, StoreDa
                         GoodsRankEntityMapper gRMapper,
                         GoodsSortEntityMapper gSMapper,
                         GoodsListEntityMapper gLMapper,
-                        GoodsDetailEntityMapper gEMapper,
+                        GoodsDetailEntityMapper goodsDetailEntityMapper,
                         ShopEntityMapper sMapper,
                         StoreCommentListEntityMapper sLMapper,
                         GoodsEntityMapper goodsEntityMapper,
@@ -98,7 +97,7 @@ public class StoreRepositoryImpl extends RepositoryImpl<IStoreDataStore, StoreDa
         this.gMapper = gRMapper;
         this.gSMapper = gSMapper;
         this.gLMapper = gLMapper;
-        this.gEMapper = gEMapper;
+        this.goodsDetailEntityMapper = goodsDetailEntityMapper;
         this.sMapper = sMapper;
         this.sLMapper = sLMapper;
         this.goodsEntityMapper = goodsEntityMapper;
@@ -155,7 +154,7 @@ public class StoreRepositoryImpl extends RepositoryImpl<IStoreDataStore, StoreDa
     @Override
     public Observable<GoodsDetailModel> getGoodsDetail(String goodsId) {
         Observable<GoodsDetailEntity> goodsDetail = getNetDataStore().getGoodsDetail(goodsId);
-        return goodsDetail.map(gEMapper::transformTo);
+        return goodsDetail.map(goodsDetailEntityMapper::transformTo);
     }
 
     @Override
