@@ -420,11 +420,8 @@ public class RecipeEntity implements IOffset {
         return favorite;
     }
 
-    /**
-     * The parameter is named isFavorite, but it writes the favorite field mapped from is_favored.
-     */
-    public void setFavorite(String isFavorite) {
-        this.favorite = isFavorite;
+    public void setFavorite(String favorite) {
+        this.favorite = favorite;
     }
 
     public UserEntity getAuthor() {
@@ -623,11 +620,8 @@ public class RecipeEntity implements IOffset {
         return source;
     }
 
-    /**
-     * The parameter is named from, but it writes source.
-     */
-    public void setSource(int from) {
-        this.source = from;
+    public void setSource(int source) {
+        this.source = source;
     }
 
     public String getItemType() {
