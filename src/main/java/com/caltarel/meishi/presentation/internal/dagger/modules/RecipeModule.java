@@ -95,12 +95,11 @@ public class RecipeModule {
      */
     @Provides
     @Named("recipe_detail_list")
-    UseCase<RecipeDetailListEditor, List<RecipeModel>> provideRecipeDetailListUseCase(IRecipeRepository iGeneralRepository,
+    UseCase<RecipeDetailListEditor, List<RecipeModel>> provideRecipeDetailListUseCase(IRecipeRepository iRecipeRepository,
                                                                                       ThreadExecutor workScheduler, PostExecutionThread postScheduler) {
         // Callers inject this use case by the qualifier "recipe_detail_list", so that string must
-        // match the @Named value at each injection site. The parameter is named
-        // iGeneralRepository, but it is the recipe repository that gets passed through.
-        return new RecipeDetailListUseCase(iGeneralRepository, workScheduler, postScheduler);
+        // match the @Named value at each injection site.
+        return new RecipeDetailListUseCase(iRecipeRepository, workScheduler, postScheduler);
     }
 
     /**
@@ -109,12 +108,12 @@ public class RecipeModule {
      */
     @Provides
     @Named("general_ad")
-    UseCase<GeneralAdEditor, List<RecipeRecommendModel>> provideRecipeSearchAdUseCase(IRecipeRepository iGeneralRepository,
+    UseCase<GeneralAdEditor, List<RecipeRecommendModel>> provideRecipeSearchAdUseCase(IRecipeRepository iRecipeRepository,
                                                                                       ThreadExecutor workScheduler, PostExecutionThread postScheduler) {
         // It sits under the "general_ad" name, but the concrete class built here is
         // RecipeSearchAdUseCase. Renaming either side breaks every injection site that asks for
         // "general_ad".
-        return new RecipeSearchAdUseCase(iGeneralRepository, workScheduler, postScheduler);
+        return new RecipeSearchAdUseCase(iRecipeRepository, workScheduler, postScheduler);
     }
 
     /**
@@ -123,11 +122,11 @@ public class RecipeModule {
      */
     @Provides
     @Named("recipe_nutrition_data")
-    UseCase<RecipeNutritionDataEditor, RecipeNutritionDataModel> provideRecipeNutritionDataUseCase(IRecipeRepository iGeneralRepository,
+    UseCase<RecipeNutritionDataEditor, RecipeNutritionDataModel> provideRecipeNutritionDataUseCase(IRecipeRepository iRecipeRepository,
                                                                                                   ThreadExecutor workScheduler, PostExecutionThread postScheduler) {
         // The nutrition lookup is keyed by a RecipeNutritionDataEditor and yields a single model,
         // not a list.
-        return new RecipeNutritionDataUseCase(iGeneralRepository, workScheduler, postScheduler);
+        return new RecipeNutritionDataUseCase(iRecipeRepository, workScheduler, postScheduler);
     }
 
 
@@ -138,11 +137,11 @@ public class RecipeModule {
      */
     @Provides
     @Named("recipe_detail")
-    UseCase<RecipeEditor, RecipeModel> provideRecipeDetailUseCase(IRecipeRepository iGeneralRepository,
+    UseCase<RecipeEditor, RecipeModel> provideRecipeDetailUseCase(IRecipeRepository iRecipeRepository,
                                                                   ThreadExecutor workScheduler, PostExecutionThread postScheduler) {
         // There is no scope annotation, so Dagger calls this method on every injection. Each
         // consumer therefore gets its own RecipeDetailUseCase instance.
-        return new RecipeDetailUseCase(iGeneralRepository, workScheduler, postScheduler);
+        return new RecipeDetailUseCase(iRecipeRepository, workScheduler, postScheduler);
     }
 
     /**
@@ -151,11 +150,11 @@ public class RecipeModule {
      */
     @Provides
     @Named("hot_search")
-    UseCase<Object, List<String>> provideRecipeHotSearchUseCase(IRecipeRepository iGeneralRepository,
+    UseCase<Object, List<String>> provideRecipeHotSearchUseCase(IRecipeRepository iRecipeRepository,
                                                                 ThreadExecutor workScheduler, PostExecutionThread postScheduler) {
         // The input type is Object because hot search takes no meaningful parameter. Callers may
         // pass any value, including null, as far as this binding is concerned.
-        return new HotSearchUseCase(iGeneralRepository, workScheduler, postScheduler);
+        return new HotSearchUseCase(iRecipeRepository, workScheduler, postScheduler);
     }
 
     /**
@@ -164,11 +163,11 @@ public class RecipeModule {
      */
     @Provides
     @Named("recipe_release_condition")
-    UseCase<Object, RecipeReleaseConditionModel> provideRecipeReleaseConditionUseCase(IRecipeRepository iGeneralRepository,
+    UseCase<Object, RecipeReleaseConditionModel> provideRecipeReleaseConditionUseCase(IRecipeRepository iRecipeRepository,
                                                                                       ThreadExecutor workScheduler, PostExecutionThread postScheduler) {
         // The input is Object, so the release-condition check has no typed request. It returns one
         // RecipeReleaseConditionModel.
-        return new RecipeReleaseConditionUseCase(iGeneralRepository, workScheduler, postScheduler);
+        return new RecipeReleaseConditionUseCase(iRecipeRepository, workScheduler, postScheduler);
     }
 
     /**
@@ -177,10 +176,10 @@ public class RecipeModule {
      */
     @Provides
     @Named("kitchen_question_detail")
-    UseCase<String, KitchenQuestionModel> provideKitchenQuestionDetailUseCase(IRecipeRepository iGeneralRepository,
+    UseCase<String, KitchenQuestionModel> provideKitchenQuestionDetailUseCase(IRecipeRepository iRecipeRepository,
                                                                               ThreadExecutor workScheduler, PostExecutionThread postScheduler) {
         // The question detail is requested by a plain String key rather than an editor object.
-        return new KitchenQuestionDetailUseCase(iGeneralRepository, workScheduler, postScheduler);
+        return new KitchenQuestionDetailUseCase(iRecipeRepository, workScheduler, postScheduler);
     }
 
     /**
@@ -189,11 +188,11 @@ public class RecipeModule {
      */
     @Provides
     @Named("kitchen_answer_list_detail")
-    UseCase<Listable, KitchenAnswerListModel> provideKitchenAnswerListDetailUseCase(IRecipeRepository iGeneralRepository,
+    UseCase<Listable, KitchenAnswerListModel> provideKitchenAnswerListDetailUseCase(IRecipeRepository iRecipeRepository,
                                                                                     ThreadExecutor workScheduler, PostExecutionThread postScheduler) {
         // The answer list and the QA list below both take a Listable as input but are bound under
         // different names. The qualifier alone picks which one a caller gets.
-        return new KitchenAnswerListDetailUseCase(iGeneralRepository, workScheduler, postScheduler);
+        return new KitchenAnswerListDetailUseCase(iRecipeRepository, workScheduler, postScheduler);
     }
 
     /**
@@ -202,9 +201,9 @@ public class RecipeModule {
      */
     @Provides
     @Named("kitchen_qa_list")
-    UseCase<Listable, KitchenQAListModel> provideKitchenQAListUseCase(IRecipeRepository iGeneralRepository,
+    UseCase<Listable, KitchenQAListModel> provideKitchenQAListUseCase(IRecipeRepository iRecipeRepository,
                                                                       ThreadExecutor workScheduler, PostExecutionThread postScheduler) {
-        return new KitchenQAListUseCase(iGeneralRepository, workScheduler, postScheduler);
+        return new KitchenQAListUseCase(iRecipeRepository, workScheduler, postScheduler);
     }
 
     /**
@@ -212,11 +211,11 @@ public class RecipeModule {
      */
     @Provides
     @Named("recipe_comments_list")
-    UseCase<RecipeCommentsListEditor, RecipeCommentsListModel> provideRecipeCommentsListUseCase(IRecipeRepository iGeneralRepository,
+    UseCase<RecipeCommentsListEditor, RecipeCommentsListModel> provideRecipeCommentsListUseCase(IRecipeRepository iRecipeRepository,
                                                                                                 ThreadExecutor workScheduler, PostExecutionThread postScheduler){
         // The comments list uses its own editor type instead of Listable, so paging parameters
         // travel inside RecipeCommentsListEditor.
-        return new RecipeCommentsListUseCase(iGeneralRepository, workScheduler, postScheduler);
+        return new RecipeCommentsListUseCase(iRecipeRepository, workScheduler, postScheduler);
     }
 
     /**
@@ -224,11 +223,11 @@ public class RecipeModule {
      */
     @Provides
     @Named("menu_detail")
-    UseCase<MenuDetailListable, MenuDetailListModel> provideMenuDetailListUseCase(IRecipeRepository iGeneralRepository,
+    UseCase<MenuDetailListable, MenuDetailListModel> provideMenuDetailListUseCase(IRecipeRepository iRecipeRepository,
                                                                                   ThreadExecutor workScheduler, PostExecutionThread postScheduler){
         // The qualifier is "menu_detail", not "menu_detail_list", and injection sites must use
         // this exact string.
-        return new MenuDetailListUseCase(iGeneralRepository, workScheduler, postScheduler);
+        return new MenuDetailListUseCase(iRecipeRepository, workScheduler, postScheduler);
     }
 
     /**
@@ -236,12 +235,12 @@ public class RecipeModule {
      */
     @Provides
     @Named("recipe_collect")
-    UseCase<CollectEditor, Response> provideRecipeCollectUseCase(IRecipeRepository iGeneralRepository,
+    UseCase<CollectEditor, Response> provideRecipeCollectUseCase(IRecipeRepository iRecipeRepository,
                                                                                                 ThreadExecutor workScheduler, PostExecutionThread postScheduler){
         // This binding and "recipe_collect2www" both take a CollectEditor but return different
         // types. "recipe_collect" returns a Response and the other returns a DishModel, so they
         // are not interchangeable.
-        return new RecipeCollectUseCase(iGeneralRepository, workScheduler, postScheduler);
+        return new RecipeCollectUseCase(iRecipeRepository, workScheduler, postScheduler);
     }
 
     /**
@@ -249,11 +248,11 @@ public class RecipeModule {
      */
     @Provides
     @Named("recipe_collect2www")
-    UseCase<CollectEditor, DishModel> provideRecipeCollectNewUseCase(IRecipeRepository iGeneralRepository,
+    UseCase<CollectEditor, DishModel> provideRecipeCollectNewUseCase(IRecipeRepository iRecipeRepository,
                                                                      ThreadExecutor workScheduler, PostExecutionThread postScheduler){
         // The qualifier string "recipe_collect2www" is used as it stands. Any injection site must
         // repeat it exactly.
-        return new RecipeCollectNewUseCase(iGeneralRepository, workScheduler, postScheduler);
+        return new RecipeCollectNewUseCase(iRecipeRepository, workScheduler, postScheduler);
     }
 
     /**
@@ -261,10 +260,10 @@ public class RecipeModule {
      */
     @Provides
     @Named("recipe_collect_sync")
-    UseCase<Object, Response> provideRecipeCollectionSyncUseCase(IRecipeRepository iGeneralRepository,
+    UseCase<Object, Response> provideRecipeCollectionSyncUseCase(IRecipeRepository iRecipeRepository,
                                                                  ThreadExecutor workScheduler, PostExecutionThread postScheduler){
         // The sync takes no typed input and reports its outcome only through a Response.
-        return new RecipeCollectSyncUseCase(iGeneralRepository, workScheduler, postScheduler);
+        return new RecipeCollectSyncUseCase(iRecipeRepository, workScheduler, postScheduler);
     }
 
 
@@ -273,11 +272,11 @@ public class RecipeModule {
      */
     @Provides
     @Named("recipe_list")
-    UseCase<RecipeListable, RecipeListModel> provideRecipeListUseCase(IRecipeRepository iGeneralRepository,
+    UseCase<RecipeListable, RecipeListModel> provideRecipeListUseCase(IRecipeRepository iRecipeRepository,
                                                                                    ThreadExecutor workScheduler, PostExecutionThread postScheduler){
         // "recipe_list", "dish_recipe_list" and "recipe_newest" all produce a RecipeListModel.
         // Only the qualifier and the input type tell them apart.
-        return new RecipeListUseCase(iGeneralRepository, workScheduler, postScheduler);
+        return new RecipeListUseCase(iRecipeRepository, workScheduler, postScheduler);
     }
 
     /**
@@ -285,9 +284,9 @@ public class RecipeModule {
      */
     @Provides
     @Named("dish_list")
-    UseCase<DishListable, DishListModel> provideDishListUseCase(IRecipeRepository iGeneralRepository,
+    UseCase<DishListable, DishListModel> provideDishListUseCase(IRecipeRepository iRecipeRepository,
                                                                         ThreadExecutor workScheduler, PostExecutionThread postScheduler){
-        return new DishListUseCase(iGeneralRepository, workScheduler, postScheduler);
+        return new DishListUseCase(iRecipeRepository, workScheduler, postScheduler);
     }
 
     /**
@@ -295,9 +294,9 @@ public class RecipeModule {
      */
     @Provides
     @Named("collection_recipe_list")
-    UseCase<CollectionRecipeListable, CollectionRecipeListModel> provideCollectionRecipeListUseCase(IRecipeRepository iGeneralRepository,
+    UseCase<CollectionRecipeListable, CollectionRecipeListModel> provideCollectionRecipeListUseCase(IRecipeRepository iRecipeRepository,
                                                                                                     ThreadExecutor workScheduler, PostExecutionThread postScheduler){
-        return new CollectionRecipeListUseCase(iGeneralRepository, workScheduler, postScheduler);
+        return new CollectionRecipeListUseCase(iRecipeRepository, workScheduler, postScheduler);
     }
 
     /**
@@ -305,11 +304,11 @@ public class RecipeModule {
      */
     @Provides
     @Named("recipe_dish_edit")
-    UseCase<DishEditor, DishModel> provideDishEditUseCase(IRecipeRepository iGeneralRepository,
+    UseCase<DishEditor, DishModel> provideDishEditUseCase(IRecipeRepository iRecipeRepository,
                                                                                                     ThreadExecutor workScheduler, PostExecutionThread postScheduler){
         // The input is a DishEditor and the result is a DishModel, even though the use case is
         // named for editing a recipe.
-        return new RecipeEditDishUseCase(iGeneralRepository, workScheduler, postScheduler);
+        return new RecipeEditDishUseCase(iRecipeRepository, workScheduler, postScheduler);
     }
 
     /**
@@ -317,11 +316,11 @@ public class RecipeModule {
      */
     @Provides
     @Named("dish_recipe_list")
-    UseCase<Listable, RecipeListModel> provideDishRecipeListUseCase(IRecipeRepository iGeneralRepository,
+    UseCase<Listable, RecipeListModel> provideDishRecipeListUseCase(IRecipeRepository iRecipeRepository,
                                                                                  ThreadExecutor workScheduler, PostExecutionThread postScheduler){
         // The input is the generic Listable rather than DishListable, unlike the "dish_list"
         // binding.
-        return new DishRecipeListUseCase(iGeneralRepository, workScheduler, postScheduler);
+        return new DishRecipeListUseCase(iRecipeRepository, workScheduler, postScheduler);
     }
 
     /**
@@ -329,9 +328,9 @@ public class RecipeModule {
      */
     @Provides
     @Named("three_meals")
-    UseCase<Listable, ThreeMealsListModel> provideThreeMealsListUseCase(IRecipeRepository iGeneralRepository,
+    UseCase<Listable, ThreeMealsListModel> provideThreeMealsListUseCase(IRecipeRepository iRecipeRepository,
                                                                        ThreadExecutor workScheduler, PostExecutionThread postScheduler){
-        return new ThreeMealsListUseCase(iGeneralRepository, workScheduler, postScheduler);
+        return new ThreeMealsListUseCase(iRecipeRepository, workScheduler, postScheduler);
     }
 
     /**
@@ -339,11 +338,11 @@ public class RecipeModule {
      */
     @Provides
     @Named("food_material")
-    UseCase<Object, List<FoodMaterialModel>> provideFoodMaterialListUseCase(IRecipeRepository iGeneralRepository,
+    UseCase<Object, List<FoodMaterialModel>> provideFoodMaterialListUseCase(IRecipeRepository iRecipeRepository,
                                                                                 ThreadExecutor workScheduler, PostExecutionThread postScheduler) {
         // The input is Object and the output is a plain List of FoodMaterialModel, with no paging
         // wrapper.
-        return new FoodMaterialListUseCase(iGeneralRepository, workScheduler, postScheduler);
+        return new FoodMaterialListUseCase(iRecipeRepository, workScheduler, postScheduler);
     }
 
     /**
@@ -351,9 +350,9 @@ public class RecipeModule {
      */
     @Provides
     @Named("dish_page_list")
-    UseCase<DishPageListable, DishPageListModel> provideDishPageListUseCase(IRecipeRepository iGeneralRepository,
+    UseCase<DishPageListable, DishPageListModel> provideDishPageListUseCase(IRecipeRepository iRecipeRepository,
                                                                             ThreadExecutor workScheduler, PostExecutionThread postScheduler) {
-        return new DishPageListUseCase(iGeneralRepository, workScheduler, postScheduler);
+        return new DishPageListUseCase(iRecipeRepository, workScheduler, postScheduler);
     }
 
     /**
@@ -361,11 +360,11 @@ public class RecipeModule {
      */
     @Provides
     @Named("article_list_top")
-    UseCase<Object, ArticleListTopModel> provideArticleListTopUseCase(IRecipeRepository iGeneralRepository,
+    UseCase<Object, ArticleListTopModel> provideArticleListTopUseCase(IRecipeRepository iRecipeRepository,
                                                                       ThreadExecutor workScheduler, PostExecutionThread postScheduler) {
         // Note the plural in ArticleListTopsUseCase. The binding name "article_list_top" is
         // singular.
-        return new ArticleListTopsUseCase(iGeneralRepository, workScheduler, postScheduler);
+        return new ArticleListTopsUseCase(iRecipeRepository, workScheduler, postScheduler);
     }
 
     /**
@@ -373,11 +372,11 @@ public class RecipeModule {
      */
     @Provides
     @Named("article_list_bottom")
-    UseCase<Listable, ArticleListModel> provideArticleListUseCase(IRecipeRepository iGeneralRepository,
+    UseCase<Listable, ArticleListModel> provideArticleListUseCase(IRecipeRepository iRecipeRepository,
                                                                   ThreadExecutor workScheduler, PostExecutionThread postScheduler) {
         // It pairs with "article_list_top": that binding supplies the header and this one supplies
         // the paged body keyed by Listable.
-        return new ArticleListUseCase(iGeneralRepository, workScheduler, postScheduler);
+        return new ArticleListUseCase(iRecipeRepository, workScheduler, postScheduler);
     }
 
     /**
