@@ -14,7 +14,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.Volley;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import java.util.List;
 import java.util.Map;
@@ -128,13 +127,13 @@ public class ADXXXService extends Service {
         public void onErrorResponse(VolleyError volleyError) {
             // The error is printed before the null check, so a failure with no network response is
             // still logged.
-            ThrowableExtension.printStackTrace(volleyError);
+            volleyError.printStackTrace();
             if (volleyError != null && volleyError.networkResponse != null) {
                 Log.d("adx-resp code", "" + volleyError.networkResponse.statusCode);
                 Log.d("adx-resp header", volleyError.networkResponse.headers.toString());
                 Log.d("adx-resp data", new String(volleyError.networkResponse.data));
                 Log.d("adx-resp str", volleyError.networkResponse.toString());
-                ThrowableExtension.printStackTrace(volleyError);
+                volleyError.printStackTrace();
             }
         }
     }

@@ -11,7 +11,6 @@ import android.os.CountDownTimer;
 import android.os.IBinder;
 import android.widget.RemoteViews;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.caltarel.meishi.R;
 import com.caltarel.meishi.tools.StringUtil;
 
@@ -100,11 +99,11 @@ public class TimerService extends Service {
             try {
                 mStartForeground.invoke(this, mStartForegroundArgs);
             } catch (IllegalArgumentException e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             } catch (IllegalAccessException e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             } catch (InvocationTargetException e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
             return;
         }
@@ -124,11 +123,11 @@ public class TimerService extends Service {
             try {
                 mStopForeground.invoke(this, mStopForegroundArgs);
             } catch (IllegalArgumentException e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             } catch (IllegalAccessException e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             } catch (InvocationTargetException e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
             return;
         }
@@ -229,7 +228,7 @@ public class TimerService extends Service {
                 mp.setLooping(true);
                 mp.start();
             } catch (Exception ex) {
-                ThrowableExtension.printStackTrace(ex);
+                ex.printStackTrace();
             }
         }
     }

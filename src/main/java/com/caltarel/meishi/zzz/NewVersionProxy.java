@@ -17,7 +17,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.volley.VolleyError;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
@@ -141,7 +140,7 @@ public class NewVersionProxy {
             // still started without a target class.
             o.setClass(context, Class.forName(activity));
         } catch (ClassNotFoundException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         // Starting an activity from a non-Activity context can need FLAG_ACTIVITY_NEW_TASK; this
         // method sets no flags itself.
@@ -154,7 +153,7 @@ public class NewVersionProxy {
         try {
             o.setClass(context, Class.forName(activity));
         } catch (ClassNotFoundException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         context.startActivity(o);
     }
@@ -214,22 +213,22 @@ public class NewVersionProxy {
                     // User default.
                     user.setIsVip(ui.if_v);
                 } catch (Exception ex) {
-                    ThrowableExtension.printStackTrace(ex);
+                    ex.printStackTrace();
                 }
                 try {
                     user.setFollowAmount(Integer.parseInt(ui.following_num));
                 } catch (Exception ex) {
-                    ThrowableExtension.printStackTrace(ex);
+                    ex.printStackTrace();
                 }
                 try {
                     user.setFansAmount(Integer.parseInt(ui.follower_num));
                 } catch (Exception ex) {
-                    ThrowableExtension.printStackTrace(ex);
+                    ex.printStackTrace();
                 }
                 try {
                     user.setRecipeAmount(Integer.parseInt(ui.cook_num));
                 } catch (Exception ex) {
-                    ThrowableExtension.printStackTrace(ex);
+                    ex.printStackTrace();
                 }
                 return user;
             }
@@ -281,7 +280,7 @@ public class NewVersionProxy {
                                 subscriber.onCompleted();
 
                             } catch (Exception e) {
-                                ThrowableExtension.printStackTrace(e);
+                                e.printStackTrace();
                                 // Any missing nested field in the response (user_info or nums)
                                 // lands here as an error on the stream.
                                 subscriber.onError(e);
@@ -569,7 +568,7 @@ public class NewVersionProxy {
             s_time = Long.parseLong(start_time);
             e_time = Long.parseLong(end_time);
         } catch (NumberFormatException e1) {
-            ThrowableExtension.printStackTrace(e1);
+            e1.printStackTrace();
         }
 
         // The bounds are compared in epoch seconds, not milliseconds.
@@ -704,7 +703,7 @@ public class NewVersionProxy {
                     // A missing or non-numeric tab index falls back to tab 0.
                     doi = Integer.parseInt(tab_i);
                 } catch (Exception ex) {
-                    ThrowableExtension.printStackTrace(ex);
+                    ex.printStackTrace();
                 }
                 intent.putExtra("position", doi);
             }
@@ -816,7 +815,7 @@ public class NewVersionProxy {
         try {
             dbhelper.updateDBFromVersion8(db);
         } catch (Exception ex) {
-            ThrowableExtension.printStackTrace(ex);
+            ex.printStackTrace();
         }
 
     }

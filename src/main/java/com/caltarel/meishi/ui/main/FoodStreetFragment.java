@@ -14,7 +14,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.hwangjr.rxbus.RxBus;
 import com.caltarel.meishi.domain.entity.general.FoodStreetListable;
 import com.caltarel.meishi.internal.dagger.components.DaggerGeneralFragmentComponent;
@@ -232,7 +231,7 @@ public class FoodStreetFragment extends ParentFragment implements ILoadingPageLi
                                         .radius(10)
                                         .from(bitmap)
                                         .into(mImageBlurry)
-                                , e -> ThrowableExtension.printStackTrace(e));
+                                , e -> e.printStackTrace());
             }
         }
 

@@ -17,7 +17,6 @@ import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.bigkoo.convenientbanner.holder.Holder;
 import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 import com.bumptech.glide.Glide;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.caltarel.meishi.Constants;
 import com.caltarel.meishi.presentation.model.general.Banner;
 import com.caltarel.meishi.presentation.model.general.BannerList;
@@ -208,7 +207,7 @@ public class BannerView extends FrameLayout {
                                 // size.
                                 subscriber.onNext(Glide.with(BannerView.this.getContext()).load(finalUrl).asBitmap().into(Integer.MIN_VALUE, Integer.MIN_VALUE).get());
                             } catch (Exception e) {
-                                ThrowableExtension.printStackTrace(e);
+                                e.printStackTrace();
                                 subscriber.onError(e);
                             }
                         }
@@ -220,7 +219,7 @@ public class BannerView extends FrameLayout {
                     }, new Action1<Throwable>() {
                         @Override
                         public void call(Throwable throwable) {
-                            ThrowableExtension.printStackTrace(throwable);
+                            throwable.printStackTrace();
                         }
                     });
                 } else {

@@ -3,7 +3,6 @@ package com.caltarel.meishi.widget.banner;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.caltarel.meishi.ADMsg;
 import com.caltarel.meishi.mode.NewADEntry;
 import com.caltarel.meishi.mode.NewADInfo;
@@ -118,7 +117,7 @@ public class OldBannerManager {
                 }
             }
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
             // Any failure while building returns null rather than a half-filled info.
             bannerInfo = null;
         }
