@@ -59,9 +59,7 @@ public class TalentModule {
     // 我的任务列表
     @Provides
     @Named("talent_task_list_mine")
-    UseCase<TaskListable, TalentTaskListModel> provideUserLoginOldUseCase(ITalentRepository repository, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
-        // The method name says user login but the binding is the talent's own task list; only the
-        // key and return type matter to Dagger.
+    UseCase<TaskListable, TalentTaskListModel> provideTaskListMineUseCase(ITalentRepository repository, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
         return new TalentMyTaskListUseCaseImpl(repository, threadExecutor, postExecutionThread);
     }
 
