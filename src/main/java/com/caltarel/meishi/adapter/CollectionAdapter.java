@@ -150,7 +150,7 @@ public class CollectionAdapter extends BaseAdapter {
                                 msg_list.remove(deletedInfo);
                                 notifyDataSetChanged();
                             } else {
-                                Toast.makeText(mContext, "删除失败", 0).show();
+                                Toast.makeText(mContext, "删除失败", Toast.LENGTH_SHORT).show();
                             }
                             collectionActivity.closeLoading();
                         }
@@ -159,11 +159,11 @@ public class CollectionAdapter extends BaseAdapter {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             collectionActivity.closeLoading();
-                            Toast.makeText(mContext, "吃得太撑，稍后再试吧", 0).show();
+                            Toast.makeText(mContext, "吃得太撑，稍后再试吧", Toast.LENGTH_SHORT).show();
                         }
                     });
         } else {
-            Toast.makeText(mContext, "该消息不能删除", 0).show();
+            Toast.makeText(mContext, "该消息不能删除", Toast.LENGTH_SHORT).show();
         }
     }
 
