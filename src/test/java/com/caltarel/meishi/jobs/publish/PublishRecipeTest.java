@@ -19,6 +19,7 @@ import com.caltarel.meishi.ui.recipe.RecipeSearchNewResultActivity;
 import com.caltarel.meishi.ui.recipe.plus.RecipeHelper;
 import com.caltarel.meishi.widget.SearchView;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -41,6 +42,12 @@ public class PublishRecipeTest {
 
     @Rule
     public final TestRule host = AppHost.everyTestSignedInAs("tianxin@cook.example", "sweet888");
+
+    /** What a recipe page loads after a case's checks arrives while that case still runs, not in the next one. */
+    @After
+    public void letLatePageLoadsArrive() {
+        AppHost.waitFor(() -> false, 1000);
+    }
 
     /** Picks a tag in the tag dialog the row opened (one tap picks and closes it). */
     static void pickTag(RecipeCreateActivity create, int row, String tag) {
@@ -145,8 +152,6 @@ public class PublishRecipeTest {
         RecipeDetailActivity detail = openFound(title);
         AppHost.awaitShownTexts(detail, title, "甜香", "数小时", story);
         assertEquals("煮", AppHost.textOf(detail, R.id.header_recipe_craft_text));
-        // what the page loads after these arrives while the test still runs
-        AppHost.waitFor(() -> false, 1000);
     }
 
     @Test
