@@ -54,6 +54,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
+
 /**
  * Base activity: defers injection to idle time, shows a splash ad on return from background,
  * tracks content fragments per container and forwards analytics calls.
@@ -63,6 +65,9 @@ public class ParentActivity extends SwipeBackActivity implements ILoadingView, U
     private ConfigSharedPreferences mConfigSp;
     private boolean isCurrentRunningForeground = true;
     private SparseArray<List<ParentFragment>> mContentFragmentsArrays;
+
+    /** A countdown the screen started (a verify-code button, the splash); it stops when the screen is destroyed. */
+    protected Subscription mCountdownSubscription;
     private SparseIntArray mContentFragmentLastIndexArrays;
 
     private static final String SAVE_STATE_CONTENT_FRAGMENT_LAST_INDEX = "contentFragmentLastIndex";
@@ -485,6 +490,9 @@ public class ParentActivity extends SwipeBackActivity implements ILoadingView, U
 
     @Override
     protected void onDestroy() {
+        if (mCountdownSubscription != null && !mCountdownSubscription.isUnsubscribed()) {
+            mCountdownSubscription.unsubscribe();
+        }
         super.onDestroy();
         if (mContentFragmentsArrays != null) mContentFragmentsArrays.clear();
         // Reapplies the saved night mode setting both globally and for this activity's delegate.

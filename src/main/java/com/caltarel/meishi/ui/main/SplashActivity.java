@@ -64,7 +64,6 @@ import com.caltarel.meishi.zzz.NewVersionProxy;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.bugly.crashreport.CrashReport;
 
-import rx.Subscription;
 
 import java.io.File;
 import java.util.List;
@@ -131,7 +130,6 @@ public class SplashActivity extends ParentActivity implements View.OnClickListen
      */
     private VideoAdEditor mAdEditor;
     private VideoAdShow videoAdShow;
-    private Subscription mCountdownSubscription;
 
     /**
      * A videoAdShow type of "1" selects the self-hosted brand ad path; any other type is handed to
@@ -691,7 +689,6 @@ public class SplashActivity extends ParentActivity implements View.OnClickListen
     protected void onDestroy() {
         super.onDestroy();
         handler.removeCallbacksAndMessages(null);
-        if (mCountdownSubscription != null) mCountdownSubscription.unsubscribe();
         if (splashVideo != null) splashVideo = null;
     }
 

@@ -41,8 +41,6 @@ import com.caltarel.meishi.utils.TimeDowner;
 
 import javax.inject.Inject;
 
-import rx.Subscription;
-
 public class BindPhoneActivity extends ParentActivity implements IPostCommentView,IOwnInfoView {
 
 
@@ -64,7 +62,6 @@ public class BindPhoneActivity extends ParentActivity implements IPostCommentVie
     ImageView mClearPhoneNum;
     @Inject
     OwnInfoPresenter mOwnInfoPresenter;
-    private Subscription mCountdownSubscription;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -210,13 +207,5 @@ public class BindPhoneActivity extends ParentActivity implements IPostCommentVie
             showToast(user.getMsg());
             finish();
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mCountdownSubscription != null && !mCountdownSubscription.isUnsubscribed()) {
-            mCountdownSubscription.unsubscribe();
-        }
-        super.onDestroy();
     }
 }

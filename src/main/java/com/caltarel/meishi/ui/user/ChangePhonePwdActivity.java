@@ -41,8 +41,6 @@ import com.caltarel.meishi.widget.DefaultTextWatcher;
 
 import javax.inject.Inject;
 
-import rx.Subscription;
-
 public class ChangePhonePwdActivity extends ParentActivity implements IPostCommentView,IOwnInfoView {
     @BindView(R.id.current_phone)
     TextView mCurrentPhone;
@@ -61,7 +59,6 @@ public class ChangePhonePwdActivity extends ParentActivity implements IPostComme
     PostCommentPresenterImpl mPresenter;
     @Inject
     OwnInfoPresenter mOwnInfoPresenter;
-    private Subscription mCountdownSubscription;
 
     /**
      * Read once from the current user status in initView; used both for display and as the target
@@ -197,13 +194,5 @@ public class ChangePhonePwdActivity extends ParentActivity implements IPostComme
             showToast(user.getMsg());
             finish();
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mCountdownSubscription != null && !mCountdownSubscription.isUnsubscribed()) {
-            mCountdownSubscription.unsubscribe();
-        }
-        super.onDestroy();
     }
 }

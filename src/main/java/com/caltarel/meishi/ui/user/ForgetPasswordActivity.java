@@ -41,8 +41,6 @@ import com.caltarel.meishi.utils.TimeDowner;
 
 import javax.inject.Inject;
 
-import rx.Subscription;
-
 public class ForgetPasswordActivity extends ParentActivity implements IPostCommentView, IOwnInfoView {
     @BindView(R.id.input_phone_num)
     EditText mInputPhoneNum;
@@ -62,7 +60,6 @@ public class ForgetPasswordActivity extends ParentActivity implements IPostComme
     PostCommentPresenterImpl mPresenter;
     @Inject
     OwnInfoPresenter mOwnInfoPresenter;
-    private Subscription mCountdownSubscription;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -210,13 +207,5 @@ public class ForgetPasswordActivity extends ParentActivity implements IPostComme
             RxBus.get().post("reset_password_success",FieldFormatUtils.unFormatPhone(mInputPhoneNum));
             finish();
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mCountdownSubscription != null && !mCountdownSubscription.isUnsubscribed()) {
-            mCountdownSubscription.unsubscribe();
-        }
-        super.onDestroy();
     }
 }

@@ -40,8 +40,6 @@ import com.caltarel.meishi.widget.DefaultTextWatcher;
 
 import javax.inject.Inject;
 
-import rx.Subscription;
-
 /**
  * 设置登陆密码
  */
@@ -64,7 +62,6 @@ public class SetPhonePwdActivity extends ParentActivity implements IPostCommentV
     PostCommentPresenterImpl mPresenter;
     @Inject
     OwnInfoPresenter mOwnInfoPresenter;
-    private Subscription mCountdownSubscription;
 
     /**
      * Phone number of the logged-in user, read once in initView. It is the target for the code
@@ -219,13 +216,5 @@ public class SetPhonePwdActivity extends ParentActivity implements IPostCommentV
             showToast(user.getMsg());
             finish();
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mCountdownSubscription != null && !mCountdownSubscription.isUnsubscribed()) {
-            mCountdownSubscription.unsubscribe();
-        }
-        super.onDestroy();
     }
 }

@@ -32,8 +32,6 @@ import com.caltarel.meishi.widget.Toolbar;
 
 import javax.inject.Inject;
 
-import rx.Subscription;
-
 public class UpdateBindPhoneFirstActivity extends ParentActivity implements IPostCommentView {
 
     @BindView(R.id.update_bind_phone_first_current_phone)
@@ -49,7 +47,6 @@ public class UpdateBindPhoneFirstActivity extends ParentActivity implements IPos
 
     @Inject
     PostCommentPresenterImpl mPresenter;
-    private Subscription mCountdownSubscription;
 
     /**
      * Current bound number, passed in under the "phone" extra. It is shown in the header and used
@@ -165,13 +162,5 @@ public class UpdateBindPhoneFirstActivity extends ParentActivity implements IPos
             default:
 
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mCountdownSubscription != null && !mCountdownSubscription.isUnsubscribed()) {
-            mCountdownSubscription.unsubscribe();
-        }
-        super.onDestroy();
     }
 }

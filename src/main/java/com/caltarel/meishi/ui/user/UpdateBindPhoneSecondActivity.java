@@ -36,8 +36,6 @@ import com.caltarel.meishi.zzz.NewVersionProxy;
 
 import javax.inject.Inject;
 
-import rx.Subscription;
-
 /**
  * 更换手机号
  */
@@ -60,7 +58,6 @@ public class UpdateBindPhoneSecondActivity extends ParentActivity implements IPo
      */
     @Inject
     PostCommentPresenterImpl mPresenter;
-    private Subscription mCountdownSubscription;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -170,13 +167,5 @@ public class UpdateBindPhoneSecondActivity extends ParentActivity implements IPo
     @Override
     public void onPostCommentFinish(int position, Response response) {
         showToast(response.getMsg());
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mCountdownSubscription != null && !mCountdownSubscription.isUnsubscribed()) {
-            mCountdownSubscription.unsubscribe();
-        }
-        super.onDestroy();
     }
 }
