@@ -338,10 +338,11 @@ public class IntegralBillActivity extends BaseActivity implements View.OnClickLi
 
         /**
          * Appends into the list given to the constructor, which is the mingxi of the first page's
-         * result.
+         * result, and tells the list view so the new rows show.
          */
         public void addMore(ArrayList<IntegralBillResult.IntegralInfo> mingxi) {
             this.list.addAll(mingxi);
+            notifyDataSetChanged();
         }
 
         @Override
