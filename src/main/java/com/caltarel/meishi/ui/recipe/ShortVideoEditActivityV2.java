@@ -61,8 +61,8 @@ public class ShortVideoEditActivityV2 extends ShortVideoBaseActivity {
     private int mSourceWidth;
 
     /**
-     * Shown when Next is pressed and dismissed from the save-success callback, so it stays up
-     * until the edited file has been saved.
+     * Shown when Next is pressed and dismissed from the save-success and save-failure callbacks,
+     * so it stays up until the save of the edited file has ended.
      */
     private VideoLoadingDialog mVideoLoadingDialog;
 
@@ -114,6 +114,12 @@ public class ShortVideoEditActivityV2 extends ShortVideoBaseActivity {
                 // Passes the saved path with the scale and width from the intent, plus the
                 // duration the decorator reports.
                 RecipeHelper.jumpCropShortVideoImage(ShortVideoEditActivityV2.this.getContext(), filePath, mWHScale, mSourceWidth,mShortVideoDecotator.getDuration());
+            }
+
+            @Override
+            public void onSaveVideoFailed(int errorCode) {
+                super.onSaveVideoFailed(errorCode);
+                ShortVideoEditActivityV2.this.dismissDialog();
             }
 
         });
@@ -249,7 +255,7 @@ public class ShortVideoEditActivityV2 extends ShortVideoBaseActivity {
                 break;
             case R.id.short_video_edit_next:
                 // Playback is paused and the loading dialog shown before the save starts; the
-                // dialog stays up until onSaveVideoSuccess dismisses it.
+                // dialog stays up until onSaveVideoSuccess or onSaveVideoFailed dismisses it.
                 pauseVideo();
                 mVideoLoadingDialog.show();
                 mShortVideoDecotator.saveEditedVideo();

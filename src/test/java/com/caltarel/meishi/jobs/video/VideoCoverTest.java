@@ -35,6 +35,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,5 +90,22 @@ public class VideoCoverTest {
         // Its player opened the stored video: the time shows its length.
         assertTrue(AppHost.waitFor(() -> detail.findViewById(R.id.recipe_detail_play_time) != null
                 && AppHost.textOf(detail, R.id.recipe_detail_play_time).endsWith("/00:07"), 10000));
+    }
+
+    /** A save that fails (the clip is gone from the phone's storage) closes the loading dialog and leaves the editor usable. */
+    @Test
+    public void aFailedSaveClosesTheLoadingDialog() throws Exception {
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone-" + System.nanoTime() + ".mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        }
+        ShortVideoEditActivityV2 edit = AppHost.startScreenThroughJump(a -> RecipeHelper.jumpEditShortVideo(a, video.getPath(), 0.5625f, 720));
+        assertTrue(video.delete());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+        AppHost.touchShownText(edit, "下一步");
+        assertTrue(AppHost.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), 10000));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(AppHost.showsText(edit, "下一步"));
     }
 }
