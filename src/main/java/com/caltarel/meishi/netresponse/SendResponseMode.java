@@ -53,10 +53,11 @@ public class SendResponseMode  implements Serializable {
 	public String gid;//话题id: +号里的webStringUrl
 	public  String cid;//话题分类ids webids
 	/**
-	 * The user's password is kept in the draft and copied by copyTopicSend, so it goes wherever
-	 * the draft is serialized.
+	 * The user's password is transient: neither the draft nor a copy made by copyTopicSend
+	 * writes it when serialized or saved.
 	 */
-	public String user_psw, user_email,user_id;//用户
+	public transient String user_psw;
+	public String user_email,user_id;//用户
 	public String Filterpath,Srcpath,ObjectPath;	
 	public String recipe_ids; //关联菜谱ids web_recipe_ids
 	public String hd_id;
