@@ -366,6 +366,7 @@ public class AccountBindActivity extends BaseActivity {
             // A null or empty nick name is sent as "" so the field is always present.
             body.add(new BasicNameValuePair("nickName", TextUtils.isEmpty(nick_name) ? "" : nick_name));
             body.add(new BasicNameValuePair("avatar", pic));
+            body.add(new BasicNameValuePair("access_token", access_token));
             // The logged-in user's id and the third-party userId are separate fields.
             body.add(new BasicNameValuePair("user_id", UserStatus.getUserStatus().user.user_id));
             body.add(new BasicNameValuePair("act", act));
