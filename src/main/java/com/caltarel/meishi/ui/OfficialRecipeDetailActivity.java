@@ -392,7 +392,7 @@ public class OfficialRecipeDetailActivity extends BaseActivity implements View.O
 
         data.put("format", "json");
         data.put("cid", recipe_id);
-        data.put("i", "1");
+        data.put("i", current_navInfo == null ? "1" : String.valueOf(current_navInfo.i));
         data.put("page", "1");
 
         UILApplication.volleyHttpClient.post("https://api.cookbook.example/v9/official_topic.php", OfficialRecipeDetailResult.class, data,
@@ -415,7 +415,7 @@ public class OfficialRecipeDetailActivity extends BaseActivity implements View.O
 
                             // 设置 listview
                             if (officialRecipeDetailResult.nav != null && officialRecipeDetailResult.nav.size() > 0) {
-                                ORecipeDetailNavInfo nav_info = officialRecipeDetailResult.nav.get(0);
+                                ORecipeDetailNavInfo nav_info = officialRecipeDetailResult.nav.get(adapter_hlv_menulist_in_header == null ? 0 : adapter_hlv_menulist_in_header.current_position);
 
                                 current_navInfo = nav_info;
 

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** B13: an official dish topic: its header and recipes, opening one, and collecting it. */
@@ -60,6 +61,21 @@ public class OfficialTopicTest {
         View row = AppHost.listRowHolding(AppHost.dragUntilOnScreen(menu.findViewById(R.id.lv_official), "红烧肉"));
 
         assertTrue(row.findViewById(R.id.iv_has_video).isShown());
+    }
+
+    @Test
+    public void theArticleTabShowsTheTopicsArticle() {
+        Activity topic = open();
+        View list = topic.findViewById(R.id.lv_official);
+        AppHost.awaitShownTexts(list, "文章");
+
+        AppHost.touchShownText(list, "文章");
+
+        AppHost.dragUntilOnScreen(list, "下班后半小时就能做好的家常菜。");
+        assertFalse(AppHost.showsText(list, "番茄炒蛋"));
+
+        AppHost.touch(AppHost.dragUntilOnScreen(list, "菜谱"));
+        AppHost.dragUntilOnScreen(list, "番茄炒蛋");
     }
 
     private static Activity open() {
