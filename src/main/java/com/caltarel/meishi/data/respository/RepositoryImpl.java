@@ -6,6 +6,8 @@ import com.caltarel.meishi.data.store.IDataStore;
 import com.caltarel.meishi.domain.entity.general.Listable;
 import com.caltarel.meishi.domain.executor.ThreadExecutor;
 
+import java.util.NoSuchElementException;
+
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
@@ -59,12 +61,11 @@ class RepositoryImpl<D extends IDataStore, F extends DataStoreFactoryImpl<D>> {
     <T> Observable<T> getCacheThenApi(Observable<T> cache, Observable<T> api) {
 
 
-        // Emits the cache value first and then starts the API request. If the cache errors, the
-        // error is swallowed and the API runs alone. If the cache completes without emitting, the
-        // API never runs and the subscriber never completes.
+        // Emits the cache value first and then starts the API request. If the cache errors, or
+        // completes without emitting, the API runs alone.
         return Observable.create(subscriber -> {
 
-            cache.subscribe(
+            cache.switchIfEmpty(Observable.error(new NoSuchElementException())).subscribe(
                     c -> {
                         subscriber.onNext(c);
                         // This runs once per cache item, so a cache that emits several items
@@ -97,9 +98,8 @@ class RepositoryImpl<D extends IDataStore, F extends DataStoreFactoryImpl<D>> {
 
     <T> Observable<T> getCacheOrApi(Observable<T> cache, Observable<T> api) {
 
-        // Falls back to the API only when the cache errors. A cache that completes empty yields
-        // nothing.
-        return cache.onErrorResumeNext(api);
+        // Falls back to the API when the cache errors or completes empty.
+        return cache.switchIfEmpty(Observable.error(new NoSuchElementException())).onErrorResumeNext(api);
     }
 
     <T> Observable<T> getListableCacheThenApi(Observable<T> cache, Observable<T> api, Listable listable) {
@@ -117,7 +117,7 @@ class RepositoryImpl<D extends IDataStore, F extends DataStoreFactoryImpl<D>> {
     <T> Observable<T> getETag(Observable<T> cache, Observable<T> api) {
 
         return Observable.create(subscriber -> {
-            cache.subscribe(
+            cache.switchIfEmpty(Observable.error(new NoSuchElementException())).subscribe(
                     s -> {
                         subscriber.onNext(s);
                         // This branch uses observeOn rather than subscribeOn, so the request
@@ -139,8 +139,8 @@ class RepositoryImpl<D extends IDataStore, F extends DataStoreFactoryImpl<D>> {
                                 );
                     },
                     e -> {
-                        // When the cache fails, the request runs on the executor through
-                        // subscribeOn, unlike the branch above.
+                        // When the cache fails or is empty, the request runs on the executor
+                        // through subscribeOn, unlike the branch above.
                         api.subscribeOn(Schedulers.from(threadExecutor))
                                 .subscribe(
                                         o -> subscriber.onNext(o),
