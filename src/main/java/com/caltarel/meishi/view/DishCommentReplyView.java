@@ -125,14 +125,18 @@ public class DishCommentReplyView extends RelativeLayout {
 	}
 
 	/**
-	 * replyModel must be non-null. When user_info is null the avatar and name keep whatever a
-	 * previous setData left, which matters when the view is reused.
+	 * replyModel must be non-null. When user_info is null the avatar falls back to the default
+	 * picture and the badge and name are cleared, so a reused view keeps nothing of a previous reply.
 	 */
 	public void setData(DownImage imageDownloader, final DishCommentReplyModel replyModel, final int parentPos, final OnReplyViewClickListener listener) {
 		if (null != replyModel.user_info) {
 			imageDownloader.displayImage(replyModel.user_info.avatar, holder.iv_user_head);
 			BitmapHelper.setShowV(holder.iv_user_head, replyModel.user_info);
 			holder.tv_user_name.setText(replyModel.user_info.user_name);
+		} else {
+			imageDownloader.displayImage(null, holder.iv_user_head);
+			BitmapHelper.setShowV(holder.iv_user_head, replyModel.user_info);
+			holder.tv_user_name.setText("");
 		}
 
 		holder.tv_content.setText(replyModel.content);
