@@ -88,11 +88,7 @@ public class MaterialDetailAdvAdapter extends PagerAdapter {
 		final ShopEntry info = list.get(position % list.size());
 
 		ImageView imageView = (ImageView) view.findViewById(R.id.img);
-		// The image loads only for the page that is current at creation time; neighbouring pages
-		// built ahead keep whatever image the reused view last showed.
-		if (mViewPager.getCurrentItem() == position) {
-			mContext.imageLoader.displayImage(info.photo, imageView);
-		}
+		mContext.imageLoader.displayImage(info.photo, imageView);
 		
 		imageView.setOnClickListener(new View.OnClickListener() {
 			@Override
