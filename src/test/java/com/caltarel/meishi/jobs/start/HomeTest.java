@@ -1,6 +1,8 @@
 package com.caltarel.meishi.jobs.start;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -122,6 +124,23 @@ public class HomeTest {
         assertFalse(showsAnEmptyTextRow(AppHost.listRowHolding(article)));
         AppHost.touch(article);
         AppHost.awaitShownTexts(AppHost.startScreenTheAppAskedFor(TalentArticleDetailActivity.class), "减脂期也能吃饱的搭配法");
+    }
+
+    @Test
+    public void withNoNetworkATouchOnAFeedTabIsAnsweredAtOnceAndItsFeedShows() throws Exception {
+        View home = Phone.content(Phone.start());
+        View tabs = home.findViewById(R.id.home_tab_l);
+        View feeds = home.findViewById(R.id.home_tab_vp);
+        assertTrue(AppHost.waitFor(() -> AppHost.showsText(tabs, "烘焙") && Phone.lists(feeds).stream().anyMatch(n -> n > 0), 20000));
+        Phone.dragHomeHeaderAway(home);
+        AppHost.drawFrames(home, 1000);
+        // the phone loses its network
+        shadowOf((ConnectivityManager) home.getContext().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        long start = System.currentTimeMillis();
+        AppHost.touchShownText(tabs, "烘焙");
+        long answered = System.currentTimeMillis() - start;
+        assertTrue("the touch took " + answered + " ms", answered < 500);
+        AppHost.awaitOnScreen(feeds, "戚风蛋糕");
     }
 
     /** Whether a text row the card shows says nothing. */

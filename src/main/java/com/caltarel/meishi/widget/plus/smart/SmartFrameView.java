@@ -417,6 +417,7 @@ public class SmartFrameView extends FrameLayout implements IPlusFrame {
 
 
     protected synchronized void showLoadingView() {
+        removeCallbacks(mHideLoadingRunnable);
         if (mLoadingView != null && mLoadingView.getVisibility() != VISIBLE) {
             mLoadingView.setVisibility(VISIBLE);
 
@@ -426,21 +427,22 @@ public class SmartFrameView extends FrameLayout implements IPlusFrame {
 
     protected synchronized void hideLoadingView() {
         if (mLoadingView != null && mLoadingView.getVisibility() != GONE) {
-            // Without a network this sleeps 500 ms on the calling thread, normally the UI thread,
-            // so the loading view stays visible a little longer.
+            // Without a network the hide is posted 500 ms later, so the loading view stays visible
+            // a little longer while the UI thread goes on; a show before then cancels it.
             if (!DeviceHelper.isNetworkAvailable()) {
                 // 网络不可用，展示一个500ms的 loading
-                try {
-                    Thread.sleep(500);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
+                postDelayed(mHideLoadingRunnable, 500);
+                return;
             }
-            mLoadingView.setVisibility(GONE);
-
-            Logs.d("hideLoadingView");
+            mHideLoadingRunnable.run();
         }
     }
+
+    private final Runnable mHideLoadingRunnable = () -> {
+        mLoadingView.setVisibility(GONE);
+
+        Logs.d("hideLoadingView");
+    };
 
     protected synchronized void showErrorView() {
         // mCanShowError blocks the show only; hiding always works so a disabled view cannot remain
