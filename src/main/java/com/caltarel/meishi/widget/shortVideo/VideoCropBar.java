@@ -76,6 +76,7 @@ public class VideoCropBar extends FrameLayout {
     private int mTotalCropSlice = 10;
     private boolean canScrool = false;
     private PLMediaFile mMediaFile;
+    private AsyncTask<Void, PLVideoFrame, Void> mFrameTask;
     private long mDurationMs;
     private long mSelectedBeginMs;
     private long mSelectedEndMs;
@@ -486,10 +487,10 @@ public class VideoCropBar extends FrameLayout {
         mSelectedEndMs = mDurationMs = mMediaFile.getDurationMs();
         initData();
 
-        new AsyncTask<Void, PLVideoFrame, Void>() {
+        mFrameTask = new AsyncTask<Void, PLVideoFrame, Void>() {
             @Override
             protected Void doInBackground(Void... params) {
-                for (int i = 0; i < mTotalSliceCount; i++) {
+                for (int i = 0; i < mTotalSliceCount && !isCancelled(); i++) {
                     // Frames are sampled at even time steps, i from 0 to count-1, each sized to
                     // one slice width.
                     PLVideoFrame frame = mMediaFile.getVideoFrameByTime((long) (1.0f * i / mTotalSliceCount * mDurationMs), true, mPerSliceWidth, getResources().getDimensionPixelOffset(R.dimen.video_thumb_height));
@@ -505,6 +506,13 @@ public class VideoCropBar extends FrameLayout {
                 if (frame != null) {
                     addFrame(frame);
                 }
+            }
+
+            @Override
+            protected void onCancelled() {
+                // Cancelled by onDestory while extracting: the file is released once the loop has
+                // stopped using it.
+                mMediaFile.release();
             }
         }.execute();
     }
@@ -555,9 +563,13 @@ public class VideoCropBar extends FrameLayout {
 
     /**
      * Releases the media file and stops the periodic limit loop; call when the host is destroyed.
+     * While thumbnails are still being extracted, the extraction is cancelled and releases the
+     * file when it stops.
      */
     public void onDestory() {
-        if (mMediaFile != null) {
+        if (mFrameTask != null && mFrameTask.getStatus() != AsyncTask.Status.FINISHED) {
+            mFrameTask.cancel(false);
+        } else if (mMediaFile != null) {
             mMediaFile.release();
         }
         if (mHandler != null) {
