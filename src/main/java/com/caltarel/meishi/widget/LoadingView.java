@@ -82,9 +82,8 @@ public class LoadingView extends View {
         int w = View.MeasureSpec.getSize(widthMeasureSpec);
         int h = View.MeasureSpec.getSize(heightMeasureSpec);
         if (w == 0 || h == 0) return;
-        // Skips re-layout when either dimension is unchanged, so a change in only one axis keeps
-        // the old bottomSide, text size and icon rect.
-        if (width == w || height == h) return;
+        // Skips re-layout only when both dimensions are unchanged.
+        if (width == w && height == h) return;
         this.width = w;
         this.height = h;
         // Example: a 300px wide view gives a 100px icon square and 37px text, with the icon
@@ -184,7 +183,8 @@ public class LoadingView extends View {
                         final int num = (int) (aLong % size);
                         int row = (int) (aLong / size % TEXT_ITEM_LOOP_NUM);
                         if (row == TEXT_ITEM_LOOP_NUM - 1 && num == size - 1) {
-                            resetTexts();
+                            // Posted to the UI thread, where onDraw iterates the lists it refills.
+                            post(LoadingView.this::resetTexts);
                         } else {
                             // onNext runs off the main thread, so animator start is posted to the
                             // UI thread, where ValueAnimator must be started.
