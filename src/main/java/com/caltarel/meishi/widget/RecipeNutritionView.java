@@ -182,8 +182,8 @@ public class RecipeNutritionView extends View {
             int width = rect.width();
             int height = rect.height();
 
-            // Labels are placed only for the six angles of a hexagon; other counts leave unmatched
-            // axes unlabelled.
+            // The six angles of a hexagon have their own placements; any other angle is placed
+            // beside its axis end, left of it on the left half and below it on the lower half.
             switch (angle) {
                 case startAngle:
                     canvas.drawText(text, cx - width / 2, cy - PADDING_TEXT, mPaint);
@@ -210,6 +210,11 @@ public class RecipeNutritionView extends View {
                     int mx3 = getX(angle, radius + PADDING_TEXT);
                     int my3 = getY(angle, radius + PADDING_TEXT);
                     canvas.drawText(text, mx3, my3, mPaint);
+                    break;
+                default:
+                    int mx4 = getX(angle, radius + PADDING_TEXT);
+                    int my4 = getY(angle, radius + PADDING_TEXT);
+                    canvas.drawText(text, angle > 90 && angle < 270 ? mx4 - width : mx4, angle > 0 && angle < 180 ? my4 + height : my4, mPaint);
                     break;
             }
         }
