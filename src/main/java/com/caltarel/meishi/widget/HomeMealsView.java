@@ -54,6 +54,8 @@ public class HomeMealsView extends FrameLayout {
 
     public HomeMealsView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        // A FrameLayout skips onDraw unless told it draws.
+        setWillNotDraw(false);
         radius = context.getResources().getDimension(R.dimen.size_10);
         mBitmapPaths[0] = new Path();
         mBitmapPaths[1] = new Path();
