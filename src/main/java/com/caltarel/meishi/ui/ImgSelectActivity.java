@@ -178,9 +178,8 @@ public class ImgSelectActivity extends BaseActivity {
                 Cursor cursor = getContentResolver().query(uri, proj, selection, selectionArgs,
                         MediaStore.Images.Media.DATE_ADDED + " desc");
 
-                // query can return null when the provider is unavailable; this loop assumes a
-                // cursor, and the cursor is never closed here.
-                while (cursor.moveToNext()) {
+                // query returns null when the provider is unavailable; the album then stays empty.
+                while (cursor != null && cursor.moveToNext()) {
                     // Only the first 100 paths, newest first, are posted one by one to the grid
                     // and kept in lately; every path still goes into allimglist for folder
                     // grouping.
@@ -196,6 +195,9 @@ public class ImgSelectActivity extends BaseActivity {
                         // only through the posted messages.
                         lately.add(path);
                     }
+                }
+                if (cursor != null) {
+                    cursor.close();
                 }
                 // allimglist is created above and cannot be null here, so this block always runs.
                 if (allimglist != null) {
