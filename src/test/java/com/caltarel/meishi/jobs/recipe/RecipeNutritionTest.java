@@ -31,13 +31,11 @@ public class RecipeNutritionTest {
 
         Activity nutrition = AppHost.next((Activity) page.getContext());
         AppHost.awaitShownTexts(nutrition, "适合所有人群", "低脂");
+        View chart = nutrition.findViewById(R.id.recipe_nutrition_detail_nutrition_view);
+        assertTrue("the nutrition chart takes room on screen", chart.isShown() && chart.getHeight() > 0);
         RecyclerView items = nutrition.findViewById(R.id.recipe_nutrition_detail_recycler);
         Rect visible = new Rect();
-        for (int drags = 0; drags < 20 && !(AppHost.showsText(items, "维生素C")
-                && AppHost.findShownTextView(items, "维生素C").getGlobalVisibleRect(visible)); drags++) {
-            AppHost.drag(items, 0, -150);
-        }
-        View row = AppHost.listRowHolding(AppHost.findShownTextView(items, "维生素C"));
+        View row = AppHost.listRowHolding(AppHost.dragUntilOnScreen((View) items.getParent().getParent(), "维生素C"));
         assertTrue(AppHost.viewTree(nutrition.getWindow().getDecorView()), row.getGlobalVisibleRect(visible)
                 && AppHost.showsText(row, "19毫克") && AppHost.showsText(row, "19%"));
     }
