@@ -83,7 +83,8 @@ public class MyWebView extends BaseActivity implements View.OnClickListener {
 
 		// 添加登录模块
 		if (UserStatus.getUserStatus().user != null && !TextUtils.isEmpty(UserStatus.getUserStatus().user.email)
-				&& !TextUtils.isEmpty(UserStatus.getUserStatus().user.password)) {
+				&& !TextUtils.isEmpty(UserStatus.getUserStatus().user.password)
+				&& com.caltarel.meishi.ui.webview.MyWebViewHelper.isOwnPage(url)) {
 			if (url.contains("?")) {
 				url += "&un=" + URLEncoder.encode(UserStatus.getUserStatus().user.email) + "&pw="
 						+ URLEncoder.encode(UserStatus.getUserStatus().user.password);
@@ -230,7 +231,8 @@ public class MyWebView extends BaseActivity implements View.OnClickListener {
 		if (myweb != null)
 			myweb.c_onResume();
 
-		if (UserStatus.getUserStatus().user != null && !islogin) {
+		if (UserStatus.getUserStatus().user != null && !islogin
+				&& com.caltarel.meishi.ui.webview.MyWebViewHelper.isOwnPage(url)) {
 			if (url.contains("?")) {
 				url += "&un=" + URLEncoder.encode(UserStatus.getUserStatus().user.email) + "&pw="
 						+ URLEncoder.encode(String.valueOf(UserStatus.getUserStatus().user.password));

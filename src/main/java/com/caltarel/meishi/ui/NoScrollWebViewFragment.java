@@ -77,7 +77,7 @@ public class NoScrollWebViewFragment extends ParentFragment {
         if (!TextUtils.isEmpty(url)) {
             User user = NewVersionProxy.getInstance().getUserInfo();
             if (user != null
-                    && !TextUtils.isEmpty(url)) {
+                    && !TextUtils.isEmpty(url) && MyWebViewHelper.isOwnPage(url)) {
                 if (url.contains("?")) {
                     url += "&un=" + URLEncoder.encode(user.getEmail()) + "&pw="
                             + URLEncoder.encode(String.valueOf(user.getPassword()));

@@ -90,7 +90,7 @@ public class WebViewFragment extends ParentFragment {
         if (!TextUtils.isEmpty(url)) {
 
             User user = NewVersionProxy.getInstance().getUserInfo();
-            if (user != null && !TextUtils.isEmpty(url)) {
+            if (user != null && !TextUtils.isEmpty(url) && MyWebViewHelper.isOwnPage(url)) {
                 if (url.contains("?"))
                     url = url + "&un=" + URLEncoder.encode(user.getEmail()) + "&pw=" + URLEncoder.encode(String.valueOf(user.getPassword()));
                 else

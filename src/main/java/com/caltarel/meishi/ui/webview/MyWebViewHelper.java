@@ -202,6 +202,31 @@ public class MyWebViewHelper {
 	}
 
 	/**
+	 * 本应用自己的域名：网页、接口和图片的主机都在其下
+	 */
+	private static final String[] OWN_DOMAINS = {"meishi.cc", "meishi.example", "cookbook.example", "cookbookweb.example",
+			"recipes.example", "recipe-app.example", "foodapp.example", "foodsite.example", "food.example", "app.example",
+			"appserver.example", "sample.example", "h5.example", "service.example", "mall.example", "images.example"};
+
+	/**
+	 * 是否本应用自己的 https 网页：登录信息和原生方法只交给它们
+	 */
+	public static boolean isOwnPage(String url) {
+		Uri uri = Uri.parse(url == null ? "" : url);
+		String host = uri.getHost();
+		if (!"https".equalsIgnoreCase(uri.getScheme()) || host == null) {
+			return false;
+		}
+		host = host.toLowerCase();
+		for (String domain : OWN_DOMAINS) {
+			if (host.equals(domain) || host.endsWith("." + domain)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/**
 	 * 加载url，tel:链接直接拨打
 	 */
 	public void loadurl(String url) {

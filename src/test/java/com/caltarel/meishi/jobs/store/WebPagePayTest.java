@@ -6,6 +6,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.ui.general.GeneralHelper;
 import com.caltarel.meishi.ui.MyWebView;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.tools.JsInvokeAndroidOld;
@@ -76,5 +77,18 @@ public class WebPagePayTest {
         sheet.getContentView().findViewById(R.id.alipay_pop_pay_ll).performClick();
         assertTrue(AppHost.waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 20000));
         assertTrue(ShadowToast.getTextOfLatestToast().equals("支付失败") || ShadowToast.getTextOfLatestToast().equals("订单未支付"));
+    }
+
+    @Test
+    public void theSignInGoesOnlyToTheAppsOwnPage() {
+        GeneralHelper.jumpWebViewActivity(AppHost.plainHostScreen(), "https://h5.example/activity/index.html");
+        MyWebView own = AppHost.startScreenTheAppAskedFor(MyWebView.class);
+        assertTrue(shadowOf((android.webkit.WebView) own.findViewById(R.id.myweb)).getLastLoadedUrl().contains("&pw="));
+
+        // the settings' rating page when no market app is there: another site, over http
+        String outside = "http://as.baidu.com/a/item?docid=5238181&pre=web_am_se";
+        GeneralHelper.jumpWebViewActivity(AppHost.plainHostScreen(), outside);
+        MyWebView page = AppHost.startScreenTheAppAskedFor(MyWebView.class);
+        assertEquals(outside, shadowOf((android.webkit.WebView) page.findViewById(R.id.myweb)).getLastLoadedUrl());
     }
 }

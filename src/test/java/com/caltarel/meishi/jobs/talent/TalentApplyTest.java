@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.NoScrollWebViewFragment;
 import com.caltarel.meishi.ui.talent.TalentHelper;
 
 import org.junit.Rule;
@@ -68,5 +69,13 @@ public class TalentApplyTest {
         assertEquals("达人申请审核中", ((TextView) again.findViewById(R.id.talent_apply_request_submit)).getText().toString());
         AppHost.touchBarBack(again);
         assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void theRulesPageGivenWithoutHttpsGetsNoSignIn() {
+        // the rules page given without its scheme: opened over http
+        WebView web = AppHost.showFragmentInParentActivity(NoScrollWebViewFragment.newInstance("m.cookbook.example/html5/daren/apply_rule.php?state=0"))
+                .findViewById(R.id.can_content_view);
+        assertEquals("http://m.cookbook.example/html5/daren/apply_rule.php?state=0", shadowOf(web).getLastLoadedUrl());
     }
 }

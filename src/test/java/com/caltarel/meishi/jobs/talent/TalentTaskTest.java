@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.caltarel.meishi.AppHost;
 import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.WebViewFragment;
 import com.caltarel.meishi.ui.talent.MineTalentTaskListActivity;
 import com.caltarel.meishi.ui.talent.TalentHelper;
 import com.caltarel.meishi.ui.talent.TalentTaskListActivity;
@@ -87,5 +88,13 @@ public class TalentTaskTest {
         Activity detail = AppHost.startScreenThroughJump(a -> TalentHelper.jumpTaskDetail(a, "7006"));
         AppHost.awaitShownTexts(detail, "报名已结束");
         assertFalse(detail.findViewById(R.id.talent_task_confirm_root).isEnabled());
+    }
+
+    @Test
+    public void aTaskPageGivenWithoutHttpsGetsNoSignIn() {
+        // the task page given without its scheme: opened over http
+        WebView web = AppHost.showFragmentInParentActivity(WebViewFragment.newInstance("m.cookbook.example/html5/daren_task/task_detail.php?id=7005"))
+                .findViewById(R.id.can_content_view);
+        assertEquals("http://m.cookbook.example/html5/daren_task/task_detail.php?id=7005", shadowOf(web).getLastLoadedUrl());
     }
 }
