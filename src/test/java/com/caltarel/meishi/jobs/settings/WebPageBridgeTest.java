@@ -22,6 +22,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 
@@ -71,5 +72,16 @@ public class WebPageBridgeTest {
         AppHost.runMainLooperUntilIdle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PhoneLoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aPageAskingWithoutAnActionIsToldSo() throws InterruptedException {
+        UserHelper.jumpFullScreenWebActivity(AppHost.plainHostScreen(), PAGE);
+        JsInvokeAndroidNew bridge = (JsInvokeAndroidNew) shadowOf(open(FullScreenWebView.class)).getJavascriptInterface("androidWeb");
+        // a page's script reaches the app on the web view's own thread, not the main one
+        Thread javaBridge = new Thread(() -> bridge.nativeMethod(""), "JavaBridge");
+        javaBridge.start();
+        javaBridge.join();
+        assertTrue(AppHost.waitFor(() -> "参数错误".equals(ShadowToast.getTextOfLatestToast()), 5000));
     }
 }
