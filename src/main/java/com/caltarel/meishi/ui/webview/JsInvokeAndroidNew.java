@@ -24,7 +24,7 @@ public class JsInvokeAndroidNew {
 
 	@JavascriptInterface
 	public String getLoginState() {
-		if (UserStatus.getUserStatus().isLogin()){
+		if (UserStatus.getUserStatus().isLogin() && MyWebViewHelper.isOwnPage(mMyWebViewHelper.mPageUrl)){
 			String access_token = UserInfoSharePreference.getInstance().getValue(
 					"access_token");
 			return access_token;

@@ -54,6 +54,10 @@ public class MyWebViewHelper {
 	private PlusFrameBaseView mPlusWebView;
 	ParentFragment fragment;
 	ParentActivity activity;
+	/**
+	 * 当前网页的地址：androidWeb 的方法在 JavaBridge 线程上调用，那里不能问 WebView
+	 */
+	volatile String mPageUrl;
 	public MyWebViewHelper(Context context, WebView web, PlusFrameBaseView plusFrameBaseView, String UmengId,
 	                       String srcType,ParentFragment fragment) {
 		this.mContext = context;
@@ -123,6 +127,7 @@ public class MyWebViewHelper {
 
 			@Override
 			public void onPageStarted(WebView view, String url, Bitmap favicon) {
+				mPageUrl = url;
 				if(progressBar1 == null) {
 					loadView.show();
 				}else{

@@ -6,6 +6,7 @@ import android.util.Base64;
 import android.webkit.WebView;
 
 import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.common.sharedpreference.UserInfoSharePreference;
 import com.caltarel.meishi.tools.JsInvokeAndroidOld;
 import com.caltarel.meishi.ui.CookDetailActivity;
 import com.caltarel.meishi.ui.user.PhoneLoginActivity;
@@ -35,6 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class WebPageBridgeTest {
 
     private static final String PAGE = "https://h5.example/activity/index.html";
+    /** A page of another site (the one the settings' rating opens when no market app is there). */
+    private static final String OUTSIDE_PAGE = "http://as.baidu.com/a/item?docid=5238181&pre=web_am_se";
 
     @Rule
     public final TestRule host = AppHost.everyTestSignedOut();
@@ -72,6 +75,20 @@ public class WebPageBridgeTest {
         AppHost.runMainLooperUntilIdle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PhoneLoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theSignInTokenGoesOnlyToTheAppsOwnPage() {
+        AppHost.signIn("laozhang@cook.example", "zhang2024");
+        UserHelper.jumpFullScreenWebActivity(AppHost.plainHostScreen(), PAGE);
+        WebView web = open(FullScreenWebView.class);
+        JsInvokeAndroidNew bridge = (JsInvokeAndroidNew) shadowOf(web).getJavascriptInterface("androidWeb");
+        shadowOf(web).getWebViewClient().onPageStarted(web, PAGE, null);
+        assertEquals(UserInfoSharePreference.getInstance().getValue("access_token"), bridge.getLoginState());
+
+        // the user follows a link to another site
+        shadowOf(web).getWebViewClient().onPageStarted(web, OUTSIDE_PAGE, null);
+        assertEquals("-1", bridge.getLoginState());
     }
 
     @Test
