@@ -193,6 +193,9 @@ public class MyWebViewHelper {
 
             @Override
             public void run() {
+                if (!com.caltarel.meishi.ui.webview.MyWebViewHelper.isOwnPage(myweb.getUrl())) {
+                    return;
+                }
                 if (TextUtils.isEmpty(param)) {
                     Toast.makeText(mContext, "参数错误", Toast.LENGTH_SHORT).show();
                 } else {

@@ -250,6 +250,9 @@ public class MyWebViewHelper {
 		((Activity) mContext).runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
+				if (!isOwnPage(myweb.getUrl())) {
+					return;
+				}
 				if (TextUtils.isEmpty(json)){
 					Toast.makeText(mContext, "参数错误", Toast.LENGTH_SHORT).show();;
 					return;

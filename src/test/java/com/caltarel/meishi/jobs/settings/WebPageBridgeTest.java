@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +90,23 @@ public class WebPageBridgeTest {
         // the user follows a link to another site
         shadowOf(web).getWebViewClient().onPageStarted(web, OUTSIDE_PAGE, null);
         assertEquals("-1", bridge.getLoginState());
+    }
+
+    @Test
+    public void aPageOfAnotherSiteOpensNoScreen() {
+        UserHelper.jumpWebActivity(AppHost.plainHostScreen(), OUTSIDE_PAGE);
+        WebView web = AppHost.startScreenTheAppAskedFor(TradeCompanyActivity.class).findViewById(R.id.myweb);
+        ((JsInvokeAndroidOld) shadowOf(web).getJavascriptInterface("androidWeb"))
+                .nativeMethod(encoded("{\"act\":\"recipe_detail\",\"i\":\"2004\"}"));
+        AppHost.runMainLooperUntilIdle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        UserHelper.jumpFullScreenWebActivity(AppHost.plainHostScreen(), OUTSIDE_PAGE);
+        web = AppHost.startScreenTheAppAskedFor(FullScreenWebView.class).findViewById(R.id.can_content_view);
+        ((JsInvokeAndroidNew) shadowOf(web).getJavascriptInterface("androidWeb"))
+                .nativeMethod(encoded("{\"act\":\"recipe_detail\",\"i\":\"2004\"}"));
+        AppHost.runMainLooperUntilIdle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
