@@ -1,7 +1,6 @@
 package com.caltarel.meishi.tools;
 
 import android.annotation.SuppressLint;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -30,7 +29,6 @@ import com.caltarel.meishi.ui.CookDetailActivity;
 import com.caltarel.meishi.ui.MaterialDetailActivity;
 import com.caltarel.meishi.view.CustomWebView;
 import com.caltarel.meishi.zz.OldVersionProxy;
-import com.caltarel.meishi.zz.dialog.MessageDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,18 +125,7 @@ public class MyWebViewHelper {
 
             @Override
             public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
-                new MessageDialog(mContext).setMessage("SSL证书可能不安全，是否继续？").
-                        setPositiveButton("是", new DialogInterface.OnClickListener() {
-                            @Override
-                            public void onClick(DialogInterface dialog, int which) {
-                                handler.proceed();
-                            }
-                        }).setNegativeButton("否", new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        handler.cancel();
-                    }
-                }).show();
+                handler.cancel();
             }
         });
 

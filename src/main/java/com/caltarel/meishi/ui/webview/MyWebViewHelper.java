@@ -3,7 +3,6 @@ package com.caltarel.meishi.ui.webview;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -33,7 +32,6 @@ import com.caltarel.meishi.ui.recipe.plus.RecipeShareDialog;
 import com.caltarel.meishi.view.LoadingDialog;
 import com.caltarel.meishi.widget.plus.df.PlusFrameBaseView;
 import com.caltarel.meishi.zz.OldVersionProxy;
-import com.caltarel.meishi.zz.dialog.MessageDialog;
 import com.caltarel.meishi.zzz.NewVersionProxy;
 
 import java.util.ArrayList;
@@ -165,17 +163,7 @@ public class MyWebViewHelper {
 			}
 			@Override
 			public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
-				new MessageDialog (mContext).setMessage("SSL证书可能不安全，是否继续？").setPositiveButton("是", new DialogInterface.OnClickListener() {
-					@Override
-					public void onClick(DialogInterface dialog, int which) {
-						handler.proceed();
-					}
-				}).setNegativeButton("否", new DialogInterface.OnClickListener() {
-					@Override
-					public void onClick(DialogInterface dialog, int which) {
-						handler.cancel();
-					}
-				}).show();
+				handler.cancel();
 			}
 		});
 
