@@ -22,10 +22,11 @@ public class JsInvokeAndroidOld {
         mMyWebViewHelper.nativeCallback(json);
     }
 
-    /** 已登录返回 access_token，未登录返回 "-1" */
+    /** 已登录时对本应用自己的网页返回 access_token，否则返回 "-1" */
     @JavascriptInterface
     public String getLoginState() {
-        if (UserStatus.getUserStatus().isLogin()) {
+        if (UserStatus.getUserStatus().isLogin()
+                && com.caltarel.meishi.ui.webview.MyWebViewHelper.isOwnPage(mMyWebViewHelper.mPageUrl)) {
             return UserInfoSharePreference.getInstance().getValue("access_token");
         }
         return "-1";

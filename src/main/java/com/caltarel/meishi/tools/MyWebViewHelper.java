@@ -40,6 +40,8 @@ public class MyWebViewHelper {
     String srcType;
     List<String> loginList = new ArrayList<>();
     private boolean isForbid = false;
+    /** 当前网页的地址：androidWeb 的方法在 JavaBridge 线程上调用，那里不能问 WebView */
+    volatile String mPageUrl;
 
     public MyWebViewHelper(BaseActivity mContext,
                            CustomWebView myweb, String UmengId, String srcType) {
@@ -103,6 +105,7 @@ public class MyWebViewHelper {
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                mPageUrl = url;
                 progressBar1.setVisibility(View.VISIBLE);
                 super.onPageStarted(view, url, favicon);
             }

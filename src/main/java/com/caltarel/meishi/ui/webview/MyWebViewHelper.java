@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.view.View;
@@ -235,57 +236,57 @@ public class MyWebViewHelper {
 	}
 
 	public void nativeCallback(final String json) {
-		((Activity) mContext).runOnUiThread(new Runnable() {
-			@Override
-			public void run() {
-				if (!isOwnPage(myweb.getUrl())) {
-					return;
-				}
-				if (TextUtils.isEmpty(json)){
-					Toast.makeText(mContext, "参数错误", Toast.LENGTH_SHORT).show();;
-					return;
-				}
-				byte[] bstr=Base64.decode(json, Base64.DEFAULT);
-				String ustr = new String(bstr);
-				WebAction ea = JsonParser.parseObject(ustr,WebAction.class);
-				if ("share".equals(ea.act)){
-					if(mShareDialog == null) {
-						mShareDialog = new RecipeShareDialog(mContext,ea.h,ea.t,ea.w,ea.p,null,null,ea.mini_program_path,ea.mini_program_image);
-					}
-					mShareDialog.show();
-				}else if ("shicai_detail".equals(ea.act)){
-					Intent intent = new Intent();
-					intent.putExtra("id",ea.i);
-					intent.putExtra("title",ea.t);
-					intent.putExtra("pre_title","返回");
-					NewVersionProxy.getInstance().startActivity(mContext,intent,"com.caltarel.meishi.ui.MaterialDetailActivity");
-				}else if ("recipe_detail".equals(ea.act)){
-					Intent intent = new Intent();
-					intent.putExtra("dish_id",ea.i);
-					intent.putExtra("pre_title","返回");
-					NewVersionProxy.getInstance().startActivity(mContext,intent,"com.caltarel.meishi.ui.CookDetailActivity");
-				}else if ("wenzhang_detail".equals(ea.act)){
-					Intent intent = new Intent();
-					intent.putExtra("dish_id",ea.i);
-					intent.putExtra("pre_title","返回");
-					NewVersionProxy.getInstance().startActivity(mContext,intent,"com.caltarel.meishi.ui.ArticleDetailActivity");
-				}else if ("pay".equals(ea.act)){
-					OldVersionProxy.getInstance().showPayPowWinow((Activity)mContext,ea.order_no,myweb);
-				}else if ("close_activity".equals(ea.act)){
-					if (activity != null){
-						activity.finish();
-					}
-				}else if ("logout".equals(ea.act)){
-					UserStatus.getUserStatus().logout(mContext);
-					MainHelper.jumpHome(mContext);
-				}else if (ea.jump!=null){
-					if (ea.jump!=null && ea.jump.property!=null){
-						ea.jump.property.put("srcType",srcType);
-					}
-					new ClassClickListener(mContext, "返回", ea.jump, "", "", "", null).onClick(null);
-				}
+		// androidWeb 的方法在 JavaBridge 线程上调用：提示、对话框和跳转要回到主线程
+		if (Looper.myLooper() != Looper.getMainLooper()) {
+			((Activity) mContext).runOnUiThread(() -> nativeCallback(json));
+			return;
+		}
+		if (!isOwnPage(myweb.getUrl())) {
+			return;
+		}
+		if (TextUtils.isEmpty(json)){
+			Toast.makeText(mContext, "参数错误", Toast.LENGTH_SHORT).show();;
+			return;
+		}
+		byte[] bstr=Base64.decode(json, Base64.DEFAULT);
+		String ustr = new String(bstr);
+		WebAction ea = JsonParser.parseObject(ustr,WebAction.class);
+		if ("share".equals(ea.act)){
+			if(mShareDialog == null) {
+				mShareDialog = new RecipeShareDialog(mContext,ea.h,ea.t,ea.w,ea.p,null,null,ea.mini_program_path,ea.mini_program_image);
 			}
-		});
+			mShareDialog.show();
+		}else if ("shicai_detail".equals(ea.act)){
+			Intent intent = new Intent();
+			intent.putExtra("id",ea.i);
+			intent.putExtra("title",ea.t);
+			intent.putExtra("pre_title","返回");
+			NewVersionProxy.getInstance().startActivity(mContext,intent,"com.caltarel.meishi.ui.MaterialDetailActivity");
+		}else if ("recipe_detail".equals(ea.act)){
+			Intent intent = new Intent();
+			intent.putExtra("dish_id",ea.i);
+			intent.putExtra("pre_title","返回");
+			NewVersionProxy.getInstance().startActivity(mContext,intent,"com.caltarel.meishi.ui.CookDetailActivity");
+		}else if ("wenzhang_detail".equals(ea.act)){
+			Intent intent = new Intent();
+			intent.putExtra("dish_id",ea.i);
+			intent.putExtra("pre_title","返回");
+			NewVersionProxy.getInstance().startActivity(mContext,intent,"com.caltarel.meishi.ui.ArticleDetailActivity");
+		}else if ("pay".equals(ea.act)){
+			OldVersionProxy.getInstance().showPayPowWinow((Activity)mContext,ea.order_no,myweb);
+		}else if ("close_activity".equals(ea.act)){
+			if (activity != null){
+				activity.finish();
+			}
+		}else if ("logout".equals(ea.act)){
+			UserStatus.getUserStatus().logout(mContext);
+			MainHelper.jumpHome(mContext);
+		}else if (ea.jump!=null){
+			if (ea.jump!=null && ea.jump.property!=null){
+				ea.jump.property.put("srcType",srcType);
+			}
+			new ClassClickListener(mContext, "返回", ea.jump, "", "", "", null).onClick(null);
+		}
 	}
 
 
