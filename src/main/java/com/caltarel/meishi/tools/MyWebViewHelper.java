@@ -1,7 +1,6 @@
 package com.caltarel.meishi.tools;
 
 import android.annotation.SuppressLint;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -30,7 +29,6 @@ import com.caltarel.meishi.ui.CookDetailActivity;
 import com.caltarel.meishi.ui.MaterialDetailActivity;
 import com.caltarel.meishi.view.CustomWebView;
 import com.caltarel.meishi.zz.OldVersionProxy;
-import com.caltarel.meishi.zz.dialog.MessageDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +40,8 @@ public class MyWebViewHelper {
     String srcType;
     List<String> loginList = new ArrayList<>();
     private boolean isForbid = false;
+    /** 当前网页的地址：androidWeb 的方法在 JavaBridge 线程上调用，那里不能问 WebView */
+    volatile String mPageUrl;
 
     public MyWebViewHelper(BaseActivity mContext,
                            CustomWebView myweb, String UmengId, String srcType) {
@@ -105,6 +105,7 @@ public class MyWebViewHelper {
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                mPageUrl = url;
                 progressBar1.setVisibility(View.VISIBLE);
                 super.onPageStarted(view, url, favicon);
             }
@@ -127,18 +128,7 @@ public class MyWebViewHelper {
 
             @Override
             public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
-                new MessageDialog(mContext).setMessage("SSL证书可能不安全，是否继续？").
-                        setPositiveButton("是", new DialogInterface.OnClickListener() {
-                            @Override
-                            public void onClick(DialogInterface dialog, int which) {
-                                handler.proceed();
-                            }
-                        }).setNegativeButton("否", new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        handler.cancel();
-                    }
-                }).show();
+                handler.cancel();
             }
         });
 
@@ -193,6 +183,9 @@ public class MyWebViewHelper {
 
             @Override
             public void run() {
+                if (!com.caltarel.meishi.ui.webview.MyWebViewHelper.isOwnPage(myweb.getUrl())) {
+                    return;
+                }
                 if (TextUtils.isEmpty(param)) {
                     Toast.makeText(mContext, "参数错误", Toast.LENGTH_SHORT).show();
                 } else {

@@ -3,12 +3,12 @@ package com.caltarel.meishi.ui.webview;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.view.View;
@@ -33,7 +33,6 @@ import com.caltarel.meishi.ui.recipe.plus.RecipeShareDialog;
 import com.caltarel.meishi.view.LoadingDialog;
 import com.caltarel.meishi.widget.plus.df.PlusFrameBaseView;
 import com.caltarel.meishi.zz.OldVersionProxy;
-import com.caltarel.meishi.zz.dialog.MessageDialog;
 import com.caltarel.meishi.zzz.NewVersionProxy;
 
 import java.util.ArrayList;
@@ -54,6 +53,10 @@ public class MyWebViewHelper {
 	private PlusFrameBaseView mPlusWebView;
 	ParentFragment fragment;
 	ParentActivity activity;
+	/**
+	 * 当前网页的地址：androidWeb 的方法在 JavaBridge 线程上调用，那里不能问 WebView
+	 */
+	volatile String mPageUrl;
 	public MyWebViewHelper(Context context, WebView web, PlusFrameBaseView plusFrameBaseView, String UmengId,
 	                       String srcType,ParentFragment fragment) {
 		this.mContext = context;
@@ -123,6 +126,7 @@ public class MyWebViewHelper {
 
 			@Override
 			public void onPageStarted(WebView view, String url, Bitmap favicon) {
+				mPageUrl = url;
 				if(progressBar1 == null) {
 					loadView.show();
 				}else{
@@ -160,17 +164,7 @@ public class MyWebViewHelper {
 			}
 			@Override
 			public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
-				new MessageDialog (mContext).setMessage("SSL证书可能不安全，是否继续？").setPositiveButton("是", new DialogInterface.OnClickListener() {
-					@Override
-					public void onClick(DialogInterface dialog, int which) {
-						handler.proceed();
-					}
-				}).setNegativeButton("否", new DialogInterface.OnClickListener() {
-					@Override
-					public void onClick(DialogInterface dialog, int which) {
-						handler.cancel();
-					}
-				}).show();
+				handler.cancel();
 			}
 		});
 
@@ -202,6 +196,31 @@ public class MyWebViewHelper {
 	}
 
 	/**
+	 * 本应用自己的域名：网页、接口和图片的主机都在其下
+	 */
+	private static final String[] OWN_DOMAINS = {"meishi.cc", "meishi.example", "cookbook.example", "cookbookweb.example",
+			"recipes.example", "recipe-app.example", "foodapp.example", "foodsite.example", "food.example", "app.example",
+			"appserver.example", "sample.example", "h5.example", "service.example", "mall.example", "images.example"};
+
+	/**
+	 * 是否本应用自己的 https 网页：登录信息和原生方法只交给它们
+	 */
+	public static boolean isOwnPage(String url) {
+		Uri uri = Uri.parse(url == null ? "" : url);
+		String host = uri.getHost();
+		if (!"https".equalsIgnoreCase(uri.getScheme()) || host == null) {
+			return false;
+		}
+		host = host.toLowerCase();
+		for (String domain : OWN_DOMAINS) {
+			if (host.equals(domain) || host.endsWith("." + domain)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/**
 	 * 加载url，tel:链接直接拨打
 	 */
 	public void loadurl(String url) {
@@ -216,7 +235,15 @@ public class MyWebViewHelper {
 
 	}
 
-	public void nativeCallback(String json) {
+	public void nativeCallback(final String json) {
+		// androidWeb 的方法在 JavaBridge 线程上调用：提示、对话框和跳转要回到主线程
+		if (Looper.myLooper() != Looper.getMainLooper()) {
+			((Activity) mContext).runOnUiThread(() -> nativeCallback(json));
+			return;
+		}
+		if (!isOwnPage(myweb.getUrl())) {
+			return;
+		}
 		if (TextUtils.isEmpty(json)){
 			Toast.makeText(mContext, "参数错误", Toast.LENGTH_SHORT).show();;
 			return;

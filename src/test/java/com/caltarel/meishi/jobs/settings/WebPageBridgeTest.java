@@ -6,6 +6,7 @@ import android.util.Base64;
 import android.webkit.WebView;
 
 import com.caltarel.meishi.AppHost;
+import com.caltarel.meishi.common.sharedpreference.UserInfoSharePreference;
 import com.caltarel.meishi.tools.JsInvokeAndroidOld;
 import com.caltarel.meishi.ui.CookDetailActivity;
 import com.caltarel.meishi.ui.user.PhoneLoginActivity;
@@ -22,10 +23,12 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class WebPageBridgeTest {
 
     private static final String PAGE = "https://h5.example/activity/index.html";
+    /** A page of another site (the one the settings' rating opens when no market app is there). */
+    private static final String OUTSIDE_PAGE = "http://as.baidu.com/a/item?docid=5238181&pre=web_am_se";
 
     @Rule
     public final TestRule host = AppHost.everyTestSignedOut();
@@ -71,5 +76,47 @@ public class WebPageBridgeTest {
         AppHost.runMainLooperUntilIdle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PhoneLoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theSignInTokenGoesOnlyToTheAppsOwnPage() {
+        AppHost.signIn("laozhang@cook.example", "zhang2024");
+        UserHelper.jumpFullScreenWebActivity(AppHost.plainHostScreen(), PAGE);
+        WebView web = open(FullScreenWebView.class);
+        JsInvokeAndroidNew bridge = (JsInvokeAndroidNew) shadowOf(web).getJavascriptInterface("androidWeb");
+        shadowOf(web).getWebViewClient().onPageStarted(web, PAGE, null);
+        assertEquals(UserInfoSharePreference.getInstance().getValue("access_token"), bridge.getLoginState());
+
+        // the user follows a link to another site
+        shadowOf(web).getWebViewClient().onPageStarted(web, OUTSIDE_PAGE, null);
+        assertEquals("-1", bridge.getLoginState());
+    }
+
+    @Test
+    public void aPageOfAnotherSiteOpensNoScreen() {
+        UserHelper.jumpWebActivity(AppHost.plainHostScreen(), OUTSIDE_PAGE);
+        WebView web = AppHost.startScreenTheAppAskedFor(TradeCompanyActivity.class).findViewById(R.id.myweb);
+        ((JsInvokeAndroidOld) shadowOf(web).getJavascriptInterface("androidWeb"))
+                .nativeMethod(encoded("{\"act\":\"recipe_detail\",\"i\":\"2004\"}"));
+        AppHost.runMainLooperUntilIdle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        UserHelper.jumpFullScreenWebActivity(AppHost.plainHostScreen(), OUTSIDE_PAGE);
+        web = AppHost.startScreenTheAppAskedFor(FullScreenWebView.class).findViewById(R.id.can_content_view);
+        ((JsInvokeAndroidNew) shadowOf(web).getJavascriptInterface("androidWeb"))
+                .nativeMethod(encoded("{\"act\":\"recipe_detail\",\"i\":\"2004\"}"));
+        AppHost.runMainLooperUntilIdle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aPageAskingWithoutAnActionIsToldSo() throws InterruptedException {
+        UserHelper.jumpFullScreenWebActivity(AppHost.plainHostScreen(), PAGE);
+        JsInvokeAndroidNew bridge = (JsInvokeAndroidNew) shadowOf(open(FullScreenWebView.class)).getJavascriptInterface("androidWeb");
+        // a page's script reaches the app on the web view's own thread, not the main one
+        Thread javaBridge = new Thread(() -> bridge.nativeMethod(""), "JavaBridge");
+        javaBridge.start();
+        javaBridge.join();
+        assertTrue(AppHost.waitFor(() -> "参数错误".equals(ShadowToast.getTextOfLatestToast()), 5000));
     }
 }
