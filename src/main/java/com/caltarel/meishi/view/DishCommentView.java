@@ -134,6 +134,9 @@ public class DishCommentView extends RelativeLayout {
             }
             BitmapHelper.setShowV(holder.user_head, data.user_info);
             holder.user_name.setText(data.user_info.user_name);
+        } else {
+            BitmapHelper.setShowV(holder.user_head, data.user_info);
+            holder.user_name.setText("");
         }
         holder.tv_step.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(data.descr)) {
@@ -180,6 +183,9 @@ public class DishCommentView extends RelativeLayout {
             }
             BitmapHelper.setShowV(holder.user_head, dishComment.user_info);
             holder.user_name.setText(dishComment.user_info.user_name);
+        } else {
+            BitmapHelper.setShowV(holder.user_head, dishComment.user_info);
+            holder.user_name.setText("");
         }
         if (!TextUtils.isEmpty(dishComment.step)) {
             holder.tv_step.setVisibility(View.VISIBLE);
