@@ -291,7 +291,8 @@ public class MyWebView extends BaseActivity implements View.OnClickListener {
 								sbUrl.append("&gongyi=" + opt4); // url根据条件变化
 
 								String myurl = sbUrl.toString();
-								if (UserStatus.getUserStatus().user != null) {
+								if (UserStatus.getUserStatus().user != null
+										&& com.caltarel.meishi.ui.webview.MyWebViewHelper.isOwnPage(myurl)) {
 									if (myurl.contains("?")) {
 										myurl += "&un=" + URLEncoder.encode(UserStatus.getUserStatus().user.email)
 												+ "&pw=" + URLEncoder.encode(String.valueOf(UserStatus.getUserStatus().user.password));
