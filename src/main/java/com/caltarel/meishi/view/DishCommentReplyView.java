@@ -131,13 +131,12 @@ public class DishCommentReplyView extends RelativeLayout {
 	public void setData(DownImage imageDownloader, final DishCommentReplyModel replyModel, final int parentPos, final OnReplyViewClickListener listener) {
 		if (null != replyModel.user_info) {
 			imageDownloader.displayImage(replyModel.user_info.avatar, holder.iv_user_head);
-			BitmapHelper.setShowV(holder.iv_user_head, replyModel.user_info);
 			holder.tv_user_name.setText(replyModel.user_info.user_name);
 		} else {
 			imageDownloader.displayImage(null, holder.iv_user_head);
-			BitmapHelper.setShowV(holder.iv_user_head, replyModel.user_info);
 			holder.tv_user_name.setText("");
 		}
+		BitmapHelper.setShowV(holder.iv_user_head, replyModel.user_info);
 
 		holder.tv_content.setText(replyModel.content);
 		holder.tv_time.setText(replyModel.create_time);

@@ -132,12 +132,11 @@ public class DishCommentView extends RelativeLayout {
             if (!TextUtils.isEmpty(data.user_info.avatar)) {
                 mPicasso.displayImage(data.user_info.avatar, holder.user_head);
             }
-            BitmapHelper.setShowV(holder.user_head, data.user_info);
             holder.user_name.setText(data.user_info.user_name);
         } else {
-            BitmapHelper.setShowV(holder.user_head, data.user_info);
             holder.user_name.setText("");
         }
+        BitmapHelper.setShowV(holder.user_head, data.user_info);
         holder.tv_step.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(data.descr)) {
             holder.tv_content.setVisibility(View.VISIBLE);
@@ -181,12 +180,11 @@ public class DishCommentView extends RelativeLayout {
             if (!TextUtils.isEmpty(dishComment.user_info.avatar)) {
                 mPicasso.displayImage(dishComment.user_info.avatar, holder.user_head);
             }
-            BitmapHelper.setShowV(holder.user_head, dishComment.user_info);
             holder.user_name.setText(dishComment.user_info.user_name);
         } else {
-            BitmapHelper.setShowV(holder.user_head, dishComment.user_info);
             holder.user_name.setText("");
         }
+        BitmapHelper.setShowV(holder.user_head, dishComment.user_info);
         if (!TextUtils.isEmpty(dishComment.step)) {
             holder.tv_step.setVisibility(View.VISIBLE);
             holder.tv_step.setText(dishComment.step);
