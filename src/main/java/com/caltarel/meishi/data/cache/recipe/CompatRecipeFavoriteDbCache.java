@@ -32,10 +32,9 @@ public class CompatRecipeFavoriteDbCache extends CompatDbCache {
     private static final String FIELD_COOK_GONGYI = "cook_gongyi";
     private static final String FIELD_RATE = "rate";
     /**
-     * The column name equals the constant's own text; getList and getDishList read a column
-     * literally named "deleted" instead.
+     * The flag column "deleted", the same one getList and getDishList read.
      */
-    private static final String FIELD_DELETED = "FIELD_DELETED";
+    private static final String FIELD_DELETED = "deleted";
     private static final String FIELD_TYPE = "_type";
     private static final String FIELD_ITEM_TYPE = "item_type";
     private static final String FIELD_VISITED_TIME = "visited_time";
@@ -124,7 +123,7 @@ public class CompatRecipeFavoriteDbCache extends CompatDbCache {
             // Each list name linked to this recipe id has its dish count moved by one.
             while (name_c.moveToNext()) {
                 String name = name_c.getString(name_c.getColumnIndex("recipe_name"));
-                Cursor c_desc = this.getSQLiteDatabase().rawQuery("select dish_count from recipe where recipe_name = ? and FIELD_DELETED = 0", new String[] {name});
+                Cursor c_desc = this.getSQLiteDatabase().rawQuery("select dish_count from recipe where recipe_name = ? and deleted = 0", new String[] {name});
                 int dish_count = 0;
                 if (c_desc != null) {
                     if (c_desc.moveToFirst()) {
@@ -149,7 +148,7 @@ public class CompatRecipeFavoriteDbCache extends CompatDbCache {
                 }
                 ContentValues dishCountValues = new ContentValues();
                 dishCountValues.put(FIELD_RECIPE_DISH_COUNT, dish_count);
-                this.getSQLiteDatabase().update(TABLE_RECIPE, dishCountValues, FIELD_RECIPE_NAME + " = ? and FIELD_DELETED = 0", new String[] {name});
+                this.getSQLiteDatabase().update(TABLE_RECIPE, dishCountValues, FIELD_RECIPE_NAME + " = ? and deleted = 0", new String[] {name});
             }
             name_c.close();
         }
