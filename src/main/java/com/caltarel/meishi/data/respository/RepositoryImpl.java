@@ -127,10 +127,12 @@ class RepositoryImpl<D extends IDataStore, F extends DataStoreFactoryImpl<D>> {
                                         o -> subscriber.onNext(o),
                                         e -> {
                                             // NoneMatchException means the server data is
-                                            // unchanged. It is dropped, and the subscriber then
-                                            // receives no terminal event at all.
+                                            // unchanged, so the cached value stands and the
+                                            // subscriber completes.
                                             if (!(e instanceof NoneMatchException)) {
                                                 subscriber.onError(e);
+                                            } else {
+                                                subscriber.onCompleted();
                                             }
 
                                         },
@@ -147,6 +149,8 @@ class RepositoryImpl<D extends IDataStore, F extends DataStoreFactoryImpl<D>> {
                                         e2 -> {
                                             if (!(e2 instanceof NoneMatchException)) {
                                                 subscriber.onError(e2);
+                                            } else {
+                                                subscriber.onCompleted();
                                             }
                                         },
                                         () -> subscriber.onCompleted()
