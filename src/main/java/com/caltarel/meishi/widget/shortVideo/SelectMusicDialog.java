@@ -188,9 +188,8 @@ public class SelectMusicDialog extends BottomSheetTransparentBgDialog {
 
                                 @Override
                                 public void onDownLoadFinish(String downloadFile) {
-                                    // The flag is only cleared on finish; no failure callback is
-                                    // handled here, so a download that never finishes keeps all
-                                    // taps blocked.
+                                    // The flag is cleared on finish or failure; until then all
+                                    // taps are blocked.
                                     isDownloading = false;
                                     mDownloadProgress.setVisibility(View.GONE);
                                     // Marking the model as downloaded makes the next bind show the
@@ -201,6 +200,13 @@ public class SelectMusicDialog extends BottomSheetTransparentBgDialog {
                                     if (mListener != null) {
                                         mListener.onSelect(downloadFile, music.getTitle());
                                     }
+                                }
+
+                                @Override
+                                public void onDownLoadFail() {
+                                    isDownloading = false;
+                                    mDownloadProgress.setVisibility(View.GONE);
+                                    setNoDownloadState();
                                 }
                             });
                     }

@@ -11,4 +11,9 @@ public interface DownLoadListener {
      * Receives the path of the file on disk once fetching ends.
      */
     void onDownLoadFinish(String filePath);
+
+    /**
+     * Called when the download ends without the file (an error, or the task cancelled or busy).
+     */
+    void onDownLoadFail();
 }

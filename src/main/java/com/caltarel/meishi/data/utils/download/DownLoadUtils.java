@@ -38,8 +38,7 @@ public class DownLoadUtils {
                 .setPassIfAlreadyCompleted(true)
                 .build();
 
-        // Only completed ends are reported here, so a failed download never reaches downLoadListener
-        // and the caller gets no failure signal.
+        // A completed end hands on the file; every other end is reported as a failure.
         task.enqueue(new DefaultDownloadListener() {
             @Override
             public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause, @Nullable Exception realCause) {
@@ -47,6 +46,8 @@ public class DownLoadUtils {
                     Logs.e("下载路径:" + task.getFile() + "   文件名:" + task.getFilename());
                     // downLoadListener must be non-null; it is dereferenced without a check.
                     downLoadListener.onDownLoadFinish(task.getFile().getPath());
+                } else {
+                    downLoadListener.onDownLoadFail();
                 }
             }
         });
