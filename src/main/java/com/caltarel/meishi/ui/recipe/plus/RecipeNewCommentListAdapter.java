@@ -305,8 +305,8 @@ public class RecipeNewCommentListAdapter extends HeaderAdapter<RecipeComments> {
                     mReplyRoot.setPadding(getContext().getResources().getDimensionPixelOffset(R.dimen.size_20), getContext().getResources().getDimensionPixelOffset(R.dimen.size_14), getContext().getResources().getDimensionPixelOffset(R.dimen.size_20), 0);
                     mLine.setVisibility(View.VISIBLE);
                 }
-                // Unlike the parent row, a reply assumes its user is not null.
-                mReplyUserName.setText(item.getUser().getNickname());
+                // As in the parent row, a reply without a user shows no name.
+                mReplyUserName.setText(item.getUser() != null ? item.getUser().getNickname() : "");
                 mReplyContent.setText(item.getContent());
             }
         }
