@@ -91,29 +91,33 @@ public class ShortVideoCoverImageSelectActivity extends ShortVideoBaseActivity {
 
     @OnClick({R.id.complete})
     public void onClick() {
-        // The dialog is shown and dismissed within this same UI-thread method, with the copy
-        // running in between.
+        // The dialog is shown here; the copy runs on a worker thread, and the rest, ending with the
+        // dismissal, goes back to the UI thread.
         mLoadingDialog.show();
         // 裁剪结束修改文件名字 复制
         String desPath = String.format(Config.VIDEO_TEMP_FILE_PATH, "" + System.currentTimeMillis());
-        try {
-            // A copy failure only prints the stack trace; the editor and media-store entry still
-            // use desPath.
-            FileUtils.copyFile(new File(mFile), new File(desPath));
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        ShortVideoEditor editor = new ShortVideoEditor();
-        editor.setVideoFile(desPath);
-        editor.setwHScale(mWHScale);
-        editor.setCoverImage(ImageTools.getImagePath(mImageBitmap));
-        // Height is derived as width / ratio, for example 720 / 0.5625 = 1280; the current time is
-        // used as the timestamp.
-        AlbumNotifyHelper.insertVideoToMediaStore(getContext(), desPath, System.currentTimeMillis(), mSourceWidth,
-                (int) (mSourceWidth / mWHScale), mDuration);
-        MainHelper.jumpHome(getContext());
-        RxBus.get().post("video_finish", editor);
-        mLoadingDialog.dismiss();
+        new Thread(() -> {
+            try {
+                // A copy failure only prints the stack trace; the editor and media-store entry still
+                // use desPath.
+                FileUtils.copyFile(new File(mFile), new File(desPath));
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            runOnUiThread(() -> {
+                ShortVideoEditor editor = new ShortVideoEditor();
+                editor.setVideoFile(desPath);
+                editor.setwHScale(mWHScale);
+                editor.setCoverImage(ImageTools.getImagePath(mImageBitmap));
+                // Height is derived as width / ratio, for example 720 / 0.5625 = 1280; the current
+                // time is used as the timestamp.
+                AlbumNotifyHelper.insertVideoToMediaStore(getContext(), desPath, System.currentTimeMillis(), mSourceWidth,
+                        (int) (mSourceWidth / mWHScale), mDuration);
+                MainHelper.jumpHome(getContext());
+                RxBus.get().post("video_finish", editor);
+                mLoadingDialog.dismiss();
+            });
+        }).start();
         onTrackEvent("选封面", "选封面完成","选封面完成");
     }
 

@@ -66,6 +66,7 @@ public class VideoCoverTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
         AppHost.touchShownText(cover, "完成");
+        assertTrue(AppHost.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), 10000));
         List<String> started = new ArrayList<>();
         Intent create = null;
         for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
@@ -90,6 +91,37 @@ public class VideoCoverTest {
         // Its player opened the stored video: the time shows its length.
         assertTrue(AppHost.waitFor(() -> detail.findViewById(R.id.recipe_detail_play_time) != null
                 && AppHost.textOf(detail, R.id.recipe_detail_play_time).endsWith("/00:07"), 10000));
+    }
+
+    /**
+     * While a slow storage read copies the video (here a read that takes 2 s), the loading dialog
+     * shows; it closes when the copy is done.
+     */
+    @Test
+    public void theLoadingDialogShowsWhileTheVideoIsCopied() throws Exception {
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "slow-" + System.nanoTime() + ".mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        }
+        ShortVideoCoverImageSelectActivity cover = AppHost.startScreenThroughJump(a -> RecipeHelper.jumpCropShortVideoImage(a, video.getPath(), 0.5625f, 720, 7000));
+        // The video now comes from storage that answers only 2 s after it is opened.
+        assertTrue(video.delete());
+        assertEquals(0, new ProcessBuilder("mkfifo", video.getPath()).start().waitFor());
+        Thread storage = new Thread(() -> {
+            try (FileOutputStream out = new FileOutputStream(video)) {
+                Thread.sleep(2000);
+                out.write(new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        storage.setDaemon(true);
+        storage.start();
+
+        AppHost.touchShownText(cover, "完成");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(AppHost.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), 10000));
+        storage.join();
     }
 
     /** A save that fails (the clip is gone from the phone's storage) closes the loading dialog and leaves the editor usable. */
