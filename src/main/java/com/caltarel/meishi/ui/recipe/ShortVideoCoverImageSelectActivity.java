@@ -2,8 +2,8 @@
  * Shows a frame picker over the received video and previews the chosen frame as the cover, sized
  * to the screen by the width-to-height ratio. On completion it copies the video to a timestamped
  * temp path and registers it in the media store with a height derived from the ratio. It then
- * jumps home and posts a ShortVideoEditor on "video_finish". The "file", "scale", "width" and
- * "duration" extras default to null or 0 when absent.
+ * jumps home and posts a ShortVideoEditor on "video_finish"; a failed copy only shows a toast.
+ * The "file", "scale", "width" and "duration" extras default to null or 0 when absent.
  */
 package com.caltarel.meishi.ui.recipe;
 
@@ -22,6 +22,7 @@ import com.caltarel.meishi.bean.shortVideo.ShortVideoEditor;
 import com.caltarel.meishi.common.utils.DeviceHelper;
 import com.caltarel.meishi.common.utils.image.ImageTools;
 import com.caltarel.meishi.common.zip.commons.FileUtils;
+import com.caltarel.meishi.tools.ToastHelper;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.main.plus.MainHelper;
 import com.caltarel.meishi.utils.AlbumNotifyHelper;
@@ -98,11 +99,15 @@ public class ShortVideoCoverImageSelectActivity extends ShortVideoBaseActivity {
         String desPath = String.format(Config.VIDEO_TEMP_FILE_PATH, "" + System.currentTimeMillis());
         new Thread(() -> {
             try {
-                // A copy failure only prints the stack trace; the editor and media-store entry still
-                // use desPath.
                 FileUtils.copyFile(new File(mFile), new File(desPath));
             } catch (IOException e) {
+                // A failed copy closes the dialog and says so; nothing goes on with desPath.
                 e.printStackTrace();
+                runOnUiThread(() -> {
+                    mLoadingDialog.dismiss();
+                    ToastHelper.showCneterToast(getContext(), "视频复制失败");
+                });
+                return;
             }
             runOnUiThread(() -> {
                 ShortVideoEditor editor = new ShortVideoEditor();

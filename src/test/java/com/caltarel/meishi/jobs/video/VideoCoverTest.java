@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -122,6 +123,23 @@ public class VideoCoverTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(AppHost.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), 10000));
         storage.join();
+    }
+
+    /** A copy that fails (the video is gone from the phone's storage) says so and goes nowhere. */
+    @Test
+    public void aFailedCopyIsReportedAndGoesNowhere() throws Exception {
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "lost-" + System.nanoTime() + ".mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        }
+        ShortVideoCoverImageSelectActivity cover = AppHost.startScreenThroughJump(a -> RecipeHelper.jumpCropShortVideoImage(a, video.getPath(), 0.5625f, 720, 7000));
+        assertTrue(video.delete());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+        AppHost.touchShownText(cover, "完成");
+        assertTrue(AppHost.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), 10000));
+        assertEquals("视频复制失败", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** A save that fails (the clip is gone from the phone's storage) closes the loading dialog and leaves the editor usable. */
