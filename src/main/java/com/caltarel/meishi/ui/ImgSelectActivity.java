@@ -42,6 +42,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
@@ -369,11 +370,16 @@ public class ImgSelectActivity extends BaseActivity {
             super();
             this.context=context;
             this.listdata=listdata;
-            // The thumbnail cache is sized to the list at construction; if folderlist grows
-            // afterwards, bitmaps[position] would be out of range.
+            // The thumbnail cache is sized to the list at construction and resized with it in
+            // notifyDataSetChanged.
             bitmaps = new Bitmap[listdata.size()];
             util = new ImageUtil(context);
             holderlist = new ArrayList<>();
+        }
+        @Override
+        public void notifyDataSetChanged() {
+            bitmaps = Arrays.copyOf(bitmaps, listdata.size());
+            super.notifyDataSetChanged();
         }
         @Override
         public int getCount() {
