@@ -191,9 +191,10 @@ public class ImgSelectActivity extends BaseActivity {
                         msg.obj = path;
                         msg.what = Data_add;
                         handler.sendMessage(msg);
-                        // lately is filled on this worker thread while the main thread reads it
-                        // through the adapter and the folder dialog; the grid gets its own copy
-                        // only through the posted messages.
+                        // lately is filled on this worker thread while the main thread may read it
+                        // through a tapped cell's preview; the grid gets its own copy only through
+                        // the posted messages, and the folder dialog reads it only after the folders
+                        // are handed over below.
                         lately.add(path);
                     }
                 }
@@ -203,7 +204,9 @@ public class ImgSelectActivity extends BaseActivity {
                 // allimglist is created above and cannot be null here, so this block always runs.
                 if (allimglist != null) {
                     // If the query returned no rows this yields an empty list, so folderlist stays
-                    // empty and only folder_index 0 (recent) can be valid.
+                    // empty and only folder_index 0 (recent) can be valid. The folders are built in
+                    // this thread's own list and handed to folderlist on the main thread.
+                    final List<HashMap<String, String>> folders = new ArrayList<>();
                     data = FileTraversal(allimglist);
                     if(data!=null){
                         for(int i=0;i<data.size();i++){
@@ -215,7 +218,7 @@ public class ImgSelectActivity extends BaseActivity {
                                 folder.put("imgpath", data.get(i).filecontent.get(0)==null?null:data.get(i).filecontent.get(0));
                             }
                             folder.put("filename", data.get(i).filename);
-                            folderlist.add(folder);
+                            folders.add(folder);
                         }
                     }
                     if(lately.size()>0){
@@ -226,8 +229,17 @@ public class ImgSelectActivity extends BaseActivity {
                         // The recent entry is inserted at index 0, so a folder list position p
                         // maps to data.get(p - 1); the item click and MyImgClickListener both
                         // depend on this offset.
-                        folderlist.add(0, folder);
+                        folders.add(0, folder);
                     }
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            folderlist.addAll(folders);
+                            if (foldertAdapter != null) {
+                                foldertAdapter.notifyDataSetChanged();
+                            }
+                        }
+                    });
                 }
             }
 
@@ -300,14 +312,15 @@ public class ImgSelectActivity extends BaseActivity {
         ;
     };
     List<HashMap<String, String>>folderlist=new ArrayList<>();
+    ImgFileListAdapter foldertAdapter;
     int folder_index=0;
 
     /**
      * 展示文件夹列表
      */
     private synchronized void showFolderDialog(){
-        // The dialog and its adapter are built once; folderlist is read at that moment, so folders
-        // added later by the loader are not sized into the bitmap cache.
+        // The dialog and its adapter are built once; folders the loader hands over later are
+        // added to folderlist and the adapter is notified.
         if(folder_dlg==null){
             folder_dlg = new Dialog(this, R.style.imgFolderStyle);
             folder_dlg.show();
@@ -323,7 +336,7 @@ public class ImgSelectActivity extends BaseActivity {
             window.setContentView(R.layout.dialog_img_folder);
             window.setBackgroundDrawable(new ColorDrawable(0));
             ListView lv_folder=(ListView) window.findViewById(R.id.lv_folder);
-            ImgFileListAdapter foldertAdapter=new ImgFileListAdapter(this,folderlist);
+            foldertAdapter=new ImgFileListAdapter(this,folderlist);
             lv_folder.setAdapter(foldertAdapter);
             lv_folder.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
