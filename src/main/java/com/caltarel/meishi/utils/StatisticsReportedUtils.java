@@ -231,7 +231,8 @@ public class StatisticsReportedUtils implements IPostCommentView {
 
     /**
      * Sends one event at once, bypassing the cache and the threshold. Its result does not touch
-     * the batch state.
+     * the batch state, unless an in-flight batch's result came back first and was taken for it;
+     * then the click's result stands in for the batch's.
      */
     public void clickStatisticsReported(final String context, final String type, final String position, final String id) {
         new Thread(() -> {
@@ -328,6 +329,10 @@ public class StatisticsReportedUtils implements IPostCommentView {
 
     @Override
     public void onFinish() {
-
+        // A result came back during a batch upload: the click mark is spent, so the batch's own
+        // callbacks release the in-flight flag instead of skipping it for good.
+        if (isResult) {
+            isClickResult = false;
+        }
     }
 }
