@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,10 +55,7 @@ public class VideoCoverTest {
     @Test
     public void theEditedVideoGoesThroughTheCoverToAVideoRecipeWhosePagePlaysIt() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cover-" + System.nanoTime() + ".mp4");
-        try (FileOutputStream out = new FileOutputStream(video)) {
-            out.write(new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        }
+        File video = videoInCache("cover");
         // The phone's decoder gives the saved video's frames: the cover screen starts on the first.
         ShadowMediaMetadataRetriever.addFrame(Config.EDITED_FILE_PATH, 0, Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888));
         ShortVideoEditActivityV2 edit = AppHost.startScreenThroughJump(a -> RecipeHelper.jumpEditShortVideo(a, video.getPath(), 0.5625f, 720));
@@ -100,10 +98,7 @@ public class VideoCoverTest {
      */
     @Test
     public void theLoadingDialogShowsWhileTheVideoIsCopied() throws Exception {
-        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "slow-" + System.nanoTime() + ".mp4");
-        try (FileOutputStream out = new FileOutputStream(video)) {
-            out.write(new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        }
+        File video = videoInCache("slow");
         ShortVideoCoverImageSelectActivity cover = AppHost.startScreenThroughJump(a -> RecipeHelper.jumpCropShortVideoImage(a, video.getPath(), 0.5625f, 720, 7000));
         // The video now comes from storage that answers only 2 s after it is opened.
         assertTrue(video.delete());
@@ -128,10 +123,7 @@ public class VideoCoverTest {
     /** A copy that fails (the video is gone from the phone's storage) says so and goes nowhere. */
     @Test
     public void aFailedCopyIsReportedAndGoesNowhere() throws Exception {
-        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "lost-" + System.nanoTime() + ".mp4");
-        try (FileOutputStream out = new FileOutputStream(video)) {
-            out.write(new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        }
+        File video = videoInCache("lost");
         ShortVideoCoverImageSelectActivity cover = AppHost.startScreenThroughJump(a -> RecipeHelper.jumpCropShortVideoImage(a, video.getPath(), 0.5625f, 720, 7000));
         assertTrue(video.delete());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -145,10 +137,7 @@ public class VideoCoverTest {
     /** A save that fails (the clip is gone from the phone's storage) closes the loading dialog and leaves the editor usable. */
     @Test
     public void aFailedSaveClosesTheLoadingDialog() throws Exception {
-        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone-" + System.nanoTime() + ".mp4");
-        try (FileOutputStream out = new FileOutputStream(video)) {
-            out.write(new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        }
+        File video = videoInCache("gone");
         ShortVideoEditActivityV2 edit = AppHost.startScreenThroughJump(a -> RecipeHelper.jumpEditShortVideo(a, video.getPath(), 0.5625f, 720));
         assertTrue(video.delete());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -157,5 +146,14 @@ public class VideoCoverTest {
         assertTrue(AppHost.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), 10000));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue(AppHost.showsText(edit, "下一步"));
+    }
+
+    /** A short clip in the app's cache, named from the prefix. */
+    private static File videoInCache(String prefix) throws IOException {
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), prefix + "-" + System.nanoTime() + ".mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        }
+        return video;
     }
 }
