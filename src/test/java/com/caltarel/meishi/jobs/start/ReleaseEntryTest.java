@@ -28,6 +28,7 @@ import com.caltarel.meishi.ui.recipe.ShortVideoAlbumActivity;
 import com.caltarel.meishi.ui.user.PhoneLoginActivity;
 import com.caltarel.meishi.zzz.NewVersionProxy;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -57,6 +58,12 @@ public class ReleaseEntryTest {
 
     @Rule
     public final TestRule host = AppHost.everyTestWithServerUp();
+
+    /** What the home screen under the entry shows after a case's checks (its popup's layout) arrives while that case still runs, not in the next one. */
+    @After
+    public void letLateHomeFramesArrive() {
+        AppHost.waitFor(() -> false, 1000);
+    }
 
     private static ReleaseEntranceActivity openEntry() throws Exception {
         MainActivity main = Phone.start();
